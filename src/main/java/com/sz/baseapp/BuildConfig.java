@@ -1,0 +1,9 @@
+package com.sz.baseapp;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.sz.heiyinjifen";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.6.0";
+  public static final int VERSION_CODE = 251115170;
+}

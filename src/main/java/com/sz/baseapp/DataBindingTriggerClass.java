@@ -1,0 +1,7 @@
+package com.sz.baseapp;
+
+/**
+ * An empty class; its body holds no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,27 @@
+package com.sz.baseapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.sz.baseapp.viewmodel.model.base.LJSystemConfig
+import com.sz.baseapp.viewmodel.request.rxHttpRequest
+
+class SettingAboutVM  : BaseViewModel() {
+     var size = 1
+
+     var systemConfigInfo=MutableLiveData<ApiPagerResponse<LJSystemConfig>>()
+
+
+
+    fun getSystemConfigInfo_2() {
+        rxHttpRequest {
+            // The response of the list call is assigned to systemConfigInfo.value for observers.
+            onRequest={
+                systemConfigInfo.value=LJSystemConfig(code="apk").list(getPage())
+            }
+            // requestCode is taken from the list endpoint of LJSystemConfig.
+            requestCode=LJSystemConfig().requestListUrl()
+            loadingType=0
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.sz.baseapp.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import cn.jpush.im.android.api.JMessageClient
+import cn.jpush.im.android.api.options.RegisterOptionalUserInfo
+import cn.jpush.im.api.BasicCallback
+import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.common.core.databinding.BooleanObservableField
+import com.dramevex.library.common.core.databinding.IntObservableField
+import com.dramevex.library.common.core.databinding.StringObservableField
+import com.dramevex.library.common.ext.logE
+import com.dramevex.library.net.parser.ResponseParser
+import com.dramevex.library.net.parser.WechatAuthInfo
+import com.sz.baseapp.common.Callback
+import com.sz.baseapp.util.AndroidUtil
+import com.sz.baseapp.util.AppLog
+import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
+import com.sz.baseapp.viewmodel.model.base.LJSms
+import com.sz.baseapp.viewmodel.model.ups.LJUser
+import com.sz.baseapp.viewmodel.request.rxHttpRequest
+import jiguang.chat.database.UserEntry
+import jiguang.chat.pickerimage.utils.MD5
+import jiguang.chat.utils.SharePreferenceManager
+import rxhttp.toParser
+
+class VerificationPhoneVM : BaseViewModel() {
+    // 登录类型  10 手机号登录 20 验证码登录   30  微信登录
+    val loginType = IntObservableField(10)
+    // 是否是注册
+    val isRegister = BooleanObservableField(true)
+
+    val userName = StringObservableField()
+    val password = StringObservableField()
+    val code = StringObservableField()
+    var wechatInfo = WechatAuthInfo()
+
+    val loginData: MutableLiveData<LJUser> = MutableLiveData()
+    val checkPhoneCode: MutableLiveData<LJSms> = MutableLiveData()
+
+    /**
+     * 微信登录
+     */
+    fun loginWechat(wechatCode: String){
+        val wechatAuthUrl = String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=%s&grant_type=authorization_code", wechatCode)
+
+        rxHttpRequest {
+            onRequest = {
+                val wechatAuthParam = rxhttp.wrapper.param.RxHttp.get(wechatAuthUrl)
+                val info = wechatAuthParam.toParser(object : ResponseParser<WechatAuthInfo>() {}).await()
+                val userInfoUrl = String.format(
+                    "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
+                    info.access_token,
+                    info.openid
+                )
+                val wechatInfoParam = rxhttp.wrapper.param.RxHttp.get(userInfoUrl)
+                wechatInfo = wechatInfoParam.toParser(object : ResponseParser<WechatAuthInfo>() {}).await()
+                loginAndRegister()
+            }
+            loadingType = 1
+            loadingMessage = "正在登录中....."
+            requestCode = wechatAuthUrl
+        }
+    }
+
+    /**
+     * 登录/注册
+     */
+    fun loginAndRegister() {
+        val phone = AndroidUtil.phoneDefaultFormat(userName.get())
+        val md5Password = MD5.getStringMD5(password.get()) ?: ""
+        rxHttpRequest {
+            onRequest = {
+                val auth = if (isRegister.get()) {
+                    LJUserAuth().run {
+                        this.authType = loginType.get()
+                        this.authCde = code.get()
+                        this.authPwd = md5Password
+                        this.unionid = wechatInfo.unionid
+                        this.openId = wechatInfo.openid
+                        this.authDebugstr = phone
+                        this.mobile = phone
+                        this.register()
+                    }
+                } else {
+                    when (loginType.get()) {
+                        20 -> { // 登录验证码
+                            LJUserAuth().run {
+                                this.authCth = 20
+                                this.authCde = code.get()
+                                this.mobile = phone
+                                this.login()
+                            }
+                        }
+                        30 -> { //微信
+                            LJUserAuth().run {
+                                this.authCth = 30
+                                this.unionid = wechatInfo.unionid
+                                this.authCde = wechatInfo.openid
+                                this.login()
+                            }
+                        }
+                        else -> { // 手机号密码
+                            LJUserAuth().run {
+                                this.authCth = 10
+                                this.authCde = md5Password
+                                this.mobile = phone
+                                this.login()
+                            }
+                        }
+                    }
+                }
+                LJUser().run {
+                    this.auth = auth
+                    GlobalData.reloadAccount(this)
+                }
+                val user = LJUser().run {
+                    this.mobile = phone
+                    this.info()
+                }
+                if(loginType.get() == 30){
+                    user.nickname = wechatInfo.nickname
+                    user.avatar = wechatInfo.headimgurl
+                    user.update()
+                }
+
+                user.auth = auth
+                loginData.value = user
+
+                GlobalData.reloadAccount(user)
+            }
+            loadingType = 1
+            loadingMessage = "正在登录中....."
+            requestCode =
+                if (loginType.get() == 30 && !isRegister.get()) "/api/v1//auth/login/user?type=30" else "/api/v1//auth/login/user"
+        }
+    }
+
+    /**
+     * 忘记密码发送验证码
+     */
+
+    fun sendCodefindPwd() {
+        rxHttpRequest {
+            onRequest = {
+                val phone = AndroidUtil.phoneDefaultFormat(userName.get())
+                LJSms().run {
+                    this.mobile = phone
+                    this.smsCth = 3
+                    this.send()
+                }
+            }
+            loadingType = 0
+            loadingMessage = ""
+            requestCode = LJSms().sendCodeUrl()
+
+        }
+    }
+
+    /**
+     * 验证短信验证码
+     */
+    fun checkPhoneCode(sms: LJSms) {
+        rxHttpRequest {
+            onRequest = {
+                checkPhoneCode.value = sms.checkPhoneCode()
+            }
+            loadingType = 0
+            loadingMessage = ""
+            requestCode = LJSms().sendCodeUrl()
+        }
+    }
+
+    /**
+     * 登录极光聊天
+     */
+    fun loginJmessage(userId: String, pwd: String, nickName: String, avatar: String,callback: Callback<String>) {
+        JMessageClient.login(userId, pwd, object : BasicCallback() {
+            override fun gotResult(responseCode: Int, responseMessage: String) {
+                when (responseCode) {
+                    0 -> {
+                        savaJmessage(pwd)
+                        callback.onSuccess("登录成功")
+
+                    }
+                    801003 -> {
+                        registerJmessage(userId, pwd, nickName, avatar,callback)
+                    }
+                }
+            }
+
+        })
+    }
+
+    /**
+     * 保存极光
+     */
+    private fun savaJmessage(pwd: String) {
+
+        SharePreferenceManager.setCachedPsw(pwd)
+        val userInfo = JMessageClient.getMyInfo()
+        if (userInfo.getAvatarFile() != null) {
+            SharePreferenceManager.setCachedAvatarPath(userInfo.getAvatarFile().getAbsolutePath())
+        } else {
+            SharePreferenceManager.setCachedAvatarPath(null)
+        }
+        val username = userInfo.userName
+        val appKey = userInfo.appKey
+        val user = UserEntry.getUser(username, appKey)
+        if (null == user) {
+            UserEntry(username, appKey).save()
+        }
+    }
+
+    /**
+     * 注册极光
+     */
+    fun registerJmessage(userId: String, pwd: String, nickName: String, avatar: String,callback: Callback<String>) {
+        val info = RegisterOptionalUserInfo()
+        info.nickname = nickName
+        if (!TextUtils.isEmpty(avatar))
+            info.setAvatar(avatar)
+        JMessageClient.register(userId, pwd, info, object : BasicCallback() {
+
+            override fun gotResult(responseCode: Int, responseMessage: String) {
+                when (responseCode) {
+                    0 -> loginJmessage(userId, pwd, nickName, avatar,callback)
+                    else -> {
+                        AppLog.logE("注册失败 code->$responseCode msg-> $responseMessage")
+                        callback.onFailure(null,"注册失败")
+                    }
+
+                }
+            }
+        })
+    }
+
+}

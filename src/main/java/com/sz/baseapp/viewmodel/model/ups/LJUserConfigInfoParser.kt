@@ -1,0 +1,8 @@
+package com.sz.baseapp.viewmodel.model.ups
+
+import com.dramevex.library.net.parser.ResponseParser
+
+/**
+ * Parses the info response into a single LJUserConfig.
+ */
+class LJUserConfigInfoParser : ResponseParser<LJUserConfig>()

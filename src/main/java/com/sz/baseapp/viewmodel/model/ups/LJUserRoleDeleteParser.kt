@@ -1,0 +1,8 @@
+package com.sz.baseapp.viewmodel.model.ups
+
+import com.dramevex.library.net.parser.ResponseParser
+
+/**
+ * Parses the delete response into a single LJUserRole.
+ */
+class LJUserRoleDeleteParser : ResponseParser<LJUserRole>()

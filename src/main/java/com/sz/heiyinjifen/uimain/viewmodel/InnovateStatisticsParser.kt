@@ -1,0 +1,1 @@
+package com.sz.heiyinjifen.uimain.viewmodel

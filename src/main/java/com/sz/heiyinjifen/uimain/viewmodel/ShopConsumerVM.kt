@@ -1,0 +1,24 @@
+package com.sz.heiyinjifen.uimain.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.sz.baseapp.base.BaseListVM
+import com.sz.baseapp.viewmodel.request.rxHttpRequest
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.ShopConsumer
+
+class ShopConsumerVM : BaseListVM<ShopConsumer>() {
+
+    var shopMyConsumer: MutableLiveData<ShopConsumer> = MutableLiveData()
+
+    fun getShopConsumerStatistics(shopConsumer: ShopConsumer) {
+        rxHttpRequest {
+            // Result is written with value, which LiveData accepts only on the main thread, so
+            // this block must run there; observers get each new statistics object.
+            onRequest = {
+                shopMyConsumer.value = shopConsumer.getShopConsumerStatistics()
+            }
+            loadingType = 1
+            requestCode = "/consumer/getShopConsumerStatistics"
+        }
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.sz.heiyinjifen.uimain.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.sz.baseapp.base.BaseListVM
+import com.sz.baseapp.viewmodel.request.rxHttpRequest
+import com.sz.heiyinjifen.uimain.viewmodel.model.money.Wallet
+import com.sz.heiyinjifen.uimain.viewmodel.model.money.WalletFlow
+
+class WalletVM:BaseListVM<Wallet>() {
+
+    var flowListData = MutableLiveData<ApiPagerResponse<WalletFlow>>()  //资金流水列表
+    var clUserMoney= MutableLiveData<Wallet>()  //获取积分变更提现金额
+    var userMoney = MutableLiveData<Wallet>()  //获取账户金额信息
+    var walletClListData = MutableLiveData<ArrayList<Wallet>>()  //获取积分变更提现记录
+
+
+    /**
+     * Paging state is shared in page: refresh resets it to 1, otherwise it is advanced before the
+     * request, so a failed load-more still leaves page incremented.
+     */
+    fun getFlowList(queryModel: WalletFlow,refresh: Boolean,loadingXml: Boolean=false) {
+        if(refresh){
+            page=1
+        }else{
+            page++
+        }
+        rxHttpRequest {
+            onRequest ={
+                flowListData.value = queryModel.list(page)
+            }
+            requestCode = queryModel.requestListUrl()
+            // loadingType 2 is used only when loadingXml is true, otherwise 0; other requests here
+            // always pass 0.
+            loadingType = if (loadingXml) 2 else 0
+            refreshRequest = refresh
+        }
+    }
+
+
+    /**
+     * Unlike getFlowList, this never touches page, so refresh only sets refreshRequest and the
+     * same list is fetched each time.
+     */
+    fun getWalletClListData(wallet: Wallet,refresh: Boolean,loadingXml: Boolean=false){
+        rxHttpRequest {
+            onRequest={
+                walletClListData.value = wallet.getWalletClList2Data();
+            }
+            requestCode = wallet.requestListUrl()
+            loadingType = if (loadingXml) 2 else 0
+            refreshRequest = refresh
+        }
+    }
+
+    fun getClUserMoney(wallet: Wallet){
+        rxHttpRequest {
+            onRequest={
+                clUserMoney.value = wallet.getClUserMoney()
+            }
+            requestCode = wallet.requestInfoUrl()
+            loadingType = 0
+        }
+    }
+
+    fun getUserMoney_2(){
+        rxHttpRequest {
+            onRequest={
+                userMoney.value= Wallet(type = 4, flag = true).info()
+            }
+            // The request code comes from a fresh default Wallet, while the body queries a Wallet
+            // with type 4 and flag true.
+            requestCode = Wallet().requestListUrl()
+            loadingType = 0
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.sz.heiyinjifen.uimain.viewmodel.model.device
+
+import com.sz.baseapp.base.BaseListVM
+
+/**
+ * List view model whose items are DeviceDesign records.
+ */
+class DeviceDesignVM : BaseListVM<DeviceDesign>()

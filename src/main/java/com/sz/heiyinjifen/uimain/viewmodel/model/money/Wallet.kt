@@ -1,0 +1,297 @@
+package com.sz.heiyinjifen.uimain.viewmodel.model.money
+
+import android.os.Parcel
+import android.os.Parcelable
+import android.text.TextUtils
+import com.dramevex.library.net.api.NetUrl
+import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.parser.ResponseParser
+import com.sz.baseapp.util.MapUtil
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.WalletRule
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Doubles as the request body and the response type: every call sends all of this object's fields
+ * as parameters through MapUtil.objectToMap, so the fields set before a call act as its filters.
+ */
+data class Wallet(
+	var id: Long = 0L,
+	var userId: Int= 0,
+	var companyId: Int=0,
+	var walletRuleId:Long=0L,
+	var money:Double=0.00,
+	var estimatedMoney:Double=0.00,
+	var todayIncome:Double=0.00,//今日总收入
+	var totalIncome:Double=0.00,//累计总收入
+	var monthIncome:Double=0.00,//本月收入
+	var marketDividend:Double=0.00,//市场分红
+	var commissionRevenue:Double=0.00,//佣金收益
+	var consumptionSubsidy:Double=0.00,
+	var regionalDividend:Double=0.00,
+	var merchantButie:Double=0.00,
+	var yesterdayIncome:Double=0.00,//昨日收入
+
+	var name: String= "",
+	var remark: String= "",
+	var realName: String= "",
+	var walletId:Long=0,
+	var isShow: Int= 0,
+	var pageIndex: Int= 0,//当前页
+	var pageSize: Int= 0,//每页数量
+
+	var objectType: Int= 0,//持有者类型
+	var objectId: Int= 0,//持有者 id
+	var userBankSubtype: Int= 0, //银行类型
+	var code: String= "",
+	var moneyUnit: String= "",
+	var createTime: String= "",
+	var updateTime: String= "",
+	var userBankAccount: String= "",//银行账号
+	var userBankName: String= "", //开户行
+	var userBankCode: String= "", //联行号
+	var detail:Boolean?=null,
+	var type:Int?=null,
+	var walletDetail: Int?=null,
+	var isFast: Boolean?=null,
+	var walletRule: WalletRule?=null,
+	var shop: Shop?=null,
+	var walletFlows:ArrayList<WalletFlow>?=null,
+	var userBankType: Int= 0 //银行类型
+) : MoneyReq<Wallet>(), Parcelable {
+	override suspend fun info(): Wallet {
+		return RxHttp.get(NetUrl.urlInfo(getHostName(),getModelName()))
+			.addAll(MapUtil.objectToMap(true,this))
+			.toParser(object : ResponseParser<Wallet>() {}).await()
+	}
+
+	override suspend fun list(page: Int): ApiPagerResponse<Wallet> {
+		// The page size is always 100 here, whatever pageSize holds.
+		return RxHttp.get(NetUrl.urlList(getHostName(),getModelName(),page,100))
+			.addAll(MapUtil.objectToMap(true,this))
+			.toParser(object : ResponseParser<ApiPagerResponse<Wallet>>() {}).await()
+	}
+
+	override suspend fun delete(): Wallet {
+		return RxHttp.get(NetUrl.urlDelete(getHostName(),getModelName()))
+			.addAll(MapUtil.objectToMap(true,this))
+			.toParser(object : ResponseParser<Wallet>() {}).await()
+	}
+
+	override suspend fun update(): Wallet {
+		return RxHttp.postJson(NetUrl.urlUpdate(getHostName(),getModelName()))
+			.addAll(MapUtil.objectToMap(true,this))
+			.toParser(object : ResponseParser<Wallet>() {}).await()
+	}
+
+	override suspend fun add(): Wallet {
+		return RxHttp.postJson(NetUrl.urlAdd(getHostName(),getModelName()))
+			.addAll(MapUtil.objectToMap(true,this))
+			.toParser(object : ResponseParser<Wallet>() {}).await()
+	}
+
+	suspend fun withdraw(): String {
+		// This uses a fixed "withdraw/add" path instead of the model name, so it does not follow
+		// getModelName().
+		return RxHttp.postJson(NetUrl.getUrl(getHostName(),"withdraw/add"))
+			.addAll(MapUtil.objectToMap(true,this))
+			.toParser(object : ResponseParser<String>() {}).await()
+	}
+	suspend fun getMemberTotalShopMoneyHua():String{
+		return RxHttp.get(NetUrl.urlCus(getHostName(),getModelName(),"getMemberTotalShopMoneyHua"))
+			.addAll(MapUtil.objectToMap(true,this))
+			.toParser(object : ResponseParser<String>() {}).await()
+
+	}
+	suspend fun getClUserMoney():Wallet{
+		return RxHttp.get(NetUrl.urlCus(getHostName(),getModelName(),"cl/info"))
+			.addAll(MapUtil.objectToMap(true,this))
+			.toParser(object : ResponseParser<Wallet>() {}).await()
+	}
+	suspend fun getWalletClListData():ArrayList<Wallet>{
+		return RxHttp.get(NetUrl.urlClList(getHostName(),getModelName(),"flow/getCLWalletFlow"))
+			.addAll(MapUtil.objectToMap(true,this))
+			.toParser(object : ResponseParser<ArrayList<Wallet>>() {}).await()
+
+	}
+	suspend fun getWalletClList2Data():ArrayList<Wallet>{
+		return RxHttp.get(NetUrl.urlClList(getHostName(),getModelName(),"flow/getMergeCLWalletFlow"))
+			.addAll(MapUtil.objectToMap(true,this))
+			.toParser(object : ResponseParser<ArrayList<Wallet>>() {}).await()
+
+	}
+
+	/**
+	 * An empty moneyUnit falls back to "元" so the amount always shows a unit.
+	 */
+	fun getShowUnit(): String {
+		return if (TextUtils.isEmpty(moneyUnit)) "元" else moneyUnit
+	}
+
+	override fun getModelName(): String {
+		return "wallet"
+	}
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	/**
+	 * Nullable fields are written as a 0/1 presence flag followed by the value only when the flag
+	 * is 1. For example, detail=false writes 1 then 0, while detail=null writes only 0.
+	 */
+	override fun writeToParcel(out: Parcel, flags: Int) {
+		out.apply {
+			writeLong(id)
+			writeInt(userId)
+			writeInt(companyId)
+			writeLong(walletRuleId)
+			writeDouble(money)
+			writeDouble(estimatedMoney)
+			writeDouble(todayIncome)
+			writeDouble(totalIncome)
+			writeDouble(monthIncome)
+			writeDouble(marketDividend)
+			writeDouble(commissionRevenue)
+			writeDouble(consumptionSubsidy)
+			writeDouble(regionalDividend)
+			writeDouble(merchantButie)
+			writeDouble(yesterdayIncome)
+			// Strings are read back with !!, so these fields must stay non-null; the non-null
+			// String type keeps a null out.
+			writeString(name)
+			writeString(remark)
+			writeString(realName)
+			writeLong(walletId)
+			writeInt(isShow)
+			writeInt(pageIndex)
+			writeInt(pageSize)
+			writeInt(objectType)
+			writeInt(objectId)
+			writeInt(userBankSubtype)
+			writeString(code)
+			writeString(moneyUnit)
+			writeString(createTime)
+			writeString(updateTime)
+			writeString(userBankAccount)
+			writeString(userBankName)
+			writeString(userBankCode)
+			if (detail==null)
+				writeInt(0)
+			else{
+				writeInt(1)
+				writeInt(if (detail==true)1 else 0)
+			}
+			if (type==null)
+				writeInt(0)
+			else{
+				writeInt(1)
+				writeInt(type!!)
+			}
+			if (walletDetail==null)
+				writeInt(0)
+			else{
+				writeInt(1)
+				writeInt(walletDetail!!)
+			}
+			if (isFast==null)
+				writeInt(0)
+			else{
+				writeInt(1)
+				writeInt(if (isFast==true)1 else 0)
+			}
+			if (walletRule==null)
+				writeInt(0)
+			else{
+				writeInt(1)
+				walletRule!!.writeToParcel(this,flags)
+			}
+			if (shop==null)
+				writeInt(0)
+			else{
+				writeInt(1)
+				shop!!.writeToParcel(this,flags)
+			}
+			// The list is written as flag, then count, then each element. An empty list writes 1,
+			// 0 and is read back as an empty list rather than null.
+			if (walletFlows==null)
+				writeInt(0)
+			else{
+				writeInt(1)
+				writeInt(walletFlows!!.size)
+				walletFlows!!.forEach {
+					it.writeToParcel(this,flags)
+				}
+			}
+			// userBankType is written last even though it sits among the other ints in the
+			// constructor, so it must also stay the last value read.
+			writeInt(userBankType)
+		}
+	}
+
+	companion object {
+		@JvmField
+		val CREATOR: Parcelable.Creator<Wallet> = object : Parcelable.Creator<Wallet> {
+			override fun createFromParcel(source: Parcel): Wallet {
+				// Arguments must be read in exactly the order writeToParcel writes them; the
+				// constructor is positional, so reordering either side silently shifts every later
+				// field.
+				return Wallet(
+					source.readLong(),
+					source.readInt(),
+					source.readInt(),
+					source.readLong(),
+					source.readDouble(),
+					source.readDouble(),
+					source.readDouble(),
+					source.readDouble(),
+					source.readDouble(),
+					source.readDouble(),
+					source.readDouble(),
+					source.readDouble(),
+					source.readDouble(),
+					source.readDouble(),
+					source.readDouble(),
+					source.readString()!!,
+					source.readString()!!,
+					source.readString()!!,
+					source.readLong(),
+					source.readInt(),
+					source.readInt(),
+					source.readInt(),
+					source.readInt(),
+					source.readInt(),
+					source.readInt(),
+					source.readString()!!,
+					source.readString()!!,
+					source.readString()!!,
+					source.readString()!!,
+					source.readString()!!,
+					source.readString()!!,
+					source.readString()!!,
+					source.readInt().let { if (it==0) null else source.readInt()!=0 },
+					source.readInt().let { if (it==0) null else source.readInt() },
+					source.readInt().let { if (it==0) null else source.readInt() },
+					source.readInt().let { if (it==0) null else source.readInt()!=0 },
+					source.readInt().let { if (it==0) null else WalletRule.CREATOR.createFromParcel(source) },
+					source.readInt().let { if (it==0) null else Shop.CREATOR.createFromParcel(source) },
+					source.readInt().let { if (it==0) null else source.readInt().let { size ->
+						ArrayList<WalletFlow>(size).apply {
+							// Elements are read with WalletFlow.CREATOR, so each one must match
+							// the layout WalletFlow.writeToParcel produces.
+							for (i in 0 until size){
+								add(WalletFlow.CREATOR.createFromParcel(source))
+							}
+						}
+					}},
+					source.readInt()
+				)
+			}
+
+			override fun newArray(size: Int): Array<Wallet?> {
+				return arrayOfNulls(size)
+			}
+		}
+	}
+}

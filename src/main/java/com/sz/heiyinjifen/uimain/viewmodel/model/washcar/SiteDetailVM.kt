@@ -1,0 +1,29 @@
+package com.sz.heiyinjifen.uimain.viewmodel.model.washcar
+
+import androidx.lifecycle.MutableLiveData
+
+import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.parser.ResponseParser
+import com.sz.baseapp.viewmodel.request.rxHttpRequest
+
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class SiteDetailVM : BaseViewModel() {
+
+    var SiteDetailData = MutableLiveData<SiteDetail>()
+
+    fun findSiteDetailsModel(id: String) {
+        rxHttpRequest {
+            var url = "https://service.example/wash/siteDetailInfo"
+            onRequest = {
+                SiteDetailData.value = RxHttp.get(url).add("id", id)
+                    .toParser(object : ResponseParser<SiteDetail>() {}).await()
+            }
+            loadingType = 0
+            loadingMessage = ""
+            // The request is keyed by its URL, so every id shares one code.
+            requestCode = url
+        }
+    }
+}

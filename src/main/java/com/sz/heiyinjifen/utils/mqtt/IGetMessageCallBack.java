@@ -1,0 +1,5 @@
+package com.sz.heiyinjifen.utils.mqtt;
+
+public interface IGetMessageCallBack {
+    void setMessage(String s);
+}
