@@ -308,7 +308,7 @@ abstract class BaseCommonFragment<VM : BaseViewModel, DB : ViewDataBinding>() : 
         llPublish.setOnClickListener {
             // Anything that is not an own design loses its id before publishing, so the next
             // screen treats it as a new design.
-            if (design.type == null || design.type.toInt() != DesignType.DESIGN.index) {
+            if (design.type == null || design.type!!.toInt() != DesignType.DESIGN.index) {
                 design.id = null
             }
             // Vertical devices go to the advertising publish flow; every other device type goes to
@@ -334,7 +334,7 @@ abstract class BaseCommonFragment<VM : BaseViewModel, DB : ViewDataBinding>() : 
         val bundle = Bundle()
         // The current shop id is stamped onto the design before it is serialized, so the receiver
         // gets it inside the JSON.
-        design.shopId = GlobalData.myShopId
+        design.shopId = GlobalData.getMyShopId()
         bundle.putString("design", JsonUtil.object2json(design))
         gotoFragment(AdvSetDesignFragment::class.java, bundle)
     }
@@ -343,7 +343,7 @@ abstract class BaseCommonFragment<VM : BaseViewModel, DB : ViewDataBinding>() : 
     //创建订单
     fun doCreateOrder(design: Design) {
         val bundle = Bundle()
-        design.shopId = GlobalData.myShopId
+        design.shopId = GlobalData.getMyShopId()
         bundle.putString("design", JsonUtil.object2json(design))
         gotoFragment(WisdomSetDesignFragment::class.java, bundle)
     }

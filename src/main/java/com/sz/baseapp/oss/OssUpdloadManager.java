@@ -10,6 +10,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.dramevex.library.net.api.NetUrl;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sz.baseapp.App;
 import com.sz.baseapp.global.OssCallback;
@@ -39,7 +40,7 @@ public class OssUpdloadManager {
     /**
      * %s receives the account id inside OSSAuthProvider.getFederationToken.
      */
-    public static final String OSS_SERVER_URL = "https://api.app-host.example/base/api/v1/ali/token?id=%s";
+    public static final String OSS_SERVER_URL = NetUrl.BASE_URL + "base/api/v1/ali/token?id=%s";
 
     private static final String OSS_URL = "https://image.app-host.example/";
 

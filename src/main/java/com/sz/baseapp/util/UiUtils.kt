@@ -557,7 +557,7 @@ object UiUtils {
             cacheMode = WebSettings.LOAD_DEFAULT
             useWideViewPort = true
             // The initial scale is a percentage, so 100 means unscaled.
-            webview.initialScale = 100
+            webview.setInitialScale(100)
             //支持javascript
             javaScriptEnabled = true
             blockNetworkImage = false //解决图片不显示
@@ -644,9 +644,9 @@ object UiUtils {
     fun selectImage(activity: Activity, maxSelectNum: Int, pictureMimeType:Int){
 
         val view = View.inflate(activity, R.layout.layout_bottom_dialog, null)
-        val tvAlbum = view.findViewById<TextView>(R.id.tvAlbum)
-        val tvCamera = view.findViewById<TextView>(R.id.tvCamera)
-        val tvCancel = view.findViewById<TextView>(R.id.tvCancel)
+        val tvAlbum = view.requireViewById<TextView>(R.id.tvAlbum)
+        val tvCamera = view.requireViewById<TextView>(R.id.tvCamera)
+        val tvCancel = view.requireViewById<TextView>(R.id.tvCancel)
         val pop = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // A non-null background lets outside touches and back dismiss the popup on older platform
         // versions.

@@ -11,7 +11,8 @@ data class ImageUrl(
     var resourceUrl: String = "",
     var objectKey: Int? = null,
     var createTime: String? = null,
-    var updateTime: String? = null
+    var updateTime: String? = null,
+    var resourceType: Int? = null
 ) : Parcelable, Serializable {
 
     override fun describeContents(): Int {

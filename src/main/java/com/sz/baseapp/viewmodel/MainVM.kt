@@ -44,7 +44,7 @@ class MainVM : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 systemConfigInfo.value =
-                    LJSystemConfig(0, 1, null, null, null, null, "blacksilverscore").list(getPage())
+                    LJSystemConfig(type = 1, platformName = "blacksilverscore").list(page)
             }
             loadingType = 1
 

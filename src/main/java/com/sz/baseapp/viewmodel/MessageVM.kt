@@ -39,7 +39,7 @@ class MessageVM : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 notifyDelete.value =   notify.delete()
-                getList(getPage())
+                getList(page)
             }
             loadingType = 1
             requestCode = Notify().requestDeleteUrl()
@@ -50,7 +50,7 @@ class MessageVM : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 notify.add()
-                getList(getPage())
+                getList(page)
             }
             loadingType = 0
             requestCode = Notify().requestAddUrl()

@@ -3,6 +3,7 @@ package com.sz.baseapp.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.ext.logE
+import com.dramevex.library.net.api.NetUrl
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.base.BaseListVM
@@ -40,7 +41,7 @@ class PayVM : BaseListVM<Order>() {
      */
     fun isOpen(shopId: Int){
         rxHttpRequest {
-            var url = "https://api.shop.example/coupon/api/v1/turntable/info"
+            var url = NetUrl.BASE_URL + "coupon/api/v1/turntable/info"
             onRequest = {
                 isOpen.value =
                     RxHttp.get(url)
@@ -61,7 +62,7 @@ class PayVM : BaseListVM<Order>() {
      */
     fun isGoto(shopId: Int){
         rxHttpRequest {
-            var url = "https://api.shop.example/coupon/api/v1/prize/getProbability"
+            var url = NetUrl.BASE_URL + "coupon/api/v1/prize/getProbability"
             onRequest = {
                 isGoto.value =
                     RxHttp.get(url)

@@ -17,7 +17,7 @@ class SettingAboutVM  : BaseViewModel() {
         rxHttpRequest {
             // The response of the list call is assigned to systemConfigInfo.value for observers.
             onRequest={
-                systemConfigInfo.value=LJSystemConfig(code="apk").list(getPage())
+                systemConfigInfo.value=LJSystemConfig(code="apk").list(page)
             }
             // requestCode is taken from the list endpoint of LJSystemConfig.
             requestCode=LJSystemConfig().requestListUrl()

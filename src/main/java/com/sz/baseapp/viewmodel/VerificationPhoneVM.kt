@@ -73,38 +73,38 @@ class VerificationPhoneVM : BaseViewModel() {
             onRequest = {
                 val auth = if (isRegister.get()) {
                     LJUserAuth().run {
-                        this.authType = loginType.get()
-                        this.authCde = code.get()
-                        this.authPwd = md5Password
-                        this.unionid = wechatInfo.unionid
+                        this.loginType = this@VerificationPhoneVM.loginType.get()
+                        this.code = this@VerificationPhoneVM.code.get()
+                        this.password = md5Password
+                        this.wechatUnionId = wechatInfo.unionid
                         this.openId = wechatInfo.openid
-                        this.authDebugstr = phone
-                        this.mobile = phone
+                        this.nickname = phone
+                        this.username = phone
                         this.register()
                     }
                 } else {
                     when (loginType.get()) {
                         20 -> { // 登录验证码
                             LJUserAuth().run {
-                                this.authCth = 20
-                                this.authCde = code.get()
-                                this.mobile = phone
+                                this.type = 20
+                                this.code = this@VerificationPhoneVM.code.get()
+                                this.username = phone
                                 this.login()
                             }
                         }
                         30 -> { //微信
                             LJUserAuth().run {
-                                this.authCth = 30
-                                this.unionid = wechatInfo.unionid
-                                this.authCde = wechatInfo.openid
+                                this.type = 30
+                                this.wechatUnionId = wechatInfo.unionid
+                                this.code = wechatInfo.openid
                                 this.login()
                             }
                         }
                         else -> { // 手机号密码
                             LJUserAuth().run {
-                                this.authCth = 10
-                                this.authCde = md5Password
-                                this.mobile = phone
+                                this.type = 10
+                                this.code = md5Password
+                                this.username = phone
                                 this.login()
                             }
                         }
@@ -115,7 +115,7 @@ class VerificationPhoneVM : BaseViewModel() {
                     GlobalData.reloadAccount(this)
                 }
                 val user = LJUser().run {
-                    this.mobile = phone
+                    this.username = phone
                     this.info()
                 }
                 if(loginType.get() == 30){
@@ -145,8 +145,8 @@ class VerificationPhoneVM : BaseViewModel() {
             onRequest = {
                 val phone = AndroidUtil.phoneDefaultFormat(userName.get())
                 LJSms().run {
-                    this.mobile = phone
-                    this.smsCth = 3
+                    this.phone = phone
+                    this.type = 3
                     this.send()
                 }
             }

@@ -23,7 +23,7 @@ abstract class BaseFragment : Fragment() {
         return dataBindView?.findViewById<View>(viewId) as T
     }
 
-    open fun <T> gotoActivity(className: Class<T>) {
+    open fun <T> gotoActivity(className: Class<T>?) {
         // activity is null once detached, so call this only while the fragment is attached.
         val intent = Intent(activity, className)
         startActivity(intent)

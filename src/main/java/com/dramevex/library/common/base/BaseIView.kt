@@ -41,7 +41,7 @@ interface BaseIView {
     /**
      * 请求出错
      */
-    fun onRequestError(loadStatus: LoadStatusEntity?)
+    fun onRequestError(loadStatus: LoadStatusEntity)
 
     /**
      * 用户点击重试

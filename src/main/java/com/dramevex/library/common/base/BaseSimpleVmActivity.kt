@@ -76,7 +76,7 @@ abstract class BaseSimpleVmActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
         val binView =cls.getDeclaredMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as DB
         mDataBind = binView
-        setDataBindView(mDataBind.root)
+        dataBindView = mDataBind.root
         mDataBind.lifecycleOwner = this
     }
 
@@ -103,9 +103,9 @@ abstract class BaseSimpleVmActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
         initImmersionBar()
         // When no binding view is set, the layout id is inflated instead; layoutId stays 0 unless
         // changed, which would fail inflation.
-        findViewById<FrameLayout>(R.id.baseContentView).addView(if (getDataBindView() == null)
+        findViewById<FrameLayout>(R.id.baseContentView).addView(if (dataBindView == null)
             LayoutInflater.from(this).inflate(getLayoutId(),null)
-        else getDataBindView())
+        else dataBindView)
 
         // initView is posted so it runs after the content view is attached; its exceptions are
         // only printed.
@@ -140,7 +140,7 @@ abstract class BaseSimpleVmActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
     protected open fun initImmersionBar() {
         if (showToolBar()) {
             mToolbar.setBackgroundColor(getColorExt(R.color.colorWhite))
-            setSupportActionBar(mToolbar.getBaseToolBar())
+            setSupportActionBar(mToolbar.baseToolBar)
             // Only applied when the toolbar is shown, so hidden-toolbar screens keep the default
             // status bar.
             ImmersionBar.with(this).statusBarColor(R.color.colorWhite).statusBarDarkFont(true).titleBar(mToolbar).init()

@@ -30,7 +30,7 @@ class ChangePhoneActivity : BaseDbActivity<ChangePhoneVM, ActivityChangePhoneBin
         mToolbar.initBack("绑定手机号")
         mToolbar.hideBottomLine()
         sms = LJSms()
-        mDataBind.tvGetCode.setmCallback(object : Callback<Any> {
+        mDataBind.tvGetCode.setmCallback(object : Callback<Any>() {
             override fun onSuccess(data: Any?) {
                 // The phone text is passed to the code button before validation, so the button
                 // holds whatever was typed, even if it is invalid.
@@ -119,8 +119,8 @@ class ChangePhoneActivity : BaseDbActivity<ChangePhoneVM, ActivityChangePhoneBin
 
                 }else{
                     // Choosing cancel does nothing, and the screen stays open.
-                    WashCarDialog.showDialog(this@ChangePhoneActivity, "温馨提示", "当前手机号已存,在是否合并账号？", "取消", "确定", negative = {
-                    }, positive = {
+                    WashCarDialog.showDialog(this@ChangePhoneActivity, "温馨提示", "当前手机号已存,在是否合并账号？", "取消", "确定", {
+                    }, {
                         mViewModel.userBindPhoneAndMerge(
                             LJUser(
                                 phone = mDataBind.etUserPhone.text.toString(),

@@ -73,14 +73,14 @@ class FeedbackActivity: BaseDbActivity<FeedBackVM, ActivityFeedbackBinding>(){
         mPhotoListAdapter.setList(mImageUrlList)
         // Selections saved under "selectorList" replace the empty list set just above when the
         // activity is recreated.
-        val selectorList = savedInstanceState?.getParcelableArrayList<LocalMedia?>("selectorList")
+        val selectorList = savedInstanceState?.getParcelableArrayList<ImageUrl>("selectorList")
         if (selectorList != null) {
             mPhotoListAdapter.setList(selectorList)
         }
-        mPhotoListAdapter.selectMax = maxSelectNum
+        mPhotoListAdapter.setSelectMax(maxSelectNum)
         mDataBind.rlvFeedBack.adapter = mPhotoListAdapter
-        mPhotoListAdapter.setOnDeleteItemClickListener(object : PhotoListAdapter.onDeleteBtnListener {
-            override fun onDeteleOnItemClick(view: View?, posi: Int) {
+        mPhotoListAdapter.setOnDeleteItemClickListener(object : PhotoListAdapter.OnDeleteItemClickListener {
+            override fun onItemClick(view: View?, posi: Int) {
                 // posi indexes mImageUrlList directly, so the adapter must show that same list in
                 // the same order. Otherwise the wrong image is removed.
                 mImageUrlList.removeAt(posi)
@@ -302,13 +302,13 @@ class FeedbackActivity: BaseDbActivity<FeedBackVM, ActivityFeedbackBinding>(){
             selectList?.let {selectList ->
                 mViewModel.uploadLocalMedias(Feedback().getFilePrefix(),selectList,
                     object : OssCallback{
-                        override fun onSuccess(urlStrList: MutableList<String>) {
+                        override fun onSuccess(urlStrList: List<String>) {
                             println("upload succes")
                             for (i in urlStrList.indices) {
                                 // Each uploaded URL becomes one ImageUrl appended to
                                 // mImageUrlList. That list is sent as the resources on submit and
                                 // shown by the photo grid.
-                                mImageUrlList.add(ImageUrl("",1,0f,urlStrList[i],"","",""))
+                                mImageUrlList.add(ImageUrl(null,1,0f,urlStrList[i],null,"",""))
                             }
                             DialogUtils.mDialog.dismiss()
                             // The upload callback may arrive off the main thread. The background

@@ -63,7 +63,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
 
         SharedPreferencesUtils.saveSp("myType", -1)
 
-        mDataBind.tvGetCode.setmCallback(object : Callback<Any> {
+        mDataBind.tvGetCode.setmCallback(object : Callback<Any>() {
             override fun onSuccess(param: Any?) {
 
                 mDataBind.tvGetCode.phoneText =
@@ -172,7 +172,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
             override fun afterTextChanged(s: Editable) {
                 // The code is mirrored into the view model because the register intent reads it
                 // from there.
-                mViewModel.getCode().set(s.toString())
+                mViewModel.code.set(s.toString())
                 changeButonStyles()
             }
         })
@@ -226,7 +226,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getLoginData().observe(this, Observer {
+        mViewModel.loginData.observe(this, Observer {
             if (it == null) {
                 showMsg("登录失败")
             } else {
@@ -235,14 +235,14 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                 finish()
             }
         })
-        mViewModel.getCheckPhoneCode().observe(this, Observer {
+        mViewModel.checkPhoneCode.observe(this, Observer {
             // After the phone code checks out, the register/bind flow opens RegisterPwdActivity
             // with the collected auth data. Otherwise the user is logged in directly.
-            if (mViewModel.isRegister().get()) {
+            if (mViewModel.isRegister.get()) {
                 Intent(mContext, RegisterPwdActivity::class.java).apply {
-                    val nick_name = mViewModel.getUserName().get()
-                    val login_type = mViewModel.getLoginType().get()
-                    val securityCode = mViewModel.getCode().get()
+                    val nick_name = mViewModel.userName.get()
+                    val login_type = mViewModel.loginType.get()
+                    val securityCode = mViewModel.code.get()
 
                     val userAuth = LJUserAuth(
                         login_type,
@@ -251,8 +251,8 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
 
                     )
                     putExtra("entryStatus", 0)
-                    putExtra("user_info", userAuth)
-                    putExtra("wechat_info", mViewModel.getWechatInfo())
+                    putExtra("user_info", userAuth as java.io.Serializable)
+                    putExtra("wechat_info", mViewModel.wechatInfo)
                     // Started for a result so that onActivityResult can close this screen once
                     // registration succeeds.
                     mContext.startActivityForResult(this, CODE_REGISTER)
@@ -288,11 +288,11 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
     fun switchLogin2BindPhone() {
         // With isRegister true, the login button goes through checkBoxStatus(1) and the code check
         // instead of a direct login.
-        mViewModel.isRegister().set(true)
+        mViewModel.isRegister.set(true)
         mDataBind.layoutLoginPwd.visibility = View.GONE
         mDataBind.llInputCode.visibility = View.VISIBLE
         mDataBind.layoutRegisterTip.visibility = View.GONE
-        mDataBind.btnLogin.text = mViewModel.getConfirmText()
+        mDataBind.btnLogin.text = mViewModel.confirmText
         mDataBind.layoutTips.visibility = View.GONE
         mDataBind.layoutWechatLogin.visibility = View.GONE
 
@@ -301,10 +301,10 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
     }
 
     private fun wechatLogin() {
-        mViewModel.isRegister().set(false)
+        mViewModel.isRegister.set(false)
         // The login type is set before the request so that a later bind-phone flow carries type 30
         // into LJUserAuth.
-        mViewModel.getLoginType().set(30)
+        mViewModel.loginType.set(30)
 
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
@@ -327,7 +327,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
         }
 
         fun onclickLoginBtn() {
-            if (mViewModel.isRegister().get()) {
+            if (mViewModel.isRegister.get()) {
                 // The type passed here ends up in sms.type: 1 for the register/bind flow, 2 for
                 // code login.
                 checkBoxStatus(1)
@@ -335,7 +335,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                 val isAgree = mDataBind.cbChooseProtocol.isChecked
                 // Password login skips the phone-code check and calls loginAndRegister once the
                 // protocol is agreed.
-                if (mViewModel.isPwdLogin().get()) {
+                if (mViewModel.isPwdLogin.get()) {
                     if (!isAgree) {
                         //弹框 同意隐私政策...
                         DialogUtils.WWDialogStytle(mContext, R.layout.dialog_read_protocol)
@@ -394,19 +394,19 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
         fun switchLogin() {
             //密码切换验证码
             mDataBind.cbChooseProtocol.isChecked = false
-            mViewModel.getPassword().set("")
+            mViewModel.password.set("")
             // The mode is flipped first, and the new value then picks the login type: 10 for
             // password, 20 for code.
-            mViewModel.isPwdLogin().set(!mViewModel.isPwdLogin().get())
-            if (mViewModel.isPwdLogin().get()) {
+            mViewModel.isPwdLogin.set(!mViewModel.isPwdLogin.get())
+            if (mViewModel.isPwdLogin.get()) {
                 //密码登录
-                mViewModel.getLoginType().set(10)
+                mViewModel.loginType.set(10)
                 mDataBind.layoutLoginPwd.visibility = View.VISIBLE
                 mDataBind.llInputCode.visibility = View.GONE
                 mDataBind.tvSwitchLogin.text = "验证码登录"
             } else {
                 //验证码登录
-                mViewModel.getLoginType().set(20)
+                mViewModel.loginType.set(20)
                 mDataBind.layoutLoginPwd.visibility = View.GONE
                 mDataBind.llInputCode.visibility = View.VISIBLE
                 mDataBind.tvGetCode.visibility = View.VISIBLE
@@ -442,31 +442,31 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
 
             mDataBind.edtCode!!.setText("")
 
-            if (!mViewModel.isRegister().get()) {
-                mViewModel.isRegister().set(true)
+            if (!mViewModel.isRegister.get()) {
+                mViewModel.isRegister.set(true)
                 //注册页面
                 mDataBind.layoutLoginPwd.visibility = View.GONE
                 mDataBind.llInputCode.visibility = View.VISIBLE
                 mDataBind.etPwd.hint = "请输入验证码"
                 mDataBind.tvGetCode.visibility = View.VISIBLE
                 mDataBind.layoutRegisterTip.visibility = View.GONE
-                mDataBind.btnLogin.text = mViewModel.getConfirmText()
+                mDataBind.btnLogin.text = mViewModel.confirmText
                 mDataBind.tvRegister.text = "登录"
                 mDataBind.tvTitle.text = "欢迎注册"
             } else {
-                mViewModel.isRegister().set(false)
+                mViewModel.isRegister.set(false)
                 // 登录页面
                 mDataBind.layoutLoginPwd.visibility = View.VISIBLE
                 mDataBind.llInputCode.visibility = View.GONE
                 mDataBind.etPwd.hint = "请输入密码"
                 mDataBind.tvGetCode.visibility = View.GONE
                 mDataBind.layoutRegisterTip.visibility = View.VISIBLE
-                mDataBind.btnLogin.text = mViewModel.getConfirmText()
+                mDataBind.btnLogin.text = mViewModel.confirmText
                 mDataBind.tvRegister.text = "用户注册"
                 mDataBind.tvTitle.text = "欢迎登录"
                 // The login view follows whichever mode, password or code, was active before
                 // registering.
-                if (mViewModel.isPwdLogin().get()) {
+                if (mViewModel.isPwdLogin.get()) {
                     mDataBind.layoutLoginPwd.visibility = View.VISIBLE
                     mDataBind.llInputCode.visibility = View.GONE
                 } else {

@@ -127,7 +127,7 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
     }
 
     fun gotoPayMoney(it: String) {
-        var pb = GsonUtils.INSTANCE.jsonToBean(it, GoneBean::class.java)
+        var pb = GsonUtils.jsonToBean(it, GoneBean::class.java)!!
         WxUtils.gotoWxMinPayMoney(mContext, pb.pre_order_id)
     }
 
@@ -137,20 +137,20 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
     }
 
     fun gotoLklPayMoney(it: String) {
-        var pb = GsonUtils.INSTANCE.jsonToBean(it, LklPayDataBean::class.java)
+        var pb = GsonUtils.jsonToBean(it, LklPayDataBean::class.java)!!
         var bundle = Bundle()
         bundle.putString("webUrl", pb.resp_data!!.counter_url)
         gotoActivity(LklWebViewActivity::class.java, bundle, true)
     }
 
     fun gotoHjPayMoney(it: String) {
-        var pb = GsonUtils.INSTANCE.jsonToBean(it, HjPayDataBean::class.java)
-        var hjpb = GsonUtils.INSTANCE.jsonToBean(pb.rc_Result, HjPayBean::class.java)
+        var pb = GsonUtils.jsonToBean(it, HjPayDataBean::class.java)!!
+        var hjpb = GsonUtils.jsonToBean(pb.rc_Result, HjPayBean::class.java)!!
         WxUtils.gotoHjWxMinPayMoney(mContext, hjpb)
     }
 
     fun gotoHjAliPayMoney(it: String) {
-        var pb = GsonUtils.INSTANCE.jsonToBean(it, HjPayDataBean::class.java)
+        var pb = GsonUtils.jsonToBean(it, HjPayDataBean::class.java)!!
         //从返回的html中取出href里的支付链接
         var url = pb.rc_Result!!.substring(pb.rc_Result!!.indexOf("href='") + 6)
         url = url.substring(0, url.indexOf("'"))
@@ -249,13 +249,13 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
                 }
             }
         }
-        mViewModel.isOpen().observe(this) {
+        mViewModel.isOpen.observe(this) {
             if (it != null) {
                 if (it.status == 1) isOpen = 1
             }
         }
 
-        mViewModel.isGoto().observe(this) {
+        mViewModel.isGoto.observe(this) {
             var bundle = Bundle()
             bundle.putString("web_title", "抽奖")
             bundle.putString(
@@ -362,7 +362,7 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
 
                 var list: List<String> =
                     it.fieldValue.replace("[", "").replace("]", "").split(",")
-                var listType = mutableListOf<Long>()
+                var listType = arrayListOf<Long>()
                 for (i in list) {
                     if (i != "") listType.add(i.toLong())
                 }
@@ -371,7 +371,7 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
         }
         mViewModel.paymentConfig.observe(this) {
             if (it != null) {
-                var listType = mutableListOf<Long>()
+                var listType = arrayListOf<Long>()
                 var list = it.records
                 for (i in list) {
                     // Type 0 is skipped and is never offered as a pay channel.
@@ -576,7 +576,7 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
             bitmap,
             "qr_" + System.currentTimeMillis() + ".png",
             Bitmap.CompressFormat.PNG, false
-        )
+        )?.let { Uri.fromFile(it) }
 
         if (result != null) {
             showMsg("保存成功")

@@ -37,7 +37,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.File
 import jiguang.chat.utils.SharePreferenceManager
-import jiguang.chat.utils.ThreadUtil
+import com.sz.baseapp.util.ThreadUtil
 
 /**
  * @desc 个人信息
@@ -63,7 +63,7 @@ class PersonalInformationActivity : BaseDbActivity<EditUserInfoVM, ActivityPerso
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         api.registerApp("YOUR_WECHAT_APP_ID")
         mToolbar.initBack("个人信息")
-        mUser = mViewModel.getUserInfo()
+        mUser = mViewModel.userInfo
         mDataBind.viewModel = mViewModel
         mCityDlg = SelectCityDialog(
             this,
@@ -71,15 +71,15 @@ class PersonalInformationActivity : BaseDbActivity<EditUserInfoVM, ActivityPerso
                 mDataBind.tvMyHometown.text = bean.address
                 // The cached user is changed in place and then sent whole to updateHometown. The
                 // displayed text is set before the server confirms.
-                mViewModel.getUserInfo()?.hometownProvinceId = bean.proviceId
-                mViewModel.getUserInfo()?.hometownProvinceName = bean.provice
-                mViewModel.getUserInfo()?.hometownCityId = bean.cityId
-                mViewModel.getUserInfo()?.hometownCityName = bean.city
-                mViewModel.getUserInfo()?.hometownDistrictId = bean.districtId
-                mViewModel.getUserInfo()?.hometownDistrictName = bean.district
+                mViewModel.userInfo?.hometownProvinceId = bean.proviceId
+                mViewModel.userInfo?.hometownProvinceName = bean.provice
+                mViewModel.userInfo?.hometownCityId = bean.cityId
+                mViewModel.userInfo?.hometownCityName = bean.city
+                mViewModel.userInfo?.hometownDistrictId = bean.districtId
+                mViewModel.userInfo?.hometownDistrictName = bean.district
                 // This assumes getUserInfo returned a user. The null-safe assignments above
                 // silently skip the fields when it is null, but this line throws.
-                mViewModel.updateHometown(mViewModel.getUserInfo()!!)
+                mViewModel.updateHometown(mViewModel.userInfo!!)
             }, true
         )
         // The registration ID may be null before push registration completes. In that case the
@@ -154,7 +154,7 @@ class PersonalInformationActivity : BaseDbActivity<EditUserInfoVM, ActivityPerso
 
     override fun onRequestSuccess() {
 
-        mViewModel.getInfoUser().observe(this, {
+        mViewModel.infoUser.observe(this, {
             mUser = it
             setUserInfo()
         })
@@ -306,7 +306,7 @@ class PersonalInformationActivity : BaseDbActivity<EditUserInfoVM, ActivityPerso
                                                     // 上传成功
                                                     SharePreferenceManager.setCachedAvatarPath(
                                                         (QiniuFileManager.getFlieAbsPath(
-                                                            selectList[0] as LocalMedia?
+                                                            selectList[0] as LocalMedia
                                                         ))
                                                     )
                                                 }

@@ -38,7 +38,7 @@ class SetPayPwdActivity : BaseDbActivity<LoginVM, ActivitySetPayPwdBinding>() {
 
         // The phone number is passed to the countdown view each time a code is requested, and the
         // request then goes through the view model.
-        mDataBind.tvGetCode.setmCallback(object : Callback<Any> {
+        mDataBind.tvGetCode.setmCallback(object : Callback<Any>() {
             override fun onSuccess(param: Any?) {
                 mDataBind.tvGetCode.setPhoneText(GlobalData.accountData.value!!.username)
                 mViewModel.sendPayPwdCode()

@@ -89,7 +89,7 @@ class SettingActivity : BaseCommonActivity<SettingVM, ActivitySettingBinding>() 
             // The account is cleared first so the isNotLogin check below sees the logged-out state
             // before push is stopped.
             GlobalData.logoutAccount()
-            if (GlobalData.isNotLogin) {
+            if (GlobalData.isNotLogin()) {
                 JPushInterface.stopPush(mContext)
             }
             startActivity(Intent(mContext, MainNoVideoActivity::class.java).apply {

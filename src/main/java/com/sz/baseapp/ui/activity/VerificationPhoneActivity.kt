@@ -190,7 +190,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
                 token = mViewModel.code.get(),
                 mobile_phone = mViewModel.userName.get()
             )
-            intent.putExtra("user_info", auth)
+            intent.putExtra("user_info", auth as java.io.Serializable)
             intent.putExtra("wechat_info", mViewModel.wechatInfo)
             mContext.startActivityForResult(intent, 1002)
         })

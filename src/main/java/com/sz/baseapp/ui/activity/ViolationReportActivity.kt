@@ -65,7 +65,7 @@ class ViolationReportActivity : BaseDbActivity<ViolationReportModel, ActivityVio
 
     private lateinit var mPhotoListAdapter: PhotoListAdapter
 
-    private val mVioTestAdapter: ViolationReportAdapter by lazy { ViolationReportAdapter(mutableListOf()) }
+    private val mVioTestAdapter: ViolationReportAdapter by lazy { ViolationReportAdapter(arrayListOf()) }
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("\u8fdd\u89c4\u4e3e\u62a5") { finish() }
@@ -92,7 +92,7 @@ class ViolationReportActivity : BaseDbActivity<ViolationReportModel, ActivityVio
         mDataBind.rlvViolatRepImage.adapter = mPhotoListAdapter
         // Removes by adapter position from the list that is sent with the report, then redraws the
         // grid.
-        mPhotoListAdapter.onDeleteItemClickListener={ view, position ->
+        mPhotoListAdapter.setOnDeleteItemClickListener { view, position ->
             mImageUrlList.removeAt(position)
             mPhotoListAdapter.notifyDataSetChanged()
         }
@@ -388,7 +388,7 @@ class ViolationReportActivity : BaseDbActivity<ViolationReportModel, ActivityVio
             if (selectList != null) {
                 // A fresh LJReport is created only to read its filePrefix for the upload.
                 mViewModel.uploadLocalMedias(LJReport().filePrefix, selectList , object : OssCallback {
-                    override fun onSuccess(objectKeys: MutableList<String>) {
+                    override fun onSuccess(objectKeys: List<String>) {
                         println("upload succes")
                         // Each uploaded object key becomes one image entry with resourceType 1.
                         for (i in objectKeys) {

@@ -61,7 +61,7 @@ class WebviewActivity : BaseDbActivity<WebViewVM, ActivityWebviewBinding>() {
         url = intent.getStringExtra("web_url").toString()
         showTitle = intent.getStringExtra("web_title").toString()
         if (intent.getBooleanExtra("show_title", true)) {
-            initBack(mToolbar, showTitle, action = {
+            mToolbar.initBack(showTitle, onBack = {
                 //返回上个页面，如果有，否则直接返回
                 if (mAgentWeb.back().not()) {
                     finish()
@@ -177,7 +177,7 @@ class WebviewActivity : BaseDbActivity<WebViewVM, ActivityWebviewBinding>() {
     private fun invokeJsHYUserEvent(webView: WebView?) {
 
         GlobalData.currentLocaiton.value?.let {
-            (GlobalData.accountData.value!! as LJUser ).currentLocaiton = GlobalData.currentLocaiton
+            (GlobalData.accountData.value!! as LJUser ).currentLocaiton = it
         }
         val js = "javascript:HYUserEvent(" + JsonUtil.object2json(GlobalData.accountData.value) + ")"
         webView?.loadUrl(js)

@@ -33,7 +33,7 @@ class WebviewUploadActivity : BaseDbActivity<WebViewVM, ActivityWebviewUplodeBin
         url = intent.getStringExtra("web_url").toString()
         showTitle = intent.getStringExtra("web_title").toString()
         if (intent.getBooleanExtra("show_title", true)) {
-            initBack(mToolbar, showTitle, action = {
+            mToolbar.initBack(showTitle, onBack = {
                finish()
 
             })

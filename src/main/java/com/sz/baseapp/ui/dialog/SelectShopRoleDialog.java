@@ -106,6 +106,15 @@ public class SelectShopRoleDialog {
         void onClick(SelectRoleBean bean);
     }
 
+    public interface RoleListener extends OnClick {
+        void getFilterType(SelectRoleBean bean);
+
+        @Override
+        default void onClick(SelectRoleBean bean) {
+            getFilterType(bean);
+        }
+    }
+
     public void show() {
         if (pvOptions == null) {
             return;

@@ -25,14 +25,17 @@ abstract class BaseReq<T> : Serializable {
         return clazz
     }
 
-    abstract val modelName : String?
-    abstract val hostName : String
+    abstract fun getModelName() : String?
+    abstract fun getHostName() : String
 
-    abstract suspend fun info(): T
-    abstract suspend fun list(page: Int): ApiPagerResponse<T>
-    abstract suspend fun delete(): T
-    abstract suspend fun update(): T
-    abstract suspend fun add(): T
+    val modelName : String? @JvmName("modelName") get() = getModelName()
+    val hostName : String @JvmName("hostName") get() = getHostName()
+
+    abstract suspend fun info(): T?
+    abstract suspend fun list(page: Int): ApiPagerResponse<out T?>?
+    abstract suspend fun delete(): T?
+    abstract suspend fun update(): T?
+    abstract suspend fun add(): T?
     /**
      * modelName must be non-null here, or the !! throws NullPointerException. Only the text before
      * the first '?' is kept, so query parameters are dropped.
@@ -59,6 +62,8 @@ abstract class BaseReq<T> : Serializable {
     fun requestUpdateUrl() : String = modelName?.let {
         NetUrl.urlUpdate(hostName, it)
     }!!.split("?")[0]
+
+    val filePrefix : String @JvmName("filePrefix") get() = getFilePrefix()
 
     /**
      * File path prefix chosen by runtime type; a subtype not listed gets an empty prefix.

@@ -26,8 +26,7 @@ data class LJPayInfo(
     var status : Int = 0
 ): BasicalReq<LJPayInfo>(),Parcelable {
 
-    override val modelName: String
-        get() = "payInfo"
+    override fun getModelName(): String = "payInfo"
 
     /**
      * Sends this object's fields as GET query parameters; the anonymous ResponseParser subclass

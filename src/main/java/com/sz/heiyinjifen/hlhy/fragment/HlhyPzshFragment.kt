@@ -66,11 +66,11 @@ class HlhyPzshFragment : BaseListFragment<HlhyHomeVM, FragmentHlhyPzshBinding>()
 
     override fun initListView() {
         mDataBind.rlvList2.grid(5)
-            .addItemDecoration(SpaceItemDecoration(1.dp, 1.dp))
+            .apply { addItemDecoration(SpaceItemDecoration(1.dp, 1.dp)) }
             .adapter = mAdater2
 
         mDataBind.rlvProductList.vertical()
-            .addItemDecoration(SpaceItemDecoration(1.dp, 10.dp))
+            .apply { addItemDecoration(SpaceItemDecoration(1.dp, 10.dp)) }
             .adapter = mProductAdapter
 
         mAdater2.setOnItemClickListener { adapter, view, position ->
@@ -121,9 +121,9 @@ class HlhyPzshFragment : BaseListFragment<HlhyHomeVM, FragmentHlhyPzshBinding>()
                 mProductAdapter.loadListSuccess(
                     shopRestaurantVm!!.page,
                     response.records,
-                    listSmartRefresh = mDataBind.listSmartRefresh,
-                    list = mDataBind.rlvProductList,
-                    llEmptyPage = mDataBind.llEmptyPage
+                    refreshLayout = mDataBind.listSmartRefresh,
+                    listRecycler = mDataBind.rlvProductList,
+                    empty = mDataBind.llEmptyPage
                 )
             } else {
                 showMsg("获取数据失败")
@@ -216,14 +216,14 @@ class HlhyPzshFragment : BaseListFragment<HlhyHomeVM, FragmentHlhyPzshBinding>()
             // item when the row's views are recycled.
             tvGoto.setOnClickListener {
                 PopMapSelectView(
-                    context = context,
+                    context,
                     item.latitude,
                     item.longitude,
                     item.address
                 ).show()
             }
             GlideUtils.load(
-                context = context,
+                context,
                 holder.getView(R.id.ivCover),
                 item.avatar
             )

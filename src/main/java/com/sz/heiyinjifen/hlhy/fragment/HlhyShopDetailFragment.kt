@@ -192,7 +192,7 @@ class HlhyShopDetailFragment : BaseListFragment<ProductVM, FragmentHlhyShopDetai
             params.width = MyUtils.getScreenWith(context)
             mDataBind.goodsBanner.layoutParams = params
             val resList = getResList(bannerList)
-            mDataBind.goodsBanner.setAdapter(BannerListAdapter(context, resList))
+            mDataBind.goodsBanner.setAdapter(BannerListAdapter(requireContext(), resList))
             mDataBind.goodsBanner.setLoopTime(5000)
             mDataBind.goodsBanner.start()
             // Tapping a slide opens a preview of all banner URLs, starting at the tapped slide.

@@ -100,7 +100,7 @@ class TabHlhyHomeFragment : BaseListFragment<HlhyHomeVM, FragmentHlhyHomeBinding
             // Off-site mode is on when the picked city name does not contain the located city
             // name. For example, located "成都" and picked "成都市" gives false, while picked "重庆"
             // gives true.
-            GlobalData.offsite = !city.contains(thisLocationCity!!)
+            GlobalData.isOffsite = !city.contains(thisLocationCity!!)
 
             GlobalData.cityId = CityData.getIndexCity(city).id
             // The resolved city id is stored as a string next to the city name, so both keys
@@ -151,7 +151,7 @@ class TabHlhyHomeFragment : BaseListFragment<HlhyHomeVM, FragmentHlhyHomeBinding
             var bundle = Bundle()
             // The JSON is built by interpolation. The category id is numeric, so it goes in
             // unquoted next to the fixed shopId 3624.
-            var map = "{\"shopId\":3624,\"categoryId\":${mCategory.getData()[position].id}}"
+            var map = "{\"shopId\":3624,\"categoryId\":${mCategory.data[position].id}}"
             bundle.putString("content", map)
             gotoFragment(HlhyShopDetailFragment::class.java, bundle)
         }

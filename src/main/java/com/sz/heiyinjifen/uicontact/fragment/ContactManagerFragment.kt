@@ -54,7 +54,7 @@ class ContactManagerFragment :
             val area = LJArea(level = 2)
             area.name = GlobalData.locationCity
             areaVM?.getModelInfo(area)
-            area.name = GlobalData.accountData.value!!.hometownCityName
+            area.name = GlobalData.accountData.value!!.hometownCityName!!
             areaVM?.getModelInfo(area)
         }
     }

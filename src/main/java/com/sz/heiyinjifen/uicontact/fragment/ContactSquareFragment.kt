@@ -48,7 +48,7 @@ class ContactSquareFragment : BaseCommonFragment<AreaVM, FragmentSquareItemBindi
         // is tapped.
         val lJArea = LJArea(deep = 2)
         // Throws if no account data has been loaded before this screen is shown.
-        lJArea.name = GlobalData.accountData.value!!.hometownCityName
+        lJArea.name = GlobalData.accountData.value!!.hometownCityName!!
         areaVM?.getModelInfo(lJArea)
         mAdapter.setOnItemClickListener { _, _, position ->
             val bundle = Bundle()

@@ -151,7 +151,7 @@ class AdvScanCardActivity : BaseCommonActivity<ShopVM, ActivityAdvScanCardBindin
         mDataBind.tvScanTitle.setText("扫一扫")
 
         //判断是否是商户
-        mViewModel.getModelList<Shop>(Shop(status = 3, managerId = GlobalData.accountData.value?.id!!), true)
+        mViewModel.getModelList(Shop(status = 3, managerId = GlobalData.accountData.value?.id!!), true)
     }
 
     override fun onResume() {

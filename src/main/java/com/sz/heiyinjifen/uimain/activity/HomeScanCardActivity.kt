@@ -103,12 +103,12 @@ class HomeScanCardActivity : BaseCommonActivity<ShopVM, ActivityAdvScanCardBindi
 
                         } else {
                             val records: MutableList<out Shop>? = it.getRecords()
-                            val id: Long? = records?.get(0)?.getId()
+                            val id: Long? = records?.get(0)?.id
                             shopId = id
 
                         }
                     } else {
-                        val id: Long? = it.getRecords().get(0).getId()
+                        val id: Long? = it.getRecords().get(0).id
                         shopId = id
                     }
 

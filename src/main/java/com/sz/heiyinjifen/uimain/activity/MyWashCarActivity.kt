@@ -33,7 +33,7 @@ class MyWashCarActivity : BaseCommonFragment<SiteVM, ActivityWashCarBinding>(),V
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar = showBlueToolBar(this, mDataBind.root,"自助洗车")
+        mToolbar = showBlueToolBar(mDataBind.root,"自助洗车")
          mDataBind.btnWashCar.setOnClickListener(this)
          mDataBind.ivAddMoney.setOnClickListener(this)
           mViewModel.findSiteListModel()
@@ -121,7 +121,7 @@ class MyWashCarActivity : BaseCommonFragment<SiteVM, ActivityWashCarBinding>(),V
                 // that branch.
                 mDataBind.btnWashCar.text = "洗车中..."
                 mDataBind.btnWashCar.setBackgroundResource(R.drawable.wash_car_customer_bg)
-                customerWashCarAdapter?.setNewData(it)
+                customerWashCarAdapter?.setNewData(it.toMutableList())
                 mDataBind.rvCustomerWashCar.visibility=View.VISIBLE
                 mDataBind.tvCustomerWashCar.visibility=View.VISIBLE
                 // The listener is set again on every non-empty update; each call replaces the

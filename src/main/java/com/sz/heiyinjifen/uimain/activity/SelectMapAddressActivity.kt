@@ -153,7 +153,7 @@ class SelectMapAddressActivity : BaseCommonActivity<LocationPoiVM, FragmentMyAdd
     override fun onRequestSuccess(){
         // This registers a new observer on every call, so each successful request adds one more
         // observer to the same LiveData.
-        mViewModel.getLocationPoiListData().observe(this,  Observer<List<LocationPoi>> {
+        mViewModel.locationPoiListData.observe(this,  Observer<List<LocationPoi>> {
             if(it != null) {
                 if (it.isNotEmpty()) {
                     mInfoList!!.clear()

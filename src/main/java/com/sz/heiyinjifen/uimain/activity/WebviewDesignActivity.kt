@@ -155,7 +155,7 @@ class WebviewDesignActivity : BaseCommonActivity<DesignVM, ActivityHeiyinDesignW
     //保存草稿
     private fun doSaveDraft(){
         mDesign.type=DesignType.DESIGN.index
-        mDesign.shopId=GlobalData.myShopId
+        mDesign.shopId=GlobalData.getMyShopId()
         mDesign.status=DesignStatus.DEFAULT.index
         if(isEdit){
             mViewModel.updateModel(mDesign)
@@ -168,7 +168,7 @@ class WebviewDesignActivity : BaseCommonActivity<DesignVM, ActivityHeiyinDesignW
     private fun doPublish(design: Design){
         val bundle = Bundle()
         design.apply {
-            shopId= GlobalData.myShopId
+            shopId= GlobalData.getMyShopId()
         }
         bundle.putString("design", JsonUtil.object2json(design))
         gotoFragment(AdvSetDesignFragment::class.java, bundle)
@@ -177,7 +177,7 @@ class WebviewDesignActivity : BaseCommonActivity<DesignVM, ActivityHeiyinDesignW
     fun doCreateOrder(design: Design){
         val bundle = Bundle()
         design.apply {
-            shopId= GlobalData.myShopId
+            shopId= GlobalData.getMyShopId()
         }
         bundle.putString("design", JsonUtil.object2json(design))
         gotoFragment(WisdomSetDesignFragment::class.java, bundle)

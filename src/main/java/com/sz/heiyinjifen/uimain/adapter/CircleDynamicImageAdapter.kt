@@ -17,7 +17,7 @@ import com.sz.heiyinjifen.ui.viewmodel.model.Resource
 class CircleDynamicImageAdapter(listData: ArrayList<Resource>): BaseQuickAdapter<Resource, BaseViewHolder>(R.layout.adapter_heiyin_img
 ),LoadMoreModule {
     init {
-        data = listData
+        setNewInstance(listData)
     }
     override fun convert(holder: BaseViewHolder, item: Resource) {
         try {

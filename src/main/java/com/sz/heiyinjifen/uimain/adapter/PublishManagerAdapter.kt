@@ -31,21 +31,21 @@ class PublishManagerAdapter :
             val tvPayMoney: RoundTextView = holder.getView(R.id.tvPayMoney)
             val ivDesignImg: ImageView = holder.getView(R.id.ivDesignImg)
 
-            GlideUtils.load(context, ivDesignImg, item.getIcon())
+            GlideUtils.load(context, ivDesignImg, item.icon)
             // Status codes other than 0, 2, 3, 4, 18, 19 and 20 set no icon, so a recycled holder
             // keeps whatever icon it last showed.
-            if (item.getStatus() == 0) {
+            if (item.status == 0) {
                 ivStatus.setImageResource(R.mipmap.design_status_icon3)
-            } else if (item.getStatus() == 2) {
+            } else if (item.status == 2) {
                 ivStatus.setImageResource(R.mipmap.adv_audits)
-            } else if (item.getStatus() == 3) {
+            } else if (item.status == 3) {
                 ivStatus.setImageResource(R.mipmap.adv_back)
-            } else if (item.getStatus() == 4) {
+            } else if (item.status == 4) {
                 ivStatus.setImageResource(R.mipmap.design_status_icon1)
                 // The pay button is shown only when an order id exists; its visibility is set only
                 // inside the status 4 branch, so other statuses keep the state of the recycled
                 // view.
-                if (item.getOrderId() != null) {
+                if (item.orderId != null) {
                     tvPayMoney.visibility = View.VISIBLE
                 } else {
                     tvPayMoney.visibility = View.GONE
@@ -54,21 +54,21 @@ class PublishManagerAdapter :
                     val intent = Intent(context, PayActivity::class.java)
                     // The order id is passed as a Serializable extra, and the money extra is
                     // always 0 from this screen.
-                    intent.putExtra("orderId", item.getOrderId() as Serializable?)
+                    intent.putExtra("orderId", item.orderId as Serializable?)
                     intent.putExtra("money", 0)
                     context.startActivity(intent)
                 }
-            } else if (item.getStatus() == 18) {
+            } else if (item.status == 18) {
                 ivStatus.setImageResource(R.mipmap.design_status_icon2)
-            } else if (item.getStatus() == 19) {
+            } else if (item.status == 19) {
                 ivStatus.setImageResource(R.mipmap.adv_start)
-            } else if (item.getStatus() == 20) {
+            } else if (item.status == 20) {
                 ivStatus.setImageResource(R.mipmap.design_status_icon4)
             }
-            tvAdvName.setText(item.getName())
+            tvAdvName.setText(item.name)
             // A null create time throws here; the catch below swallows it, leaving the rest of
             // this row unbound after this point.
-            tvAdvTime.text = TimeDateUtils.getDateString(item.getCreateTime()!!)
+            tvAdvTime.text = TimeDateUtils.getDateString(item.createTime!!)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

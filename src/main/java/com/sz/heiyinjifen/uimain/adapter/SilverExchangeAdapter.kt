@@ -43,7 +43,7 @@ class SilverExchangeAdapter :
             if (item.queueLevel == 1) {
                 holder.setText(R.id.tvMoney, "￥" + item.money)
                 // 预计到账
-                holder.setText(R.id.tvMoneyTx, "￥" + MyUtils.doubleToString(item.originalMoney!! - item.money!!))
+                holder.setText(R.id.tvMoneyTx, "￥" + MyUtils.doubleToString(item.originalMoney!!.toDouble() - item.money!!.toDouble()))
                 llMoneyTx.visibility = View.VISIBLE
                 llMoney.visibility = View.VISIBLE
             } else {
@@ -60,11 +60,11 @@ class SilverExchangeAdapter :
         // catch.
         if (item?.status == 0 || item?.status == 10) {
             tvStatus.setText("排队中")
-            val re: Double = item.originalMoney!! - item.money!!
+            val re: Double = item.originalMoney!!.toDouble() - item.money!!.toDouble()
             if (re > 0) {
                 holder.setText(R.id.tvMoney, "￥" + item.money)
                 // 预计到账
-                holder.setText(R.id.tvMoneyTx, "￥" + MyUtils.doubleToString(item.originalMoney!! - item.money!!))
+                holder.setText(R.id.tvMoneyTx, "￥" + MyUtils.doubleToString(item.originalMoney!!.toDouble() - item.money!!.toDouble()))
                 llMoneyTx.visibility = View.VISIBLE
                 llMoney.visibility = View.VISIBLE
             }

@@ -26,7 +26,7 @@ class TaskListAdapter : BaseQuickAdapter<Task, BaseViewHolder>(R.layout.adapter_
         ivCall.setOnClickListener(View.OnClickListener {
             MyUtils.callDial(
                 context,
-                item.getPhone()
+                item.phone
             )
         })
     }

@@ -40,13 +40,13 @@ class WidthdrawClListAdapter :
             tvStatus.setText("排队中")
             // The deduction and expected amount show only when original money exceeds money, e.g.
             // 50 minus 2 shows 48; otherwise these blocks keep their recycled visibility.
-            val re = item.originalMoney!! - item.money!!
+            val re = item.originalMoney!!.toDouble() - item.money!!.toDouble()
             if (re > 0) {
                 holder.setText(R.id.tvMoney, "￥" + item.money)
                 // 预计到账
                 holder.setText(
                     R.id.tvMoneyTx,
-                    "￥" + MyUtils.doubleToString5(item.originalMoney!! - item.money!!)
+                    "￥" + MyUtils.doubleToString5(item.originalMoney!!.toDouble() - item.money!!.toDouble())
                 )
                 llMoneyTx.visibility = View.VISIBLE
                 llMoney.visibility = View.VISIBLE

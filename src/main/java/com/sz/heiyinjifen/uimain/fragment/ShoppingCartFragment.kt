@@ -129,7 +129,7 @@ class ShoppingCartFragment : BaseCommonFragment<ProductCartVM, FragmentShoppingC
             holder.setVisible(R.id.ivDel, true)
             holder.setText(R.id.tvCount, "x  " + item.count)
             holder.setText(R.id.tvSkuName, item.shopProductSku?.productSku?.name)
-            holder.setText(R.id.tvProductPrice, item.currentMoneyWithMoneyUnit)
+            holder.setText(R.id.tvProductPrice, item.getCurrentMoneyWithMoneyUnit())
             val tvCount=holder.getView<TextView>(R.id.tvCount)
             val tvMoney=holder.getView<TextView>(R.id.tvProductPrice)
             tvCount.setOnClickListener {
@@ -139,7 +139,7 @@ class ShoppingCartFragment : BaseCommonFragment<ProductCartVM, FragmentShoppingC
                     // total. Unlike the +/- buttons, it is never passed to updateModel.
                     item.count = it
                     thisCount=it.toLong()
-                    tvMoney.setText(item.currentMoneyWithMoneyUnit)
+                    tvMoney.setText(item.getCurrentMoneyWithMoneyUnit())
                     getMoney()
                 }
             }
@@ -304,7 +304,7 @@ class ShoppingCartFragment : BaseCommonFragment<ProductCartVM, FragmentShoppingC
             .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
             .create()
         val win: Window = dialog.window ?: return
-        win.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
+        win.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         // This listener runs on every layout pass of the dialog window, so showSoftInput can be
         // requested repeatedly while the dialog is open.
         win.decorView.viewTreeObserver.addOnGlobalLayoutListener {

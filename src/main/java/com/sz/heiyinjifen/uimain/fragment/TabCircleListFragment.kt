@@ -111,11 +111,11 @@ class TabCircleListFragment : BaseListFragment<TabCircleVM, FragmentHeiyinTabCir
 
         // The boolean passed to getModelList chooses between reloading from the start and
         // appending the next page; the filter is the same fixed Circle both times.
-        mViewModel.getModelList(Circle(true, null, 0L, 0L, null, null, null, null, 0L, 0), true)
+        mViewModel.getModelList(Circle(true, type = 0), true)
     }
 
     override fun mLoadMoreData() {
-        mViewModel.getModelList(Circle(true, null, 0L, 0L, null, null, null, null, 0L, 0), false)
+        mViewModel.getModelList(Circle(true, type = 0), false)
     }
 
 }

@@ -201,7 +201,7 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
             // Marks the user as off-site when the chosen city name does not contain the stored
             // local city name; with the default empty local city, contains("") is true, so the
             // flag is then always false.
-            GlobalData.offsite = !city.contains(thisLocationCity!!)  //是否异地
+            GlobalData.isOffsite = !city.contains(thisLocationCity!!)  //是否异地
             //取城市ID
             GlobalData.cityId = CityData.getIndexCity(city).id
 
@@ -353,7 +353,7 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
                 R.id.ivCover -> {
                     mShop = mAdater6.getItem(position)
 
-                    val list = ArrayList<String?>().apply {
+                    val list = ArrayList<String>().apply {
                         add(mShop.avatar)
                     }
                     UiUtils.previewImgs(activity, list, 0)
@@ -399,7 +399,7 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
             setIndicatorSpace(BannerUtils.dp2px(4f))
             setIndicatorWidth(BannerUtils.dp2px(12f), BannerUtils.dp2px(12f))
             setIndicatorHeight(BannerUtils.dp2px(2f))
-            setOnBannerListener { _: LJAdvertising, position: Int ->
+            setOnBannerListener { _: Any?, position: Int ->
                 AdvGotoPage.goToActivity(
                     mActivity,
                     homeBannerAdapter1.getItem(position)
@@ -423,7 +423,7 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
             setIndicatorSpace(BannerUtils.dp2px(4f))
             setIndicatorWidth(BannerUtils.dp2px(12f), BannerUtils.dp2px(12f))
             setIndicatorHeight(BannerUtils.dp2px(2f))
-            setOnBannerListener { _: LJAdvertising, position: Int ->
+            setOnBannerListener { _: Any?, position: Int ->
                 AdvGotoPage.goToActivity(
                     mActivity,
                     homeBannerAdapter2.getItem(position)
@@ -728,7 +728,7 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
         startActivity(intent)
     }
 
-    override fun <T : Any?> update(what: Int, t: T?) {
+    override fun <T : Any?> update(what: Int, t: T) {
         // Message 101 triggers a full reload of the home data and list.
         if (what == 101) {
             mRefreshData()

@@ -1063,7 +1063,7 @@ class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>
                         "确定",
                         { view -> },
                         { dialog ->
-                            callPhone(userInfo.username)
+                            callPhone(userInfo.username!!)
                         })
                 }
             } else {
@@ -1511,8 +1511,8 @@ class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>
                 mViewModel.getUserWalletInfo2()
                 mViewModel.getUserWalletInfo3()
             } else if (integralsRuleId == 6) {
-                mViewModel.getUserMoney()
-                mViewModel.getUserOrderMoney()
+                mViewModel.getUserMoney_2()
+                mViewModel.getUserOrderMoney_2()
             }
         }
         // Read again because the logged-out path skips the read above. The branches only hide or

@@ -168,7 +168,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                         status = 3,
                         fields = "moneyRuleDetails",
                         latitude = true,
-                        cityId = GlobalData.getCityId()
+                        cityId = GlobalData.cityId
                     ), true
                 )
             }
@@ -197,10 +197,10 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
         mCityDlg = SelectCityDialog(activity, {
             mDataBind.tvSelectCity.text = it.city
             //所选城市不包含定位城市时标记为异地
-            GlobalData.setOffsite(!it.city.contains(thisLocationCity!!))
+            GlobalData.isOffsite = !it.city.contains(thisLocationCity!!)
             val indexCity = CityData.getIndexCity(it.city)
-            GlobalData.setCityId(indexCity.id)//当前切换城市的Id
-            SharedPreferencesUtils.saveSp("myLocationCityId", GlobalData.getCityId().toString())
+            GlobalData.cityId = indexCity.id//当前切换城市的Id
+            SharedPreferencesUtils.saveSp("myLocationCityId", GlobalData.cityId.toString())
             SharedPreferencesUtils.saveSp("myLocationCity", it.city)
             // This branch does not handle mode 4. In product mode, changing city still issues a
             // store query into shopVm.
@@ -213,7 +213,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                             status = 3,
                             fields = "moneyRuleDetails,vipReserveRoleCount,coupons",
                             latitude = true,
-                            cityId = GlobalData.getCityId()
+                            cityId = GlobalData.cityId
                         ), true
                     )
                 }
@@ -286,7 +286,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                     // The SKU query asks for dynamic-price SKUs only. An empty result makes the
                     // observer report that offline pay is not enabled.
                     val shopProductSku = ShopProductSku(shopId = mShop.id).apply {
-                        isDynamicPrice = true
+                        dynamicPrice = true
                     }
                     payMoneyType = 1
                     mShopProductSkuVM.getModelList(shopProductSku, true)
@@ -294,7 +294,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                 R.id.tvVipPay -> {
                     mShop = mAdater6.getItem(position)
                     val shopProductSku = ShopProductSku(shopId = mShop.id).apply {
-                        isDynamicPrice = true
+                        dynamicPrice = true
                     }
                     payMoneyType = 2
                     mShopProductSkuVM.getModelList(shopProductSku, true)
@@ -333,7 +333,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
      */
     private fun initBanner2(advInfo: MutableList<LJAdvertising>) {
         val homeBannerAdapter2 = HomeBannerAdapter(advInfo, false)
-        mDataBind.banner2.adapter = homeBannerAdapter2
+        mDataBind.banner2.setAdapter(homeBannerAdapter2)
         mDataBind.banner2.setLoopTime(4000)
         mDataBind.banner2.setIndicatorNormalColorRes(R.color.color_4D000000)
         mDataBind.banner2.setIndicatorSelectedColorRes(R.color.color_000000)
@@ -435,10 +435,10 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                     } else {
                         shopRestaurantVm!!.getModelList(
                             ShopRestaurant(
-                                provinceName = GlobalData.getLocationProvince(),
-                                cityName = GlobalData.getLocationCity(),
-                                lat = GlobalData.getCurrentLocaiton().getValue()!!.lat,
-                                lon = GlobalData.getCurrentLocaiton().getValue()!!.lon
+                                provinceName = GlobalData.locationProvince,
+                                cityName = GlobalData.locationCity,
+                                lat = GlobalData.currentLocaiton.getValue()!!.lat,
+                                lon = GlobalData.currentLocaiton.getValue()!!.lon
                             ),true
                         )
                     }
@@ -511,7 +511,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
      * only once per fragment.
      */
     override fun onRequestSuccess() {
-        mViewModel.getXflJgqList().observe(this) {
+        mViewModel.xflJgqList.observe(this) {
             category = it.records
             // The grid starts with the first category's entries, matching tab 1 as the selected
             // tab.
@@ -540,7 +540,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                 mDataBind.llEmptyPage
             )
         }
-        (mViewModel as HomeVM).getHomeBanner2().observe(this) {
+        (mViewModel as HomeVM).homeBanner2.observe(this) {
             initBanner2(it.records)
         }
         shopVm?.listData?.observe(this) {
@@ -576,7 +576,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                 gotoFragment(ShopPayFragment::class.java, bundle)
             }
         }
-        (mViewModel as HomeVM).getXflBrand().observe(this) {
+        (mViewModel as HomeVM).xflBrand.observe(this) {
             // Two brand tiles need at least two records. A shorter non-null list throws at
             // records[1].
             if (it.records != null) {
@@ -700,11 +700,11 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                 "${item.address?.provinceName!!}${item.address?.cityName!!}${item.address?.districtName!!}${saveAddr}${item.address?.other}"
             // Distance is shown only when a current location is known. The store's own coordinates
             // must then be non-null.
-            if (GlobalData.getCurrentLocaiton().getValue()?.lat != null) {
+            if (GlobalData.currentLocaiton.getValue()?.lat != null) {
                 tvAddressNumber.isVisible = true
                 val distance = GPSUtil.distance(
-                    GlobalData.getCurrentLocaiton().getValue()?.lat!!,
-                    GlobalData.getCurrentLocaiton().getValue()?.lon!!,
+                    GlobalData.currentLocaiton.getValue()?.lat!!,
+                    GlobalData.currentLocaiton.getValue()?.lon!!,
                     item.address?.latitude!!,
                     item.address?.longitude!!
                 )
@@ -894,10 +894,10 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
             }
         } else {
             shopRestaurantVm!!.getModelList(ShopRestaurant(
-                provinceName = GlobalData.getLocationProvince(),
-                cityName = GlobalData.getLocationCity(),
-                lat = GlobalData.getCurrentLocaiton().getValue()!!.lat,
-                lon = GlobalData.getCurrentLocaiton().getValue()!!.lon
+                provinceName = GlobalData.locationProvince,
+                cityName = GlobalData.locationCity,
+                lat = GlobalData.currentLocaiton.getValue()!!.lat,
+                lon = GlobalData.currentLocaiton.getValue()!!.lon
             ),true)
         }
 
@@ -935,10 +935,10 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
             }
         } else
         shopRestaurantVm!!.getModelList(ShopRestaurant(
-            provinceName = GlobalData.getLocationProvince(),
-            cityName = GlobalData.getLocationCity(),
-            lat = GlobalData.getCurrentLocaiton().getValue()!!.lat,
-            lon = GlobalData.getCurrentLocaiton().getValue()!!.lon
+            provinceName = GlobalData.locationProvince,
+            cityName = GlobalData.locationCity,
+            lat = GlobalData.currentLocaiton.getValue()!!.lat,
+            lon = GlobalData.currentLocaiton.getValue()!!.lon
         ), false)
 
     }

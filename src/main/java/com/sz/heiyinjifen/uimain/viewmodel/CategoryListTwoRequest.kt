@@ -7,7 +7,7 @@ internal class CategoryListTwoRequest(
     private val loadingXml: Boolean,
     private val queryModel: Category,
     private val vm: ShopVM
-) : (HttpRequestDsl.() -> Unit) {
+) : (HttpRequestDsl) -> Unit {
 
     /**
      * Plugged in as the request DSL body. onRequest is stored here, not run.

@@ -2,7 +2,6 @@ package com.sz.heiyinjifen.uimain.viewmodel
 
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.ups.LJUser
-import kotlin.jvm.internal.Ref
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -11,14 +10,14 @@ import rxhttp.wrapper.param.RxHttp
  */
 internal class CodeLoginCoroutine(
     private val vm: ShopVM,
-    private val url: Ref.ObjectRef<String>,
+    private val url: String,
     private val sessionId: String,
 ) {
 
     suspend fun run() {
         // Token and phone are read from the global account when the call runs. With no account
         // both are sent as null. The as-cast throws if the account holds a non-LJUser value.
-        vm.codeLoginData.value = RxHttp.postForm(url.element)
+        vm.codeLoginData.value = RxHttp.postForm(url)
             .add("sessionId", sessionId)
             .add("code", (GlobalData.accountData.value as LJUser?)?.auth?.accessToken)
             .add("userName", (GlobalData.accountData.value as LJUser?)?.phone)

@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.base.BaseListVM
@@ -33,7 +34,7 @@ class CompanyUserVM :BaseListVM<CompanyUser>(){
 
     var addShopNumber = MutableLiveData<Any>()
     fun transfer(walletId: Int, toUserId: Int, money: Int) {
-        var url = "https://api.walletapp.example/money/api/v1/wallet/shop/count/transfer"
+        var url = NetUrl.BASE_URL + "money/api/v1/wallet/shop/count/transfer"
         rxHttpRequest {
             loadingType = 0
             loadingMessage = ""

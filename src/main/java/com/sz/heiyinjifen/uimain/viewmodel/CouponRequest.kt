@@ -7,7 +7,7 @@ internal class CouponRequest(
     private val loadingXml: Boolean,
     private val queryModel: UserCoupon,
     private val vm: ShopVM
-) : (HttpRequestDsl.() -> Unit) {
+) : (HttpRequestDsl) -> Unit {
 
     /**
      * Same pattern as the category request, but it sends an add instead of a list.

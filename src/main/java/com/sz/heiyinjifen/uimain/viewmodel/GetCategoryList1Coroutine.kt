@@ -1,7 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Category
-import kotlin.jvm.internal.Ref
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -11,14 +10,14 @@ import rxhttp.wrapper.param.RxHttp
  */
 internal class GetCategoryList1Coroutine(
     private val vm: ShopVM,
-    private val url: Ref.ObjectRef<String>,
+    private val url: String,
     private val queryModel: Category,
 ) {
 
     suspend fun run() {
         // Writes the same catListData as GetCategoryListCoroutine, so the result that finishes
         // last is what observers see.
-        vm.catListData.value = RxHttp.get(url.element)
+        vm.catListData.value = RxHttp.get(url)
             .add("type", queryModel.type)
             .add("parentId", queryModel.parentId)
             .add("noPaging", queryModel.noPaging)

@@ -14,6 +14,6 @@ internal class GetCategoryListCoroutine(
     suspend fun run() {
         // Passes 1 to list and keeps only records. A null page leaves catListData null.
         vm.catListData.value =
-            queryModel.list<Category>(1)?.records
+            queryModel.list(1)?.records
     }
 }

@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.base.BaseListVM
@@ -19,7 +20,7 @@ class LocationPoiVM : BaseListVM<LocationPoi>() {
         rxHttpRequest {
             // The local URL doubles as the request code, and line 28 copies it onto the request,
             // so each request is tagged by its endpoint.
-            var requestCode = "https://api.points-shop.example/base/api/v1/location/poi/list"
+            var requestCode = NetUrl.BASE_URL + "base/api/v1/location/poi/list"
             onRequest = {
                 locationPoiListData.value = RxHttp.get(requestCode)
                     .add("cityName", queryModel.cityName)

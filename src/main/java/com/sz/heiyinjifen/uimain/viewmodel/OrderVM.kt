@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.model.ups.LJUser
+import com.sz.baseapp.viewmodel.request.HttpRequestDsl
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Address
 import com.sz.heiyinjifen.uimain.viewmodel.model.device.Design
@@ -60,7 +61,7 @@ class OrderVM : BaseListVM<Order>() {
      */
     fun getUserInfo() {
         rxHttpRequest {
-            onRequest = { userInfoRequest() }
+            onRequest = { loadUserInfo() }
             loadingType = 0
             requestCode = LJUser().requestInfoUrl()
         }
@@ -74,6 +75,12 @@ class OrderVM : BaseListVM<Order>() {
         // requestCode. The request call itself runs inside the builder, with loadingXml passed
         // through.
         rxHttpRequest { defaultAddressRequest(loadingXml) }
+    }
+
+    private fun HttpRequestDsl.defaultAddressRequest(loadingXml: Boolean) {
+        onRequest = { defaultAddressData.value = extractDefaultAddress(UserAddress().list(1)) }
+        loadingType = if (loadingXml) 2 else 0
+        requestCode = UserAddress().requestListUrl()
     }
 
     // 优先返回标记为默认的地址，没有则返回第一条
@@ -97,7 +104,7 @@ class OrderVM : BaseListVM<Order>() {
      */
     fun getUserWalletInfo() {
         rxHttpRequest {
-            onRequest = { userWalletInfoRequest() }
+            onRequest = { loadUserWalletInfo() }
             loadingType = 0
             // Every wallet request in this class sends the same Wallet().requestListUrl() as its
             // requestCode. A handler keyed only on requestCode cannot tell these responses apart.
@@ -110,7 +117,7 @@ class OrderVM : BaseListVM<Order>() {
      */
     fun getUserFlowerWalletInfo() {
         rxHttpRequest {
-            onRequest = { userFlowerWalletInfoRequest() }
+            onRequest = { loadUserFlowerWalletInfo() }
             loadingType = 0
             requestCode = Wallet().requestListUrl()
         }
@@ -121,7 +128,7 @@ class OrderVM : BaseListVM<Order>() {
      */
     fun getUserHlhyWalletInfo() {
         rxHttpRequest {
-            onRequest = { userHlhyWalletInfoRequest() }
+            onRequest = { loadUserHlhyWalletInfo() }
             loadingType = 0
             requestCode = Wallet().requestListUrl()
         }
@@ -154,7 +161,7 @@ class OrderVM : BaseListVM<Order>() {
      */
     fun getShoppingWalletInfo() {
         rxHttpRequest {
-            onRequest = { shoppingWalletInfoRequest() }
+            onRequest = { loadShoppingWalletInfo() }
             loadingType = 0
             requestCode = Wallet().requestListUrl()
         }
@@ -177,7 +184,7 @@ class OrderVM : BaseListVM<Order>() {
      */
     fun getUserWalletClInfo() {
         rxHttpRequest {
-            onRequest = { userWalletClInfoRequest() }
+            onRequest = { loadUserWalletClInfo() }
             loadingType = 0
             requestCode = Wallet().requestListUrl()
         }
@@ -188,7 +195,7 @@ class OrderVM : BaseListVM<Order>() {
      */
     fun getUserWalletClXjInfo() {
         rxHttpRequest {
-            onRequest = { userWalletClXjInfoRequest() }
+            onRequest = { loadUserWalletClXjInfo() }
             loadingType = 0
             requestCode = Wallet().requestListUrl()
         }

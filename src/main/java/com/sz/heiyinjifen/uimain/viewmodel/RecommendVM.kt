@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.dramevex.library.net.parser.ResponseParser
@@ -64,7 +65,7 @@ class RecommendVM : BaseUploadVM() {
     fun getInnovateStatistics(userId: Int, sharCode: String, innovateType: Int, shopId: Int) = rxHttpRequest{
         // The URL is kept in one local so the request and its request code always use the same
         // string.
-        var url = "https://api.app.example/ups/api/v1/innovate/getInnovateStatistics"
+        var url = NetUrl.BASE_URL + "ups/api/v1/innovate/getInnovateStatistics"
 
         onRequest = innovateStatisticsRequest(this@RecommendVM, url,userId,sharCode,innovateType,shopId)
         loadingType = 0
@@ -78,7 +79,7 @@ class RecommendVM : BaseUploadVM() {
      * 大boss取门店列表
      */
     fun getInnovateList(userId: Int, innovateType: Int, shopId: Int) = rxHttpRequest {
-        var url = "https://api.app.example/ups/api/v1/innovate/getInnovateList"
+        var url = NetUrl.BASE_URL + "ups/api/v1/innovate/getInnovateList"
         // The caller's user id is sent as parentUserId. Each response replaces the whole
         // innovateList value rather than adding to it.
         onRequest = {
@@ -90,7 +91,7 @@ class RecommendVM : BaseUploadVM() {
     }
 
     fun getBossList(userId: Int, innovateType:Int, shopId: Int) = rxHttpRequest {
-        var url = "https://api.app.example/ups/api/v1/innovate/getBossList"
+        var url = NetUrl.BASE_URL + "ups/api/v1/innovate/getBossList"
         // This call sends the same user id as bossUserId instead of parentUserId. Its result
         // replaces boosList as a whole.
         onRequest = {
@@ -113,7 +114,7 @@ class RecommendVM : BaseUploadVM() {
     }
 
     fun getJmwList(userId: Int) = rxHttpRequest {
-        val apiUrl = "https://api.app.example/ups/api/v1/user/statistics/my/alcoholic/popularize"
+        val apiUrl = NetUrl.BASE_URL + "ups/api/v1/user/statistics/my/alcoholic/popularize"
         // apiUrl is passed in so the request and its request code share one string.
         onRequest = jmwListRequest(this@RecommendVM, apiUrl, userId)
         loadingType = 0

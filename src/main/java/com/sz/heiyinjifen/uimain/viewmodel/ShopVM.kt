@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
 
 import com.dramevex.library.net.entity.base.ApiPagerResponse
@@ -53,7 +54,7 @@ class ShopVM : BaseListVM<Shop>() {
     ){
         // The request block is built by areaDetailsRequest from loadingXml and the query. Unlike
         // the inline blocks, its loading settings come from that helper, not from this method.
-        rxHttpRequest(this, areaDetailsRequest(loadingXml, queryModel, this))
+        rxHttpRequest(this, GetAreaDetailsRequest(loadingXml, queryModel, this))
     }
 
     /**
@@ -65,7 +66,7 @@ class ShopVM : BaseListVM<Shop>() {
         // The request is identified by LJUser().requestAddUrl(), even though the body is a
         // ShopSuperSellerApply.
         rxHttpRequest(this) {
-            onRequest = addUserShopOnRequest(this@ShopVM, userShop)
+            onRequest = { AddUserShopCoroutine(this@ShopVM, userShop).run() }
             loadingType = 0
             requestCode = LJUser().requestAddUrl()
         }
@@ -78,7 +79,7 @@ class ShopVM : BaseListVM<Shop>() {
         queryModel: UserRole,
         loadingXml: Boolean = false
     ){
-        rxHttpRequest(this, vipDetailsRequest(loadingXml, queryModel, this))
+        rxHttpRequest(this, ShopVMGetVipDetailsLambda(loadingXml, queryModel, this))
     }
 
     /**
@@ -89,7 +90,7 @@ class ShopVM : BaseListVM<Shop>() {
         queryModel: Category,
         loadingXml: Boolean = false
     ){
-        rxHttpRequest(this, categoryListRequest(loadingXml, queryModel, this))
+        rxHttpRequest(this, GetCategoryListRequest(loadingXml, queryModel, this))
     }
     fun getCategoryList1(
         queryModel: Category
@@ -97,8 +98,8 @@ class ShopVM : BaseListVM<Shop>() {
         rxHttpRequest(this) {
             // Here the request targets a literal URL rather than Category's own request URL as
             // getCategoryList does. The same literal doubles as requestCode.
-            val url = "https://api.points-shop.example/base/api/v1/category/list"
-            onRequest = getCategoryList1OnRequest(this@ShopVM, url, queryModel)
+            val url = NetUrl.BASE_URL + "base/api/v1/category/list"
+            onRequest = { GetCategoryList1Coroutine(this@ShopVM, url, queryModel).run() }
             loadingType = 0
             loadingMessage = ""
             requestCode = url
@@ -113,7 +114,7 @@ class ShopVM : BaseListVM<Shop>() {
         queryModel: Category,
         loadingXml: Boolean = false
     ){
-        rxHttpRequest(this, categoryListTwoRequest(loadingXml, queryModel, this))
+        rxHttpRequest(this, CategoryListTwoRequest(loadingXml, queryModel, this))
     }
 
     /**
@@ -126,7 +127,7 @@ class ShopVM : BaseListVM<Shop>() {
         // so anything that reacts by requestCode cannot tell the two list loads apart. Results are
         // kept apart only because each OnRequest helper takes its own path.
         rxHttpRequest(this) {
-            onRequest = getShopListOnRequest(this@ShopVM, shop)
+            onRequest = { loadShopList(this@ShopVM, shop) }
             loadingType = 0
             requestCode = Design().requestListUrl()
         }
@@ -139,7 +140,7 @@ class ShopVM : BaseListVM<Shop>() {
         shop: Shop
     ){
         rxHttpRequest(this) {
-            onRequest = getMyShopListOnRequest(this@ShopVM, shop)
+            onRequest = { loadMyShopList(this@ShopVM, shop) }
             loadingType = 0
             requestCode = Design().requestListUrl()
         }
@@ -154,8 +155,8 @@ class ShopVM : BaseListVM<Shop>() {
         // The sessionId is passed as is to the mobileScanOk endpoint. codeLogin sends the same id
         // to a separate confirm endpoint.
         rxHttpRequest(this) {
-            val url = "https://api.points-shop.example/auth/api/v1/auth/mobileScanOk"
-            onRequest = scanOkOnRequest(this@ShopVM, url, sessionId)
+            val url = NetUrl.BASE_URL + "auth/api/v1/auth/mobileScanOk"
+            onRequest = { ShopVMScanOkLambda(this@ShopVM, url, sessionId).invoke() }
             loadingType = 0
             loadingMessage = ""
             requestCode = url
@@ -170,8 +171,8 @@ class ShopVM : BaseListVM<Shop>() {
         sessionId: String
     ){
         rxHttpRequest(this) {
-            val url = "https://api.points-shop.example/auth/api/v1/auth/mobileOkPcLogin"
-            onRequest = codeLoginOnRequest(this@ShopVM, url, sessionId)
+            val url = NetUrl.BASE_URL + "auth/api/v1/auth/mobileOkPcLogin"
+            onRequest = { CodeLoginCoroutine(this@ShopVM, url, sessionId).run() }
             loadingType = 0
             loadingMessage = ""
             requestCode = url
@@ -186,7 +187,7 @@ class ShopVM : BaseListVM<Shop>() {
         queryModel: UserCoupon,
         loadingXml: Boolean = false
     ){
-        rxHttpRequest(this, couponRequest(loadingXml, queryModel, this))
+        rxHttpRequest(this, CouponRequest(loadingXml, queryModel, this))
     }
 
     /**
@@ -198,7 +199,7 @@ class ShopVM : BaseListVM<Shop>() {
         // all share DynamicEnum().requestListUrl() as requestCode. A change to that value, or to
         // handling keyed on it, affects all five at once.
         rxHttpRequest(this) {
-            onRequest = getTypeListOnRequest(this@ShopVM)
+            onRequest = { ShopVMGetTypeListLambda(this@ShopVM).invoke() }
             loadingType = 0
             requestCode = DynamicEnum().requestListUrl()
         }
@@ -211,7 +212,7 @@ class ShopVM : BaseListVM<Shop>() {
         shopType: Int
     ){
         rxHttpRequest(this) {
-            onRequest = getTypeList1OnRequest(this@ShopVM, shopType)
+            onRequest = { ShopVMGetTypeList1Lambda(this@ShopVM, shopType).invoke() }
             loadingType = 0
             requestCode = DynamicEnum().requestListUrl()
         }
@@ -224,7 +225,7 @@ class ShopVM : BaseListVM<Shop>() {
         name: String
     ){
         rxHttpRequest(this) {
-            onRequest = getRuleListOnRequest(this@ShopVM, name)
+            onRequest = { loadRuleList(this@ShopVM, name) }
             loadingType = 0
             requestCode = DynamicEnum().requestListUrl()
         }
@@ -237,7 +238,7 @@ class ShopVM : BaseListVM<Shop>() {
         // This shares SystemConfig().requestInfoUrl() as requestCode with getShopShow. The two
         // requests differ only in which OnRequest helper runs and which LiveData it fills.
         rxHttpRequest(this) {
-            onRequest = getShopConfigInfoOnRequest(this@ShopVM)
+            onRequest = { loadShopConfigInfo(this@ShopVM) }
             loadingType = 0
             requestCode = SystemConfig().requestInfoUrl()
         }
@@ -254,8 +255,8 @@ class ShopVM : BaseListVM<Shop>() {
         // so both share one requestCode. This overload sends only userId and shareCode. Use
         // userBand when innovateType and shopId must go with the request.
         rxHttpRequest(this) {
-            val url = "https://api.points-shop.example/ups/api/v1/user/innovateBind"
-            onRequest = xshBandOnRequest(this@ShopVM, url, userId, shareCode)
+            val url = NetUrl.BASE_URL + "ups/api/v1/user/innovateBind"
+            onRequest = { this@ShopVM.requestXshBand(url, userId, shareCode) }
             loadingType = 0
             loadingMessage = ""
             requestCode = url
@@ -274,8 +275,8 @@ class ShopVM : BaseListVM<Shop>() {
         // This is the fuller form of xshBand, with the same URL and requestCode. The extra
         // innovateType and shopId are passed through to userBandOnRequest unchanged.
         rxHttpRequest(this) {
-            val url = "https://api.points-shop.example/ups/api/v1/user/innovateBind"
-            onRequest = userBandOnRequest(this@ShopVM, url, userId, shareCode, innovateType, shopId)
+            val url = NetUrl.BASE_URL + "ups/api/v1/user/innovateBind"
+            onRequest = { ShopVMUserBandLambda(this@ShopVM, url, userId, shareCode, innovateType, shopId).invoke() }
             loadingType = 0
             loadingMessage = ""
             requestCode = url
@@ -288,7 +289,7 @@ class ShopVM : BaseListVM<Shop>() {
     fun getIntegralsTypeList(
     ){
         rxHttpRequest(this) {
-            onRequest = getIntegralsTypeListOnRequest(this@ShopVM)
+            onRequest = { loadIntegralsTypeList(this@ShopVM) }
             loadingType = 0
             requestCode = DynamicEnum().requestListUrl()
         }
@@ -301,7 +302,7 @@ class ShopVM : BaseListVM<Shop>() {
         name: String
     ){
         rxHttpRequest(this) {
-            onRequest = getIntegralsRuleListOnRequest(this@ShopVM, name)
+            onRequest = { loadIntegralsRuleList(this@ShopVM, name) }
             loadingType = 0
             requestCode = DynamicEnum().requestListUrl()
         }
@@ -313,8 +314,8 @@ class ShopVM : BaseListVM<Shop>() {
         // requestCode is set to the same URL string the request uses, so it stays tied to this
         // endpoint even if the URL changes.
         rxHttpRequest(this) {
-            val url = "https://api.points-shop.example/ups/api/v1/user/role/detail/isShopMember"
-            onRequest = getShopVipOnRequest(this@ShopVM, url, shopId)
+            val url = NetUrl.BASE_URL + "ups/api/v1/user/role/detail/isShopMember"
+            onRequest = { ShopVMGetShopVipLambda(this@ShopVM, url, shopId).invoke() }
             loadingType = 0
             loadingMessage = ""
             requestCode = url
@@ -328,7 +329,7 @@ class ShopVM : BaseListVM<Shop>() {
         ljUser: LJUser
     ){
         // This is built entirely by bandHyRequest. The result is expected in bandHy.
-        rxHttpRequest(this, bandHyRequest(ljUser, this))
+        rxHttpRequest(this, BandHyRequest(ljUser, this))
     }
 
     /**
@@ -336,7 +337,7 @@ class ShopVM : BaseListVM<Shop>() {
      */
     fun getShopShow() {
         rxHttpRequest(this) {
-            onRequest = getShopShowOnRequest(this@ShopVM)
+            onRequest = { ShopVMGetShopShowLambda(this@ShopVM).invoke() }
             loadingType = 0
             requestCode = SystemConfig().requestInfoUrl()
         }

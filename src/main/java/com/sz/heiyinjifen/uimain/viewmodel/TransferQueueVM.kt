@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
@@ -22,7 +23,7 @@ class TransferQueueVM : BaseListVM<TransferQueue>() {
     fun silverExchange(ids: ArrayList<Long>) {
         // All ids go out in a single JSON array body. There is no check for an empty list, so an
         // empty array is still posted.
-        val url = "https://api.app-backend.example/money/api/v1/source/transfer/queue/batchTransferToMoneyScore"
+        val url = NetUrl.BASE_URL + "money/api/v1/source/transfer/queue/batchTransferToMoneyScore"
         rxHttpRequest {
             onRequest = {
                 silverExchange.value =
@@ -40,7 +41,7 @@ class TransferQueueVM : BaseListVM<TransferQueue>() {
     }
 
     fun getMyShopList_2(){
-        val url = "https://api.app-backend.example/money/api/v1/source/transfer/queue/shopList"
+        val url = NetUrl.BASE_URL + "money/api/v1/source/transfer/queue/shopList"
         rxHttpRequest {
             // Each successful call replaces the whole list in myShopList.
             onRequest = {

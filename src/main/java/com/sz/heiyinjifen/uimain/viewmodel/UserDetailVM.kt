@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.dramevex.library.net.parser.ResponseParser
@@ -50,7 +51,7 @@ class UserDetailVM : BaseListVM<UserDetail>() {
      */
     fun getCategoryList1(queryModel: Category) {
         rxHttpRequest<Category> {
-            var url = "https://api.app.example/social/api/v1/user/detail/tag/list"
+            var url = NetUrl.BASE_URL + "social/api/v1/user/detail/tag/list"
             onRequest = {
                 catListData.value = RxHttp.get(url)
                     .add("parentId", queryModel.parentId)
@@ -73,7 +74,7 @@ class UserDetailVM : BaseListVM<UserDetail>() {
      */
     fun getTagList(queryModel: UserDetailTag) {
         rxHttpRequest<UserDetailTag> {
-            var url = "https://api.app.example/social/api/v1/user/detail/tag/list"
+            var url = NetUrl.BASE_URL + "social/api/v1/user/detail/tag/list"
             onRequest = {
                 tagListData.value = RxHttp.get(url)
                     .add("type", 2)
@@ -90,7 +91,7 @@ class UserDetailVM : BaseListVM<UserDetail>() {
 
     fun getJobList(queryModel: UserDetailTag) {
         rxHttpRequest<UserDetailTag> {
-            var url = "https://api.app.example/social/api/v1/user/detail/tag/list"
+            var url = NetUrl.BASE_URL + "social/api/v1/user/detail/tag/list"
             onRequest = {
                 jobListData.value = RxHttp.get(url)
                     .add("type", 1)

@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.base.BaseListVM
@@ -21,7 +22,7 @@ class UserLotteryVM : BaseListVM<UserLottery>() {
 
     fun getLotteryList(id:Long) {
         rxHttpRequest {
-            var url = "https://api.points-shop.example/coupon/api/v1/user/coupon/shop/lottery/list"
+            var url = NetUrl.BASE_URL + "coupon/api/v1/user/coupon/shop/lottery/list"
             onRequest = {
                 lotteryList.value = RxHttp.get(url)
                     .add("shopId", id)
@@ -38,7 +39,7 @@ class UserLotteryVM : BaseListVM<UserLottery>() {
 
     fun getShopGroupList(id:Long) {
         rxHttpRequest {
-            var url = "https://api.points-shop.example/coupon/api/v1/user/coupon/shop/group/list"
+            var url = NetUrl.BASE_URL + "coupon/api/v1/user/coupon/shop/group/list"
             // Same response shape as the lottery list; the latest of the two calls to finish
             // overwrites the other.
             onRequest = {

@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.api.NetUrl
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
@@ -166,7 +167,7 @@ class WithdrawVM : BaseViewModel() {
         rxHttpRequest {
             // The URL doubles as requestCode, so each transfer type can be told apart by whatever
             // handles requestCode.
-            val url = "https://api.points.example/money/api/v1/source/transfer/queue/transferScoreToSomeone"
+            val url = NetUrl.BASE_URL + "money/api/v1/source/transfer/queue/transferScoreToSomeone"
             onRequest = {
                 silverExchange.value = RxHttp.postBody(url)
                     .setJsonBody(silverDonateBean)
@@ -181,7 +182,7 @@ class WithdrawVM : BaseViewModel() {
     fun flowerSilverExchange(silverDonateBean: SilverDonateBean) {
         // Same body and parser as silverExchange; only the endpoint differs.
         rxHttpRequest {
-            val url = "https://api.points.example/money/api/v1/wallet/huaJiFenToSomeone"
+            val url = NetUrl.BASE_URL + "money/api/v1/wallet/huaJiFenToSomeone"
             onRequest = {
                 silverExchange.value = RxHttp.postBody(url)
                     .setJsonBody(silverDonateBean)
@@ -195,7 +196,7 @@ class WithdrawVM : BaseViewModel() {
 
     fun fulaiquanToSomeone(silverDonateBean: SilverDonateBean) {
         rxHttpRequest {
-            val url = "https://api.points.example/money/api/v1/wallet/fulaiquanToSomeone"
+            val url = NetUrl.BASE_URL + "money/api/v1/wallet/fulaiquanToSomeone"
             onRequest = {
                 silverExchange.value = RxHttp.postBody(url)
                     .setJsonBody(silverDonateBean)
@@ -209,7 +210,7 @@ class WithdrawVM : BaseViewModel() {
 
     fun gotoMoney(silverDonateBean: SilverDonateBean) {
         rxHttpRequest {
-            val url = "https://api.points.example/money/api/v1/wallet/dividendToBalanceWallet"
+            val url = NetUrl.BASE_URL + "money/api/v1/wallet/dividendToBalanceWallet"
             onRequest = {
                 silverExchange.value = RxHttp.postBody(url)
                     .setJsonBody(silverDonateBean)

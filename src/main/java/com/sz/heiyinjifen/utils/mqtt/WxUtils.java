@@ -22,7 +22,7 @@ public class WxUtils {
         IWXAPI msgApi = WXAPIFactory.createWXAPI(context, WX_APP_ID, true);
         msgApi.registerApp(WX_APP_ID);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         req.userName = WX_USER_NAME;
         req.path = String.format(WX_MIN_PAY_INDEX_PATH, p);
         msgApi.sendReq(req);
@@ -72,7 +72,7 @@ public class WxUtils {
         IWXAPI msgApi = WXAPIFactory.createWXAPI(context, WX_APP_ID, true);
         msgApi.registerApp(WX_APP_ID);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         req.userName = p.getOriginal_id();
         req.path = String.format(WX_MIN_PAY_INDEX_PATH, p.getOrder_amout(), p.getPayee_name().replace("\t", "").replace("\n", ""), p.getOriginal_id(), p.getTrx_no(), p.getProduct_name().replace("\t", "").replace("\n", ""), p.getApp_id(), p.getOrder_no());
         msgApi.sendReq(req);

@@ -7,7 +7,7 @@ abstract class AuthReq<T> : BaseReq<T>() {
     /**
      * Every auth request is routed to the "auth" host.
      */
-    override fun getHostName(): String? {
+    override fun getHostName(): String {
         return "auth"
     }
 

@@ -23,7 +23,10 @@ data class LJAdvertising(
     var webUrl: String = "",
     var content: String = "",
     var remark: String = "",
-    var sortId: Int = 0
+    var sortId: Int = 0,
+    var typeCategory: Int = 0,//广告位分类
+    var huanJingWei: Int = 0,//广告位
+    var size: Int = 0
 
 ): BasicalReq<LJAdvertising>(), Parcelable {
     override fun getModelName(): String? {

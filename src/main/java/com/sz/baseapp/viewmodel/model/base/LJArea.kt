@@ -27,9 +27,10 @@ data class LJArea constructor(
     var updateTime: String = "", //更新时间
     var remark: String = "", //备注
     var noPaging: Boolean = true, //是否不分页
+    var level: Int? = null, //层级
+    var code: Int? = null, //区域编码查询
 ) : BasicalReq<LJArea>(), Parcelable {
-  override val modelName: String?
-    get() = "area"
+  override fun getModelName(): String? = "area"
 
   /**
    * Every request sends this object's own fields, turned into a map by MapUtil, as its parameters,

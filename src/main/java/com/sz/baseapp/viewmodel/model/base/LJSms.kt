@@ -17,7 +17,10 @@ import rxhttp.wrapper.param.RxHttp
 data class LJSms(
         var code: String ="",
         var phone: String ="",
-        var type:Int =0
+        var type:Int =0,
+        var phoneNumber: String? = null,
+        var isCheck: Int = 0,
+        var sendType: Int = 0
 ):BasicalReq<LJSms>(),Parcelable{
 
     /**

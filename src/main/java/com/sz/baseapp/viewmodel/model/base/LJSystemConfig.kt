@@ -38,6 +38,8 @@ data class LJSystemConfig(
         var updateTime: String = "",
         /** 创建时间 */
         var createTime: String = "",
+        /** 平台编码，如 apk */
+        var code: String = "",
 ) : BasicalReq<LJSystemConfig>(), Parcelable {
 
     /**

@@ -36,7 +36,7 @@ data class LJuUserOpen(
      */
     override suspend fun info(): LJuUserOpen {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })
-                .addAll(MapUtil.objectToMap(needListFilter = true, obj = this))
+                .addAll(MapUtil.objectToMap(isFilter = true, obj = this))
                 .toParser(object : ResponseParser<LJuUserOpen>() {})
                 .await()
     }
@@ -46,7 +46,7 @@ data class LJuUserOpen(
      */
     override suspend fun list(page: Int): ApiPagerResponse<LJuUserOpen> {
         return RxHttp.get(modelName?.let { NetUrl.urlList(hostName, it, page) })
-                .addAll(MapUtil.objectToMap(needListFilter = true, obj = this))
+                .addAll(MapUtil.objectToMap(isFilter = true, obj = this))
                 .toParser(object : ResponseParser<ApiPagerResponse<LJuUserOpen>>() {})
                 .await()
     }
@@ -56,7 +56,7 @@ data class LJuUserOpen(
      */
     override suspend fun delete(): LJuUserOpen {
         return RxHttp.get(modelName?.let { NetUrl.urlDelete(hostName, it) })
-                .addAll(MapUtil.objectToMap(needListFilter = true, obj = this))
+                .addAll(MapUtil.objectToMap(isFilter = true, obj = this))
                 .toParser(object : ResponseParser<LJuUserOpen>() {})
                 .await()
     }
@@ -66,14 +66,14 @@ data class LJuUserOpen(
      */
     override suspend fun update(): LJuUserOpen {
         return RxHttp.postJson(modelName?.let { NetUrl.urlUpdate(hostName, it) })
-                .addAll(MapUtil.objectToMap(needListFilter = true, obj = this))
+                .addAll(MapUtil.objectToMap(isFilter = true, obj = this))
                 .toParser(object : ResponseParser<LJuUserOpen>() {})
                 .await()
     }
 
     override suspend fun add(): LJuUserOpen {
         return RxHttp.postJson(modelName?.let { NetUrl.urlAdd(hostName, it) })
-                .addAll(MapUtil.objectToMap(needListFilter = true, obj = this))
+                .addAll(MapUtil.objectToMap(isFilter = true, obj = this))
                 .toParser(object : ResponseParser<LJuUserOpen>() {})
                 .await()
     }

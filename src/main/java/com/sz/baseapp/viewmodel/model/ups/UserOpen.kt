@@ -26,7 +26,8 @@ data class UserOpen(
         var type: Int=0,
         var username: String="",
         var openId: String="",
-        var unionId: String=""
+        var unionId: String="",
+        var open: String=""
 ):UpsReq<UserOpen>(), Serializable,Parcelable {
     /**
      * The slash makes the model name span two path segments when NetUrl joins it with the host
@@ -41,14 +42,14 @@ data class UserOpen(
      */
     override suspend fun info(): UserOpen {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })
-                .addAll(MapUtil.objectToMap(needListFilter = true, obj = this))
+                .addAll(MapUtil.objectToMap(isFilter = true, obj = this))
                 .toParser(object : ResponseParser<UserOpen>() {})
                 .await()
     }
 
     override suspend fun list(page: Int): ApiPagerResponse<UserOpen> {
         return RxHttp.get(modelName?.let { NetUrl.urlList(hostName, it, page) })
-                .addAll(MapUtil.objectToMap(needListFilter = true, obj = this))
+                .addAll(MapUtil.objectToMap(isFilter = true, obj = this))
                 .toParser(object : ResponseParser<ApiPagerResponse<UserOpen>>() {})
                 .await()
     }
@@ -58,7 +59,7 @@ data class UserOpen(
      */
     override suspend fun delete(): UserOpen {
         return RxHttp.get(modelName?.let { NetUrl.urlDelete(hostName, it) })
-                .addAll(MapUtil.objectToMap(needListFilter = true, obj = this))
+                .addAll(MapUtil.objectToMap(isFilter = true, obj = this))
                 .toParser(object : ResponseParser<UserOpen>() {})
                 .await()
     }
@@ -68,14 +69,14 @@ data class UserOpen(
      */
     override suspend fun update(): UserOpen {
         return RxHttp.postJson(modelName?.let { NetUrl.urlUpdate(hostName, it) })
-                .addAll(MapUtil.objectToMap(needListFilter = true, obj = this))
+                .addAll(MapUtil.objectToMap(isFilter = true, obj = this))
                 .toParser(object : ResponseParser<UserOpen>() {})
                 .await()
     }
 
     override suspend fun add(): UserOpen {
         return RxHttp.postJson(modelName?.let { NetUrl.urlAdd(hostName, it) })
-                .addAll(MapUtil.objectToMap(needListFilter = true, obj = this))
+                .addAll(MapUtil.objectToMap(isFilter = true, obj = this))
                 .toParser(object : ResponseParser<UserOpen>() {})
                 .await()
     }

@@ -52,7 +52,7 @@ class AdvContentDataFragment: BaseCommonFragment<DesignVM, FragmentAdvContentDat
         //请求广告内容详情数据
         mViewModel.mData.id = intentId
         // The same designId drives both the detail request and the device list request below.
-        mViewModel.mData.setDetail(true)
+        mViewModel.mData.detail = true
         mViewModel.getModelInfo(mViewModel.mData)
 
 

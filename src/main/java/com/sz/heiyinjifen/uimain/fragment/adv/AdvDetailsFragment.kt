@@ -42,7 +42,7 @@ class AdvDetailsFragment : BaseCommonFragment<DesignVM,
 
         }
         mViewModel.mData.id = idTemp
-        mViewModel.mData.isDetail = true
+        mViewModel.mData.detail = true
         mViewModel.getModelInfo(mViewModel.mData)
 
     }

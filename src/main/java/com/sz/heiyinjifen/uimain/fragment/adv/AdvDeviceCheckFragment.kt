@@ -23,7 +23,7 @@ class AdvDeviceCheckFragment : BaseListFragment<DeviceDesignVM,
         val idTemp = arguments?.getLong("designId")
         // The design id must be set before the first load; a missing argument throws here.
         mViewModel.mData.designId = idTemp!!
-        mViewModel.mData.isDetail = true
+        mViewModel.mData.detail = true
         initRefreshView(mDataBind.listSmartRefresh)
         initListView()
         // Starts the first load, which goes through mRefreshData and asks for the first page.

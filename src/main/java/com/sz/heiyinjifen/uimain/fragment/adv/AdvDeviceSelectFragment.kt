@@ -31,9 +31,9 @@ class AdvDeviceSelectFragment :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(
+        mToolbar = 
             showBlueToolBar(mDataBind.root, "设备选择")
-        )
+        
         // Expects a JSON array of device ids under "selectIds"; the same key and format are
         // returned on submit, so a caller can pass back a previous result to restore the
         // selection.
@@ -47,7 +47,7 @@ class AdvDeviceSelectFragment :
 
         mViewModel.mData.detail = true
         mViewModel.mData.objectType = 13
-        mViewModel.mData.objectIds = GlobalData.myShopIds
+        mViewModel.mData.objectIds = GlobalData.getMyShopIds()
 
         mDataBind.layoutBottom.visibility = View.VISIBLE
 

@@ -18,9 +18,9 @@ class AdvMarketingActivitiesFragment :
     private val fragments: ArrayList<Fragment> = ArrayList()
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(
+        mToolbar = 
             showToolBar(mDataBind.root, "营销活动")
-        )
+        
 
         addData()
     }

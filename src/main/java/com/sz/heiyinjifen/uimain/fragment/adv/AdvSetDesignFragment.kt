@@ -67,7 +67,7 @@ class AdvSetDesignFragment : BaseCommonFragment<DesignPublishVM, FragmentHeiyinA
         // A positive video length fixes the display duration and locks the picker. The length is
         // clamped into the 10–20 s range the picker offers, so 7 becomes 10 and 25 becomes 20. A
         // length of zero or less leaves the field free to choose.
-        var length = mViewModel.mData.videoLength
+        var length = mViewModel.mData.getVideoLength()
         if (length > 0) {
             if (length < 10) {
                 length = 10;

@@ -102,7 +102,7 @@ class AdvTemplateFragment : BaseCommonFragment<ShopVM, FragmentHeiyinAdvertiseme
             mContentFragment.arguments = bundle
             mFragments.add(mContentFragment)
         }
-        val mAdapter = MyListPagerAdapter(childFragmentManager, mFragments, mTitles)
+        val mAdapter = MyListPagerAdapter(childFragmentManager, mFragments, mTitles.requireNoNulls())
         mDataBind.viewpager.adapter = mAdapter
         // The tab strip is bound only after the adapter is set, so it reads the page count from a
         // populated ViewPager.

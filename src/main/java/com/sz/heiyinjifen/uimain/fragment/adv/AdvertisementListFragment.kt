@@ -108,7 +108,7 @@ class AdvertisementListFragment : BaseListFragment<DesignVM, FragmentHeiyinDesig
                 R.id.layoutSelectAll -> {
                     mAdapter.switchSelectAll()
                     setSelectCount()
-                    mDataBind.layoutSelectAll.isSelected = mAdapter.isSelectAll
+                    mDataBind.layoutSelectAll.isSelected = mAdapter.isSelectAll()
                 }
                 R.id.btnDel -> {
                     if (mAdapter.selectItems.isEmpty()) {
@@ -134,7 +134,7 @@ class AdvertisementListFragment : BaseListFragment<DesignVM, FragmentHeiyinDesig
      */
     private fun setSelectCount() {
         mDataBind.tvSelectCount.text = "已选择${mAdapter.selectItems.size}个"
-        mDataBind.layoutSelectAll.isSelected = mAdapter.isSelectAll
+        mDataBind.layoutSelectAll.isSelected = mAdapter.isSelectAll()
     }
 
     private val mAdapter: AdvertisementHomeFragment.LatelyDesignAdapter by lazy { AdvertisementHomeFragment.LatelyDesignAdapter() }

@@ -36,7 +36,7 @@ class CardUseFragment : BaseCommonFragment<UserCouponVM, FragmentCardUseBinding>
     var address: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showBlueToolBar(mDataBind.root,"票券使用"))
+        mToolbar = showBlueToolBar(mDataBind.root,"票券使用")
         cardId = arguments?.getInt("cardId")!!
         endTime = arguments?.getLong("endTime",0)!!
         initData()
@@ -60,7 +60,7 @@ class CardUseFragment : BaseCommonFragment<UserCouponVM, FragmentCardUseBinding>
         // Marking the request as a detail fetch for this card; the result arrives through
         // detailData in onRequestSuccess.
         mViewModel.mData.id = cardId
-        mViewModel.mData.isDetail = true
+        mViewModel.mData.detail = true
         mViewModel.getModelInfo(mViewModel.mData)
         mDataBind.ivCardCode
     }

@@ -97,7 +97,7 @@ class MyHjfShareCodeFragment : BaseCommonFragment<ShopVM, FragmentMyHjfCodeBindi
         // replaced.
         val pName = "qr_"+System.currentTimeMillis()+".png"
 
-        val uri: Uri? = ImageUtils.save2Album(bitmap, pName, Bitmap.CompressFormat.PNG, false) //保存图片在相册
+        val uri: Uri? = ImageUtils.save2Album(bitmap, pName, Bitmap.CompressFormat.PNG, false)?.let { Uri.fromFile(it) } //保存图片在相册
         if (uri != null) {
             //保存成功，提示用户。
             showMsg("保存成功")

@@ -56,7 +56,7 @@ class MyHjfShopCodeFragment : BaseCommonFragment<ShopVM, FragmentMyHjfCodeBindin
         val shopId = arguments?.getLong("shopId", 0)
         // The same id drives both the detail request and the QR link, so the shown name and the
         // code refer to one shop.
-        mViewModel.mData!!.setId(shopId!!)
+        mViewModel.mData!!.id = shopId!!
         mViewModel.getModelInfo(mViewModel.mData)
         //生成店铺收款二维码
         initData(shopId!!.toInt())
@@ -102,7 +102,7 @@ class MyHjfShopCodeFragment : BaseCommonFragment<ShopVM, FragmentMyHjfCodeBindin
         // The timestamped name keeps each saved image as a separate file in the album.
         val pName = "qr_"+System.currentTimeMillis()+".png"
 
-        val uri: Uri? = ImageUtils.save2Album(bitmap, pName, Bitmap.CompressFormat.PNG, false) //保存图片在相册
+        val uri: Uri? = ImageUtils.save2Album(bitmap, pName, Bitmap.CompressFormat.PNG, false)?.let { Uri.fromFile(it) } //保存图片在相册
         if (uri != null) {
             //保存成功，提示用户。
             showMsg("保存成功")

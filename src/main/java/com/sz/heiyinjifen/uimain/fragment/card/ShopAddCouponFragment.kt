@@ -34,12 +34,12 @@ class ShopAddCouponFragment : BaseCommonFragment<CouponVM, FragmentShopAddCoupon
     var isOnline = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(
+        mToolbar = 
             showBlueToolBar(
                 mDataBind.root,
                 "门店满减券"
             )
-        )
+        
         mDataBind.sbOnline.setOnSwitchListener(object : SwitchButton.OnSwitchListener{
             override fun openbutton() {
                 isOnline = true

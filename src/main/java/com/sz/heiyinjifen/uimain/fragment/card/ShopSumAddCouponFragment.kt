@@ -30,7 +30,7 @@ class ShopSumAddCouponFragment :BaseCommonFragment<CouponVM,FragmentShopAddCoupo
      * written into the coupon when it is submitted.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showBlueToolBar(mDataBind.root, "添加商品优惠券"))
+        mToolbar = showBlueToolBar(mDataBind.root, "添加商品优惠券")
         // With no arguments this throws; with arguments but no "id" entry the id becomes 0.
         mViewModel.mData.limitShopProductSkuId = arguments?.getLong("id", 0L)!!;
         mDataBind.rlDeviceNumber.visibility = View.GONE

@@ -59,7 +59,7 @@ class ShopSumCouponListFragment(var type: Int) : BaseListFragment<UserLotteryVM,
                     }
                     // The type goes in as the first field of the request, next to the row's id and
                     // the typed count.
-                    mViewModel.addCardList(UserCouponShop(type.toLong(), mAdapter.getItem(position).id, etCount.text.toString().toInt()))
+                    mViewModel.addCardList(UserCouponShop(type.toLong(), mAdapter.getItem(position).id.toLong(), etCount.text.toString().toInt()))
                     // Clears the input once the request is sent, so the same count is not resent
                     // by accident.
                     etCount.text = Editable.Factory.getInstance().newEditable("")
@@ -91,7 +91,7 @@ class ShopSumCouponListFragment(var type: Int) : BaseListFragment<UserLotteryVM,
     }
 
     override fun mRefreshData() {
-        mViewModel.getShopGroupList(type)
+        mViewModel.getShopGroupList(type.toLong())
     }
 
     /**
@@ -106,13 +106,13 @@ class ShopSumCouponListFragment(var type: Int) : BaseListFragment<UserLotteryVM,
         mViewModel.addCard.observe(this) {
             showMsg("添加成功")
             mViewModel.getUserWalletInfo3(type)
-            mViewModel.getShopGroupList(type)
+            mViewModel.getShopGroupList(type.toLong())
         }
         mViewModel.lotteryList.observe(this) {
             // An empty result leaves the old rows in place, so the list never clears to empty
             // here.
             if (it.size > 0) {
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it?.toMutableList())
             }
         }
         mViewModel.userWalletData3.observe(this) {

@@ -39,7 +39,7 @@ class VerifyCardRecordFragment : BaseListFragment<UserCouponVM, FragmentAdvVerif
         shppVm = getVM(ShopVM::class.java)
         // The !! throws when no logged-in user is stored, so this screen must open only after
         // account data is set.
-        shppVm?.getModelList(Shop(vendorId = (GlobalData.accountData.value as LJUser?)?.id!!, size = 20, status = 3), first = true)
+        shppVm?.getModelList(Shop(vendorId = (GlobalData.accountData.value as LJUser?)?.id!!, size = 20, status = 3), isRefresh = true)
     }
 
 

@@ -58,7 +58,7 @@ class CelebEditFragment : BaseCommonFragment<UserDetailVM, FragmentCelebAddBindi
     private var licenseList = ArrayList<LocalMedia>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showBlueToolBar(mDataBind.root, "修改名片信息"))
+        mToolbar = showBlueToolBar(mDataBind.root, "修改名片信息")
         initDataView()
 
         // getInt on a missing argument yields 0, not null, when the bundle exists. A null userId

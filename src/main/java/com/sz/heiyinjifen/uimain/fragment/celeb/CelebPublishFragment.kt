@@ -63,7 +63,7 @@ class CelebPublishFragment : BaseCommonFragment<DynamicVM, FragmentCelebPublishB
             showMedia(null)
             // Clearing also resets the pending Dynamic, so no name, userId or video URL from an
             // earlier attempt carries over.
-            mViewModel.setMData(Dynamic())
+            mViewModel.mData = Dynamic()
         }
         mDataBind.etInputName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

@@ -28,7 +28,7 @@ class CelebSumFragment :
     private val fragments = ArrayList<Fragment>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showToolBar(mDataBind.root, "名人列表"))
+        mToolbar = showToolBar(mDataBind.root, "名人列表")
         mViewModel.parseIntentData(arguments)
 
         mViewModel.getCategoryList1(

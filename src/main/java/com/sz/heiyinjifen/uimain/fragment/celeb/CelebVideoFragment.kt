@@ -55,7 +55,7 @@ class CelebVideoFragment : BaseCommonFragment<DynamicVM, FragmentHomeVideoBindin
         index = arguments?.getInt("index", -1)!!
 
         // Throws if "videoList" is absent; the JSON is expected to decode to a list of Dynamic.
-        mVideoList = GsonUtils.fromJsonList(arguments?.getString("videoList")!!, Dynamic::class.java)
+        mVideoList = GsonUtils.fromJsonList(arguments?.getString("videoList")!!, Dynamic::class.java)!!
 
         if (userId != -1) {
             mViewModel.mData.userId = userId

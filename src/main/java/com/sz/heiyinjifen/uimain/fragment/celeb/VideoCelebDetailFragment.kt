@@ -54,20 +54,20 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
         // The userId must be stored before the two requests below, since both read it from the
         // shared model. If there are no arguments it stays null, and the !! on the next request
         // line throws.
-        mViewModel.getMData().userId = arguments?.getInt("userId")
-        mViewModel.getMData().isDetail = true
-        mViewModel.getModelInfo(mViewModel.getMData())
-        mViewModel.getVideoList(mViewModel.getMData().userId!!)
+        mViewModel.mData.userId = arguments?.getInt("userId")
+        mViewModel.mData.isDetail = true
+        mViewModel.getModelInfo(mViewModel.mData)
+        mViewModel.getVideoList(mViewModel.mData.userId!!)
         // Viewing your own card hides the follow controls and offers editing instead. Otherwise
         // the current follow state is fetched to choose which button to show.
-        if (mViewModel.getMData().userId == GlobalData.getAccountData().value?.id) {
+        if (mViewModel.mData.userId == GlobalData.accountData.value?.id) {
             mDataBind.llGz.visibility = View.GONE
             mDataBind.tvEditMy.visibility = View.VISIBLE
         } else {
             mDataBind.tvEditMy.visibility = View.GONE
             val userFocus = UserFocus(
-                userId = GlobalData.getAccountData().value?.id,
-                focusId = mViewModel.getMData().userId
+                userId = GlobalData.accountData.value?.id,
+                focusId = mViewModel.mData.userId
             )
             mViewModel.getFocusInfo(userFocus)
         }
@@ -83,7 +83,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
         productVM = getVM(ProductVM::class.java)
         // Looks up the profile owner's shops, first 20, with the given status. The result is
         // handled by the shop observer in onRequestSuccess.
-        shopVm?.getMyShopList(Shop(forUserId = mViewModel.getMData().userId!!, size = 20, status = 3))
+        shopVm?.getMyShopList(Shop(forUserId = mViewModel.mData.userId!!, size = 20, status = 3))
     }
 
     override fun onBindViewClick() {
@@ -106,7 +106,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
             when (it.id) {
                 R.id.ivHead -> {
                     // The avatar is previewed alone, starting at index 0.
-                    UiUtils.previewImg(context as Activity, mViewModel.getMData()?.avatar, 0)
+                    UiUtils.previewImg(context as Activity, mViewModel.mData?.avatar, 0)
                 }
                 //顶部按钮
                 R.id.tvTopResume -> {
@@ -159,8 +159,8 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
                 //关注按钮
                 R.id.rtGz -> {
                     var userFocus = UserFocus(
-                        userId = GlobalData.getAccountData().value?.id,
-                        focusId = mViewModel.getMData().id
+                        userId = GlobalData.accountData.value?.id,
+                        focusId = mViewModel.mData.id
                     )
                     mViewModel.addFocus(userFocus)
                 }
@@ -176,8 +176,8 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
                         "确定", { dg: WashCarDialog ->
                         }) { dg: WashCarDialog? ->
                         var userFocus = UserFocus(
-                            userId = GlobalData.getAccountData().value?.id,
-                            focusId = mViewModel.getMData().id
+                            userId = GlobalData.accountData.value?.id,
+                            focusId = mViewModel.mData.id
                         )
                         mViewModel.delFocus(userFocus)
                     }
@@ -241,20 +241,20 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
                     val intent = Intent(mActivity, ChatActivity::class.java)
                     // The chat target is the user id with an "hy_" prefix, so userId 42 becomes
                     // "hy_42".
-                    intent.putExtra("targetId", "hy_" + mViewModel.getMData().userId)
+                    intent.putExtra("targetId", "hy_" + mViewModel.mData.userId)
                     intent.putExtra("targetAppKey", "YOUR_JPUSH_APP_KEY")
-                    intent.putExtra("conv_title", mViewModel.getMData().user?.nickname)
+                    intent.putExtra("conv_title", mViewModel.mData.user?.nickname)
                     startActivity(intent)
                 }
                 R.id.ivBack->{
                     mActivity.finish()
                 }
                 R.id.ivShare->{
-                    ShareDialog.getInstance(activity as Activity).setSharUserDetail(mViewModel.getMData()).show()
+                    ShareDialog.getInstance(activity as Activity).setSharUserDetail(mViewModel.mData).show()
                 }
                 R.id.tvEditMy->{
                     val bundle = Bundle()
-                    bundle.putInt("userId",mViewModel.getMData().userId!!)
+                    bundle.putInt("userId",mViewModel.mData.userId!!)
                     gotoFragment(CelebEditFragment::class.java,bundle)
                 }
             }
@@ -262,7 +262,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getDetailData().observe(this) {
+        mViewModel.detailData.observe(this) {
             // A null detail means the user has no card, so the screen closes after the message. No
             // other field is read in that case.
             if (it == null) {
@@ -271,36 +271,36 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
                 return@observe
             } else {
                 // The response replaces the model before the fields below are read. From here on,
-                // getMData() is the loaded card, not the request built in initView.
-                mViewModel.setMData(it)
+                // mData is the loaded card, not the request built in initView.
+                mViewModel.mData = it
                 // The avatar is loaded only when present, so a missing one leaves ivHead with
                 // whatever image it already had.
-                if (mViewModel.getMData()?.avatar != null) {
-                    GlideUtils.loadCricle(activity, mDataBind.ivHead, ImageUtil.getImageUrl(mViewModel.getMData()?.avatar!!))
+                if (mViewModel.mData?.avatar != null) {
+                    GlideUtils.loadCricle(activity, mDataBind.ivHead, ImageUtil.getImageUrl(mViewModel.mData?.avatar!!))
                 }
-                mDataBind.tvName.text = mViewModel.getMData().name
+                mDataBind.tvName.text = mViewModel.mData.name
                 // Only the first "-" segment is shown as the type: "A-B" shows "A", and a value
                 // with no "-" shows whole. A null jobTagName throws here.
-                var list = mViewModel.getMData().jobTagName!!.split("-")
+                var list = mViewModel.mData.jobTagName!!.split("-")
                 mDataBind.rtType.text = list.get(0)
-                GlideUtils.load(context, mDataBind.ivBgd, mViewModel.getMData()?.coverImage)
+                GlideUtils.load(context, mDataBind.ivBgd, mViewModel.mData?.coverImage)
                 // Prepending "" turns the count into text. A null count would display as "null".
-                mDataBind.tvGzNumber.text = "" + mViewModel.getMData().focusCount
-                mDataBind.tvFansNumber.text = "" + mViewModel.getMData().fansCount
-                mDataBind.tvMotto.text = mViewModel.getMData().motto
-                mDataBind.tvDetailName.text = mViewModel.getMData().name
+                mDataBind.tvGzNumber.text = "" + mViewModel.mData.focusCount
+                mDataBind.tvFansNumber.text = "" + mViewModel.mData.fansCount
+                mDataBind.tvMotto.text = mViewModel.mData.motto
+                mDataBind.tvDetailName.text = mViewModel.mData.name
                 // Shown as "province-city", for example "P-C". A missing part appears as "null".
                 mDataBind.tvCity.text =
-                    mViewModel.getMData().provinceName + "-" + mViewModel.getMData().cityName
-                mDataBind.tvTypeDetail.text = mViewModel.getMData().jobTagName
-                mDataBind.jobName.text = mViewModel.getMData().postRemark
-                mDataBind.tvDetailName.text = mViewModel.getMData().name
+                    mViewModel.mData.provinceName + "-" + mViewModel.mData.cityName
+                mDataBind.tvTypeDetail.text = mViewModel.mData.jobTagName
+                mDataBind.jobName.text = mViewModel.mData.postRemark
+                mDataBind.tvDetailName.text = mViewModel.mData.name
                 mDataBind.tvService.text =
-                    mViewModel.getMData().serviceRemark + "(" + mViewModel.getMData().serviceTags + ")"
-                mDataBind.tvContent.text = mViewModel.getMData().motto
-                mDataBind.tvResume.text = mViewModel.getMData().resume
-                mDataBind.tvCompany.text = mViewModel.getMData().companyRemark
-                mDataBind.tvHonor.text = mViewModel.getMData().honorRemark
+                    mViewModel.mData.serviceRemark + "(" + mViewModel.mData.serviceTags + ")"
+                mDataBind.tvContent.text = mViewModel.mData.motto
+                mDataBind.tvResume.text = mViewModel.mData.resume
+                mDataBind.tvCompany.text = mViewModel.mData.companyRemark
+                mDataBind.tvHonor.text = mViewModel.mData.honorRemark
                 //个人简历图片
                 if (it.resumeResources != null) imageList(it.resumeResources, mDataBind.rcResume)
                 //公司简介图片
@@ -309,7 +309,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
                 if (it.honorResources != null) imageList(it.honorResources, mDataBind.rcHonor)
             }
         }
-        mViewModel.getVideoList().observe(this) {
+        mViewModel.videoList.observe(this) {
             if (it.records != null && it.records.size > 0) {
                 myList = it.records
                 mVideoAdater.setList(myList)
@@ -327,7 +327,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
             }
         }
         //添加关注
-        mViewModel.getAddFocus().observe(this) {
+        mViewModel.addFocus.observe(this) {
             //添加成功
             showMsg("关注成功")
             // A successful follow swaps the follow button for unfollow. The chat button is left as
@@ -336,7 +336,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
             mDataBind.rtCancelGz.visibility = View.VISIBLE
         }
         //取消关注回调
-        mViewModel.getDelFocus().observe(this) {
+        mViewModel.delFocus.observe(this) {
             showMsg("取消关注成功")
             mDataBind.rtGz.visibility = View.VISIBLE
             mDataBind.rtCancelGz.visibility = View.GONE
@@ -344,7 +344,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
             mDataBind.rtGotoChat.visibility = View.GONE
         }
         //获取关注信息回调
-        mViewModel.getGetFocus().observe(this) {
+        mViewModel.getFocus.observe(this) {
             // A non-null focus record means the viewer already follows this user, so unfollow is
             // offered. The chat button stays hidden in both branches.
             if (it != null) {
@@ -358,7 +358,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
             }
         }
         //查询我的店铺
-        shopVm?.getMyShopList()?.observe(this) {
+        shopVm?.myShopList?.observe(this) {
             // Only the first shop returned is used. Its id scopes the product query, and the
             // product tab appears only when such a shop exists.
             if (it.records != null && it.records.size > 0) {
@@ -371,7 +371,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
             }
         }
         //查询我的产品
-        productVM?.getListData()?.observe(this) {
+        productVM?.listData?.observe(this) {
             // The product grid is only configured once at least one product arrives. With none,
             // the empty page is shown instead.
             if (it.records != null && it.records.size > 0) {

@@ -32,7 +32,7 @@ class AddressAddFragment : BaseCommonFragment<UserAddressVM, FragmentHeiyinAddre
         // A missing "isEdit" argument reads as false, so the screen opens in add mode.
         isEdit = arguments?.getBoolean("isEdit", false)
         if (isEdit == true) {
-            setMToolbar(showToolBar(mDataBind.root, "编辑地址"))
+            mToolbar = showToolBar(mDataBind.root, "编辑地址")
             // The "address" argument is asserted non-null here, so edit mode without it throws.
             mViewModel.mData =
                 JsonUtil.json2object(
@@ -41,7 +41,7 @@ class AddressAddFragment : BaseCommonFragment<UserAddressVM, FragmentHeiyinAddre
                 )
             setInfo(mViewModel.mData)
         } else {
-            setMToolbar(showToolBar(mDataBind.root, "添加地址"))
+            mToolbar = showToolBar(mDataBind.root, "添加地址")
         }
 
         // Picking a region always replaces the whole Address object, so earlier name, phone and

@@ -38,7 +38,7 @@ class AddressListFragment : BaseListFragment<UserAddressVM, FragmentCommonListBi
         } else {
             mToolbar = showToolBar(mDataBind.root, "我的地址")
         }
-        showTextMenu(mToolbar, "添加地址") {
+        mToolbar.showTextMenu("添加地址") {
             gotoFragment(AddressAddFragment::class.java)
         }
         initRefreshView(mDataBind.listSmartRefresh)

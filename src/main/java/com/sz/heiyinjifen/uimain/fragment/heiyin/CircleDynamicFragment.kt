@@ -154,7 +154,7 @@ class CircleDynamicFragment : BaseListFragment<CircleDynamicVM, FragmentHeiyinCi
         // Passing true requests the first page again, replacing the list; mLoadMoreData passes
         // false to append the next page.
         mViewModel.getModelList(
-            CircleDynamic(0L, null, friendCircleId, true, sortBy =str ),
+            CircleDynamic(0L, "", friendCircleId, true, sortBy =str ),
             true
         ) //动态列表
 
@@ -164,7 +164,7 @@ class CircleDynamicFragment : BaseListFragment<CircleDynamicVM, FragmentHeiyinCi
     override fun mLoadMoreData() {
         var str = toJsonStr(sortJson);
         mViewModel.getModelList(
-            CircleDynamic(0L, null, friendCircleId, true, sortBy =str),
+            CircleDynamic(0L, "", friendCircleId, true, sortBy =str),
             false
         )
     }

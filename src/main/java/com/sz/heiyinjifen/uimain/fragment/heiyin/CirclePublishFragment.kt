@@ -178,7 +178,7 @@ class CirclePublishFragment : BaseCommonFragment<CircleDynamicPublishVM, Fragmen
         OssUpdloadManager.getInstance()
             .updloadImageVideo(CircleDynamic().getFilePrefix(), imgList, object :
                 OssCallback {
-                override fun onSuccess(list: MutableList<String>) {
+                override fun onSuccess(list: List<String>) {
                     // The upload callbacks may arrive off the main thread, so dialog and
                     // view-model calls are posted to the UI thread.
                     mActivity.runOnUiThread {
@@ -200,7 +200,7 @@ class CirclePublishFragment : BaseCommonFragment<CircleDynamicPublishVM, Fragmen
     }
 
     private fun buildResourceData() {
-        val resources = mutableListOf<Resource>()
+        val resources = arrayListOf<Resource>()
         imgList.forEach { localMedia ->
             if (localMedia.mimeType != "after_add_img") {
                 val resourceUrl = OssUtil.getOssObjectKey(

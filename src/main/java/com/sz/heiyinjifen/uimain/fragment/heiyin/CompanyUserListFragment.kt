@@ -37,7 +37,7 @@ class CompanyUserListFragment : BaseListFragment<CompanyUserVM, FragmentCompanyU
         type = arguments?.getInt("type")!!
         // The add screen gets the same company and type, so a new employee lands in the list being
         // shown.
-        showWhiteTextMenu(mToolbar, "添加员工") {
+        mToolbar.showWhiteTextMenu("添加员工") {
             val bundle = Bundle()
             bundle.putInt("companyId", arguments?.getInt("companyId")!!)
             bundle.putInt("type", arguments?.getInt("type")!!)
@@ -49,7 +49,7 @@ class CompanyUserListFragment : BaseListFragment<CompanyUserVM, FragmentCompanyU
         // quota line.
         mViewModel.mData.otherColumns = "shopCountWallet"
         mViewModel.mData.detail = true
-        mDataBind.listSmartRefresh.initRefreshView()
+        initRefreshView(mDataBind.listSmartRefresh)
         // Wallet info is fetched apart from the list; its id becomes companyWalletId, the source
         // of every transfer.
         mViewModel.getCompanyWalletInfo(companyId)

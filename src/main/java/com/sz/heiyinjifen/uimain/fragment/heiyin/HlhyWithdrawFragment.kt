@@ -94,14 +94,14 @@ class HlhyWithdrawFragment: BaseCommonFragment<WithdrawVM, FragmentHlhyWithdrawB
             mDataBind.tvBankAccount.text = bankBo.account
         }
 
-        mViewModel.getWalletInfo().observe(this) {
+        mViewModel.walletInfo.observe(this) {
             mDataBind.tvLeftMoney.text = "${it.money}"
             mDataBind.tvWithdrawAll.isEnabled = true
             wallet = it
         }
 
         // Any withdraw result, whatever its content, is shown and then closes the host activity.
-        mViewModel.getWithdrawResult().observe(this) {
+        mViewModel.withdrawResult.observe(this) {
             showMsg(it)
             activity?.finish()
         }
@@ -119,7 +119,7 @@ class HlhyWithdrawFragment: BaseCommonFragment<WithdrawVM, FragmentHlhyWithdrawB
                 R.id.tvWithdrawAll -> {  // 全部提现
                     // With no wallet loaded this would write the text "null". The button's
                     // disabled state prevents that.
-                    mDataBind.etExchargeMoney.setText("${mViewModel.getWalletInfo().value?.money}")
+                    mDataBind.etExchargeMoney.setText("${mViewModel.walletInfo.value?.money}")
                 }
 
                 R.id.layoutAlipay -> {
@@ -139,7 +139,7 @@ class HlhyWithdrawFragment: BaseCommonFragment<WithdrawVM, FragmentHlhyWithdrawB
                 R.id.btnSubmit -> {  // 提交提现
                     // This local walletId is read from the loaded wallet and shadows the argument
                     // field of the same name.
-                    val walletId = mViewModel.getWalletInfo().value?.id
+                    val walletId = mViewModel.walletInfo.value?.id
                     val userId = GlobalData.accountData.value!!.id
                     val account = alipayVM.bankData.value?.account
                     val name = alipayVM.bankData.value?.name
@@ -161,16 +161,16 @@ class HlhyWithdrawFragment: BaseCommonFragment<WithdrawVM, FragmentHlhyWithdrawB
                     // These checks run in order: balance, then maximum, then minimum, and the
                     // first failure stops submission. Each one force-unwraps the wallet and its
                     // rule, so a submit before the wallet loads throws.
-                    if (exChargeMoney.toDouble() > mViewModel.getWalletInfo().value?.money!!) {
+                    if (exChargeMoney.toDouble() > mViewModel.walletInfo.value?.money!!) {
                         showMsg("用户钱包余额不足"); return@setOnclickNoRepeat
                     }
 
-                    if (exChargeMoney.toDouble() > mViewModel.getWalletInfo().value?.walletRule?.withdrawalMax!!) {
-                        showMsg("提现金额不能大于${mViewModel.getWalletInfo().value?.walletRule?.withdrawalMax!!}元"); return@setOnclickNoRepeat
+                    if (exChargeMoney.toDouble() > mViewModel.walletInfo.value?.walletRule?.withdrawalMax!!) {
+                        showMsg("提现金额不能大于${mViewModel.walletInfo.value?.walletRule?.withdrawalMax!!}元"); return@setOnclickNoRepeat
                     }
 
-                    if (exChargeMoney.toDouble() < mViewModel.getWalletInfo().value?.walletRule?.withdrawalMin!!) {
-                        showMsg("提现金额不能小于${mViewModel.getWalletInfo().value?.walletRule?.withdrawalMin!!}元"); return@setOnclickNoRepeat
+                    if (exChargeMoney.toDouble() < mViewModel.walletInfo.value?.walletRule?.withdrawalMin!!) {
+                        showMsg("提现金额不能小于${mViewModel.walletInfo.value?.walletRule?.withdrawalMin!!}元"); return@setOnclickNoRepeat
                     }
                     // isCash is derived from moneyRule alone: 0.997 (set by llShopRightRule) sends
                     // 1, any other value sends 0. The exact double comparison holds because

@@ -175,21 +175,7 @@ class HomeSearchDetailFragment : BaseCommonFragment<CircleDynamicPublishVM, Frag
                 // An empty store filter is sent as JSON in "content", with the text in "keywords".
                 // The only non-default fields are 3 and false.
                 var bundle = Bundle()
-                var shop = Shop(
-                    0, null, null,
-                    0, null, null, 0, 0,
-                    0, null, 0, 0, 0,
-                    3, 0, null, 0, null,
-                    null, 0, 0, 0, 0,
-                    0, null,
-                    null, null, null, null,
-                    null, null, null,
-                    null, null, null,
-                    null, null, null,
-                    null, null, false, null,
-                    0, null, null
-
-                )
+                var shop = Shop(shopType = 3)
                 bundle.putString("content", GsonUtils.beanToJson(shop))
                 bundle.putString("keywords", searchName)
                 gotoFragment(SearchShopListFragment::class.java, bundle)
@@ -304,21 +290,7 @@ class HomeSearchDetailFragment : BaseCommonFragment<CircleDynamicPublishVM, Frag
 
                     //如果是门店
                     if (type == 0) {
-                        var shop = Shop(
-                            0, null, null,
-                            0, null, null, 0, 0,
-                            0, null, 0, 0, 0,
-                            3, 0, null, 0, null,
-                            null, 0, 0, 0, 0,
-                            0, null,
-                            null, null, null, null,
-                            null, null, null,
-                            null, null, null,
-                            null, null, null,
-                            null, null, false, null,
-                            0, null, null
-
-                        )
+                        var shop = Shop(shopType = 3)
                         bundle.putString("content", GsonUtils.beanToJson(shop))
                         bundle.putString("keywords", name)
                         gotoFragment(SearchShopListFragment::class.java, bundle)
@@ -375,21 +347,7 @@ class HomeSearchDetailFragment : BaseCommonFragment<CircleDynamicPublishVM, Frag
                     }
                 } else if (type == 0) {
                     var bundle = Bundle()
-                    var shop = Shop(
-                        0, null, null,
-                        0, null, null, 0, 0,
-                        0, null, 0, 0, 0,
-                        3, 0, null, 0, null,
-                        null, 0, 0, 0, 0,
-                        0, null,
-                        null, null, null, null,
-                        null, null, null,
-                        null, null, null,
-                        null, null, null,
-                        null, null, false, null,
-                        0, null, null
-
-                    )
+                    var shop = Shop(shopType = 3)
                     bundle.putString("content", GsonUtils.beanToJson(shop))
                     bundle.putString("keywords", name)
                     gotoFragment(SearchShopListFragment::class.java, bundle)

@@ -27,7 +27,7 @@ class IntegralsListFragment(var orderStatus:String): BaseListFragment<TransferQu
     private val mAdapter by lazy { WidthdrawListAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showToolBar(mDataBind.root,"请选择需要兑换的排队"))
+        mToolbar = showToolBar(mDataBind.root,"请选择需要兑换的排队")
         // Throws if the arguments bundle is missing. A bundle without "isShop" yields 0, which
         // selects the user filter below.
         var isShop = arguments?.getInt("isShop")!!
@@ -46,7 +46,7 @@ class IntegralsListFragment(var orderStatus:String): BaseListFragment<TransferQu
                 mViewModel.mData.status = orderStatus.toInt()
             }
         }
-        mViewModel.mData.isDetail = true
+        mViewModel.mData.detail = true
 
         // Shop mode filters by the stored shop id, defaulting to -1; otherwise the current account
         // id is used, and with no account neither filter is set.

@@ -28,7 +28,7 @@ class InviteUserListFragment : BaseListFragment<EditUserInfoVM, FragmentCommonLi
     var code = ""
     var isShop = 0
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showToolBar(mDataBind.root, "推广用户"))
+        mToolbar = showToolBar(mDataBind.root, "推广用户")
         // Both arguments are required: a missing bundle, or a missing "code", throws here.
         code = arguments?.getString("code")!!
         isShop = arguments?.getInt("isShop")!!
@@ -68,7 +68,7 @@ class InviteUserListFragment : BaseListFragment<EditUserInfoVM, FragmentCommonLi
     override fun onRequestSuccess() {
         mViewModel.inviteUserList.observe(this@InviteUserListFragment) {
             mAdapter.loadListSuccess(mViewModel.page,
-                it.records, mDataBind.listSmartRefresh, mDataBind.rlvList, mDataBind.llEmptyPage)
+                it?.records, mDataBind.listSmartRefresh, mDataBind.rlvList, mDataBind.llEmptyPage)
         }
     }
 

@@ -18,7 +18,7 @@ class JmwRecommendFragment: BaseCommonFragment<RecommendVM, FragmentJmwRecommend
     var sharCode = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showToolBar(mDataBind.root,"销量统计"))
+        mToolbar = showToolBar(mDataBind.root,"销量统计")
     }
 
     override fun onBindViewClick() {

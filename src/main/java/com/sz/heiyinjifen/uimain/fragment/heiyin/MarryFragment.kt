@@ -119,7 +119,7 @@ class MarryFragment : BaseCommonFragment<ShopVM, FragmentHeiyinMarryBinding>() {
                     // never picked a date. The empty-text check on the date label above is what
                     // normally guarantees it was set first.
                     taskVM?.mData?.taskTime = taskTime!!
-                    taskVM?.mData?.dateUnique = true
+                    taskVM?.mData?.isDateUnique = true
                     taskVM?.mData?.areaId = 510106
                     // Casts the global account to LJUser and asserts it is present; throws if no
                     // account is loaded or it is another type.

@@ -42,7 +42,7 @@ class MaxShopPayFragment : BaseCommonFragment<OrderVM, FragmentMaxShopPayBinding
      */
     private var payMoneyType = -1;
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar = showBlueToolBar(this, mDataBind.root, "买单")
+        mToolbar = showBlueToolBar(mDataBind.root, "买单")
 
         mShop = arguments?.getSerializable("shop") as Shop
 

@@ -28,7 +28,7 @@ class MyCollectFragment : BaseListFragment<CollectVM, FragmentCommonListBinding>
     private val mAdapter by lazy { MyCollectListAdapter(this) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showToolBar(mDataBind.root, "我的收藏"))
+        mToolbar = showToolBar(mDataBind.root, "我的收藏")
         initRefreshView(mDataBind.listSmartRefresh)
         initListView()
     }

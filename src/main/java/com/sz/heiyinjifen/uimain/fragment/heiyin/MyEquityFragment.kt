@@ -19,7 +19,7 @@ import com.sz.heiyinjifen.uimain.viewmodel.model.ups.Role
 
 class MyEquityFragment : BaseCommonFragment<TabMineVM, FragmentEquityListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showBlueToolBar(mDataBind.root, "权益中心"))
+        mToolbar = showBlueToolBar(mDataBind.root, "权益中心")
         mViewModel.getUserInfo()
     }
 

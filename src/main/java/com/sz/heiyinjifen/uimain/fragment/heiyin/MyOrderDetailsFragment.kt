@@ -36,7 +36,7 @@ class MyOrderDetailsFragment : BaseCommonFragment<OrderVM, FragmentMyOrderDetail
         mViewModel.getModelInfo(mViewModel.mData);
         mToolbar.showWhiteTextMenu("复制地址") {
             if (address != null) {
-                var str = address!!.street;
+                var str: String? = address!!.street;
                 // Strips province, city and district from the street so they appear only once when
                 // prepended below; any of the three being null throws here.
                 str = str?.replace(address!!.provinceName!!, "");
@@ -67,7 +67,7 @@ class MyOrderDetailsFragment : BaseCommonFragment<OrderVM, FragmentMyOrderDetail
                     mDataBind.ivTopImg.visibility = View.VISIBLE;
                     mDataBind.tvAddressUsername.text = it.address!!.name;
                     mDataBind.tvAddressPhone.text = it.address!!.phone;
-                    var str = it.address!!.street;
+                    var str: String? = it.address!!.street;
 
                     str = str?.replace(it.address!!.provinceName!!, "");
                     str = str?.replace(it.address!!.cityName!!, "");

@@ -41,9 +41,9 @@ class MyRecommendFragment : BaseCommonFragment<RecommendVM, FragmentMyRecommendB
         // An empty name means the page belongs to the current account, so the title has no name
         // prefix.
         if (name == "") {
-            setMToolbar(showToolBar(mDataBind.root, "我的推广"))
+            mToolbar = showToolBar(mDataBind.root, "我的推广")
         } else {
-            setMToolbar(showToolBar(mDataBind.root, "${name}的推广"))
+            mToolbar = showToolBar(mDataBind.root, "${name}的推广")
         }
         initData()
     }
@@ -52,7 +52,7 @@ class MyRecommendFragment : BaseCommonFragment<RecommendVM, FragmentMyRecommendB
         // This branch runs only for a shop owner opening the page without a passed user id. The
         // user id is then replaced by the logged-in account id, and !! throws if account data is
         // not loaded yet.
-        if (GlobalData.myShopId != null && userId==0) {
+        if (GlobalData.getMyShopId() != null && userId==0) {
             userId = (GlobalData.accountData.value)?.id!!
             mDataBind.rlShopUser.visibility = View.VISIBLE
             shopVm = getVM(ShopVM::class.java)
@@ -62,7 +62,7 @@ class MyRecommendFragment : BaseCommonFragment<RecommendVM, FragmentMyRecommendB
                         ownerId = (GlobalData.accountData.value)?.id!!,
                         size = 20,
                         status = 3,
-                    ), isAutoTip = true
+                    ), isRefresh = true
                 )
             }
         }
@@ -179,7 +179,7 @@ class MyRecommendFragment : BaseCommonFragment<RecommendVM, FragmentMyRecommendB
                 mDataBind.tvVendorName.setText(it.records[0].name)
             }
             if (typeId != -1) {
-                if (GlobalData.myShopId != null) {
+                if (GlobalData.getMyShopId() != null) {
                     mViewModel.getRecommendMyShopData(typeId)
                 }
 

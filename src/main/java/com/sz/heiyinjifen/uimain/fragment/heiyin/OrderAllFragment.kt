@@ -29,7 +29,7 @@ class OrderAllFragment :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showToolBar(this, mDataBind.root, "我的订单"))
+        mToolbar = showToolBar(mDataBind.root, "我的订单")
 
         // Both currentPos and isShop must be in the arguments, or the !! throws when the view is
         // created.

@@ -13,7 +13,7 @@ class ProductCountListener(private val holder: BaseViewHolder, private val item:
     override fun invoke(count: Int) {
         holder.setText(R.id.tvCount, "x  $count")
         item.count = count
-        fragment.thisCount = count
+        fragment.thisCount = count.toLong()
         tvMoney.text = item.currentMoneyWithMoneyUnit
         fragment.getMoney_2()
     }

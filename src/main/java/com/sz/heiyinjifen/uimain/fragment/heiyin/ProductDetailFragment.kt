@@ -292,7 +292,7 @@ class ProductDetailFragment : BaseCommonFragment<ProductVM, FragmentHeiyinProduc
             mDataBind.ivCollection, mDataBind.ivDetailsUp,mDataBind.addCart,mDataBind.ivBack,mDataBind.tvbuyimmediately,mDataBind.xuanze,mDataBind.rtGotoShop
         ) {
             // Every listed button, back included, sends a guest to login first.
-            if (GlobalData.isNotLogin) {
+            if (GlobalData.isNotLogin()) {
                 gotoActivity(LoginActivity::class.java)
             } else {
                 when (it.id) {
@@ -305,7 +305,7 @@ class ProductDetailFragment : BaseCommonFragment<ProductVM, FragmentHeiyinProduc
                     R.id.ivShare -> {
                         // 先检查是否登录
                         if (thisProduct != null){
-                            if (GlobalData.isNotLogin) {
+                            if (GlobalData.isNotLogin()) {
                                 gotoActivity(LoginActivity::class.java)
                                 return@setOnclickNoRepeat
                             }else{
@@ -598,7 +598,7 @@ class ProductDetailFragment : BaseCommonFragment<ProductVM, FragmentHeiyinProduc
             mDataBind.tvBannerNum.text = "1/" + bannerList.size
             val resList = getResList(bannerList)
 
-            mDataBind.goodsBanner.setAdapter(BannerListAdapter(context, resList))
+            mDataBind.goodsBanner.setAdapter(BannerListAdapter(requireContext(), resList))
             mDataBind.goodsBanner.setLoopTime(5000)
             mDataBind.goodsBanner.start()
             mDataBind.goodsBanner.setOnBannerListener { data, position ->

@@ -41,7 +41,7 @@ class ProductListOrderFragment : BaseCommonFragment<OrderVM,FragmentHeiyinSureOr
     private val mAdapter by lazy { ProductItemAdapter() }
     var thisCount = 1L;
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showToolBar(view = getMDataBind().root, title = "确认订单"))
+        mToolbar = showToolBar(rootView = getMDataBind().root, titleStr = "确认订单")
         val str:String? = arguments?.getString("productCarts")
         val moneyTotal:String? = arguments?.getString("moneyTotal")
         val tvAllMoney = getMDataBind().tvAllMoney
@@ -107,7 +107,7 @@ class ProductListOrderFragment : BaseCommonFragment<OrderVM,FragmentHeiyinSureOr
             holder.setText(R.id.tvProductName, item.name)
             holder.setText(R.id.tvCount, "x  ${item.count}")
             holder.setText(R.id.tvSkuName, item.shopProductSku?.productSku?.name)
-            holder.setText(R.id.tvProductPrice, item.currentMoneyWithMoneyUnit)
+            holder.setText(R.id.tvProductPrice, item.getCurrentMoneyWithMoneyUnit())
             val tvCount = holder.getView<TextView>(R.id.tvCount)
             val tvProductPrice = holder.getView<TextView>(R.id.tvProductPrice)
             tvCount.setOnClickListener {
@@ -117,7 +117,7 @@ class ProductListOrderFragment : BaseCommonFragment<OrderVM,FragmentHeiyinSureOr
                     item.count = quantity
                     // thisCount takes the quantity of this single item, not a sum over the cart.
                     thisCount = quantity.toLong()
-                    tvProductPrice.text = item.currentMoneyWithMoneyUnit
+                    tvProductPrice.text = item.getCurrentMoneyWithMoneyUnit()
                     getMoney()
                 }
             }
@@ -133,7 +133,7 @@ class ProductListOrderFragment : BaseCommonFragment<OrderVM,FragmentHeiyinSureOr
             productCarts!!.forEach {
                 // Each cart line becomes one OrderProductSku holding its sku id and current count.
                 // A cart line without shopProductSku throws here.
-                orderProductSkus.add(OrderProductSku(id=it?.shopProductSku!!.id,it.count.toLong()))
+                orderProductSkus.add(OrderProductSku(id=it?.shopProductSku!!.id,count = it.count.toLong()))
             }
         }
         // Without a default address the request is still sent, with addressId 0, so a total can be

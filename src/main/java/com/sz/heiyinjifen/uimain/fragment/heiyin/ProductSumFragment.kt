@@ -214,7 +214,7 @@ class ProductSumFragment : BaseCommonFragment<ShopVM, FragmentProductSumBinding>
             // callback.
             mDataBind.tvBannerNum.text = "1/" + bannerList.size
             var list = getResList(bannerList)
-            mDataBind.goodsBanner.setAdapter(BannerListAdapter(context, list))
+            mDataBind.goodsBanner.setAdapter(BannerListAdapter(requireContext(), list))
             mDataBind.goodsBanner.setLoopTime(5000)
             mDataBind.goodsBanner.start()
             mDataBind.goodsBanner.setOnBannerListener { data, position ->
@@ -451,7 +451,7 @@ class ProductSumFragment : BaseCommonFragment<ShopVM, FragmentProductSumBinding>
                     { },
                     {
                         mViewModel.addUserShop(
-                            model = ShopSuperSellerApply(
+                            userShop = ShopSuperSellerApply(
                                 shopId = mShop.id
                             )
                         )
@@ -534,7 +534,7 @@ class ProductSumFragment : BaseCommonFragment<ShopVM, FragmentProductSumBinding>
         })
 
 
-        mViewModel.isVip().observe(this, Observer {
+        mViewModel.isVip.observe(this, Observer {
             isVip = it
             SharedPreferencesUtils.saveSp("isVip", isVip)
         })

@@ -38,7 +38,7 @@ class PurchaseVipFragment : BaseCommonFragment<ShopProductSkuVM, FragmentHeiyinR
         mWalletVM = getVM(WalletVM::class.java)
         mOrderVM = getVM(OrderVM::class.java)
         editUserInfoVM = getVM(EditUserInfoVM::class.java)
-        mToolbar = showBlueToolBar(mDataBind.root, "购买会员", color = R.color.zhuti)
+        mToolbar = showBlueToolBar(mDataBind.root, "购买会员", bgColor = R.color.zhuti)
         mViewModel.parseIntentData(arguments)
         mDataBind.tvTitle.text = "VIP到期时间："
         mDataBind.tvRemake.text = "1.购买VIP权益"

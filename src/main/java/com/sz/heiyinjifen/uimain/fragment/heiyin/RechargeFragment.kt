@@ -42,19 +42,19 @@ class RechargeFragment : BaseCommonFragment<ShopProductSkuVM, FragmentHeiyinRech
         // fields.
         mWalletVM = getVM(WalletVM::class.java)
         mOrderVM = getVM(OrderVM::class.java)
-        setMToolbar(
+        mToolbar = 
             showBlueToolBar(
                 mDataBind.root,
                 "充值",
                 bgColor = R.color.zhuti
             )
-        )
+        
         // Runs before the list query below, which sends mViewModel.mData.
         mViewModel.parseIntentData(arguments)
         initListView()
 
         //请求钱包数据
-        mWalletVM.getModelInfo(Wallet(type = 7.toLong()))
+        mWalletVM.getModelInfo(Wallet(type = 7))
         //查询充值商品列表
         mViewModel.getModelList(mViewModel.mData, true)
     }

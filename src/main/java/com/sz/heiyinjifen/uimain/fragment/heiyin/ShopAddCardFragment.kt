@@ -49,9 +49,9 @@ class ShopAddCardFragment :
         mDataBind.tvRemake.text = "1.门店购买优惠券包"
         mViewModel.parseIntentData(arguments)
         initListView()
-        // The shop request and the shop picker exist only when GlobalData.myShopId is set;
+        // The shop request and the shop picker exist only when GlobalData.getMyShopId() is set;
         // otherwise shopVm stays null and thisTypeId is never set.
-        if (GlobalData.myShopId != null) {
+        if (GlobalData.getMyShopId() != null) {
             mDataBind.llVendor.visibility = View.VISIBLE
             shopVm = getVM(ShopVM::class.java)
             shopVm?.getModelList(

@@ -41,7 +41,7 @@ class ShopCardMgrFragment : BaseCommonFragment<UserLotteryVM, FragmentShopGoodLu
 
     fun initData() {
         //加载抽奖列表
-        mViewModel.getLotteryList(shopId)
+        mViewModel.getLotteryList(shopId.toLong())
     }
 
     /**
@@ -74,7 +74,7 @@ class ShopCardMgrFragment : BaseCommonFragment<UserLotteryVM, FragmentShopGoodLu
             if (it1.size > 0) {
                 // An empty list is ignored, so the rows from the last non-empty load stay on
                 // screen.
-                mAdapter.setNewInstance(it1)
+                mAdapter.setNewInstance(it1?.toMutableList())
             }
         }
         mViewModel.addData.observe(this){

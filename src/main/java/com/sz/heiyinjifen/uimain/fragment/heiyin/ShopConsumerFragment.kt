@@ -44,7 +44,7 @@ class ShopConsumerFragment : BaseListFragment<ShopConsumerVM, FragmentWashCarLis
         }
         // Both modes request detail records for the current shop, so these are set whichever
         // branch ran above.
-        mViewModel.mData.isDetail = true
+        mViewModel.mData.detail = true
         mViewModel.mData.shopId = shopId
         initListView()
         // The first load starts only after the view model's filter, shop and detail flag are set,

@@ -31,7 +31,7 @@ class ShopGoodLuckFragment : BaseCommonFragment<UserLotteryVM, FragmentShopGoodL
     }
 
     fun initData() {
-        mViewModel.getLotteryList(shopId)
+        mViewModel.getLotteryList(shopId.toLong())
     }
 
     fun initListView() {
@@ -58,7 +58,7 @@ class ShopGoodLuckFragment : BaseCommonFragment<UserLotteryVM, FragmentShopGoodL
         mViewModel.lotteryList.observe(this, Observer {
             // An empty result leaves the old items in place instead of clearing the grid.
             if(it.size>0){
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it?.toMutableList())
             }
         })
 

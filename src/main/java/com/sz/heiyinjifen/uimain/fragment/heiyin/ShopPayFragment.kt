@@ -52,7 +52,7 @@ class ShopPayFragment : BaseCommonFragment<OrderVM, FragmentHeiyinShopPayBinding
     private lateinit var mUser : LJUser
     private lateinit var moneyRule: MoneyRule
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showBlueToolBar(mDataBind.root, "结算"))
+        mToolbar = showBlueToolBar(mDataBind.root, "结算")
         mShop = arguments?.getSerializable("shop") as Shop
 
         val payType = arguments!!.getInt("payMoneyType", -1)

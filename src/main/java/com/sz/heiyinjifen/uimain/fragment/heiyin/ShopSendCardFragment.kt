@@ -66,7 +66,7 @@ class ShopSendCardFragment : BaseCommonFragment<CircleDynamicPublishVM, Fragment
                         }
                     }
                     list = it.records
-                    showWhiteTextMenu(mToolbar, name
+                    mToolbar.showWhiteTextMenu(name
                     ) {
                         var popVendorSelectView: PopVendorSelectView? = null
                         popVendorSelectView = PopVendorSelectView(

@@ -38,7 +38,7 @@ class ShopShareCodeFragment : BaseCommonFragment<ShopVM, FragmentVendorCodeBindi
 
     fun initData() {
         // `!!` throws if the account data has not been loaded yet.
-        mViewModel.mData.managerUserId  = GlobalData.getAccountData().value?.id!!
+        mViewModel.mData.managerUserId  = GlobalData.accountData.value?.id!!
         mViewModel.mData.status = 20
         mViewModel.mData.shopType = 3
         mViewModel.getModelList(mViewModel.mData, true)
@@ -51,7 +51,7 @@ class ShopShareCodeFragment : BaseCommonFragment<ShopVM, FragmentVendorCodeBindi
                 // matches, so the shop name and the share menu stay unset, while the QR code is
                 // still built with shopId=-1.
                 val shopId = SharedPreferencesUtils.getSp("thisShopId", -1).toString().toInt()
-                val shareCode = GlobalData.getAccountData().value?.shareCode!!
+                val shareCode = GlobalData.accountData.value?.shareCode!!
                 var mUrl =
                     "https://wap.points-mall.example/?redirect_url=/pages/physicalShop/index&qrcode=1&shopId=${shopId}&shareCode=$shareCode"
 
@@ -60,7 +60,7 @@ class ShopShareCodeFragment : BaseCommonFragment<ShopVM, FragmentVendorCodeBindi
                 // Stops at the first shop whose id matches. The WeChat share menu is added only
                 // when a match is found.
                 for (shop in list!!) {
-                    if (shop.id == shopId) {
+                    if (shop.id == shopId.toLong()) {
                         mDataBind.tvVendorName.text = shop.name
                         thisShop = shop
 

@@ -45,7 +45,7 @@ class ShopSumFragment : BaseCommonFragment<ShopVM, FragmentHomeShopListBinding>(
 
         // Category type is taken from the incoming categoryId, so the tabs shown depend on what
         // the caller passed.
-        mViewModel.getCategoryList1(Category(pageSize = 1, type = mViewModel.mData.categoryId, isShow = true))
+        mViewModel.getCategoryList1(Category(pageSize = 1, type = mViewModel.mData.categoryId!!, isShow = true))
     }
 
     override fun onRequestSuccess() {
@@ -123,7 +123,7 @@ class ShopSumFragment : BaseCommonFragment<ShopVM, FragmentHomeShopListBinding>(
     override fun onDestroy() {
         // Unregisters this fragment so NoticeObserver keeps no reference after destroy.
         NoticeObserver.getInstance().removeObserver(this)
-        App.setCount(0)
+        App.count = 0
         super.onDestroy()
     }
 

@@ -44,12 +44,12 @@ class ShopVipFragment : BaseCommonFragment<ShopProductSkuVM, FragmentHeiyinRecha
     override fun initView(savedInstanceState: Bundle?) {
         mWalletVM=getVM(WalletVM::class.java)
         mOrderVM=getVM(OrderVM::class.java)
-        setMToolbar(showBlueToolBar(mDataBind.root, "门店会员", bgColor = R.color.zhuti))
+        mToolbar = showBlueToolBar(mDataBind.root, "门店会员", bgColor = R.color.zhuti)
         mDataBind.tvTitle.setText("VIP人数：")
         mDataBind.tvRemake.setText("1.门店购买预购用户VIP")
         mViewModel.parseIntentData(arguments)
         initListView()
-        if (GlobalData.myShopId!=null){
+        if (GlobalData.getMyShopId()!=null){
             mDataBind.llVendor.visibility=View.VISIBLE
             shopVm = getVM(ShopVM::class.java)
             // The account must already be loaded here, because the non-null assertion on the user

@@ -45,19 +45,19 @@ class SilverDonateFragment : BaseCommonFragment<OrderVM, FragmentSilverDonateBin
         // a fee), and any other value gifts points.
         when (walletType) {
             4 -> {
-                setMToolbar(showToolBar(this, mDataBind.root, "转出到余额"))
+                mToolbar = showToolBar(mDataBind.root, "转出到余额")
                 mDataBind.tvTitle.text="可转出金额："
                 mDataBind.btnSubmit.text="转出"
                 // The transfer to the balance has no recipient, so the phone row is hidden.
                 mDataBind.llPhone.isGone=true
             }
             2 -> {
-                setMToolbar(showToolBar(this, mDataBind.root, "复来券赠送"))
+                mToolbar = showToolBar(mDataBind.root, "复来券赠送")
                 mDataBind.tvTitle.text = "可赠送复来券："
                 mDataBind.btnSubmit.text = "赠送"
             }
             3 -> {
-                setMToolbar(showToolBar(this, mDataBind.root, "通用复来券赠送"))
+                mToolbar = showToolBar(mDataBind.root, "通用复来券赠送")
                 mDataBind.tvTitle.text = "可赠送复来券："
                 mDataBind.tvFax.text="（手续费1%向上取整）"
                 mDataBind.etExchargeMoney.addTextChangedListener(object : TextWatcher {
@@ -89,7 +89,7 @@ class SilverDonateFragment : BaseCommonFragment<OrderVM, FragmentSilverDonateBin
                 })
             }
             else ->{
-                setMToolbar(showToolBar(this, mDataBind.root, "积分赠送"))
+                mToolbar = showToolBar(mDataBind.root, "积分赠送")
                 mDataBind.btnSubmit.text = "赠送"
             }
         }

@@ -26,8 +26,8 @@ class StaffTaskAllFragment : BaseCommonFragment<UserShopVM, FragmentHeiyinOrderB
     private var currentPos: Int = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showBlueToolBar(this, mDataBind.root, "员工任务"))
-        showWhiteTextMenu(mToolbar, "选择员工"){
+        mToolbar = showBlueToolBar(mDataBind.root, "员工任务")
+        mToolbar.showWhiteTextMenu("选择员工"){
             gotoFragment(ShopAddUserFragment::class.java)
         }
         // "currentPos" is required, because a missing bundle throws on !!. It should be a valid

@@ -55,9 +55,9 @@ class SuperSellerListFragment : BaseListFragment<EditUserInfoVM, FragmentCommonL
         //请求成功之后的数据
         mViewModel.sellerList.observe(this@SuperSellerListFragment) {
             //返回数据
-            mToolbar = showToolBar(mDataBind.root, "卖手列表-" + it.total + "人")
+            mToolbar = showToolBar(mDataBind.root, "卖手列表-" + it?.total + "人")
             mAdapter.loadListSuccess(
-                mViewModel.page, it.records, mDataBind.listSmartRefresh,
+                mViewModel.page, it?.records, mDataBind.listSmartRefresh,
                 mDataBind.rlvList, mDataBind.llEmptyPage
             )
         }

@@ -110,10 +110,10 @@ class TaskDetailFragment : BaseCommonFragment<TaskVM, FragmentTaskDetailBinding>
                 R.id.rtvCancel -> {
                     WashCarDialog.showDialog(
                         activity as Activity, "温馨提示", "确定取消嘛？", "取消", "确定",
-                        listener = WashCarDialog.OnLeftListener {
+                        WashCarDialog.OnLeftListener {
 
                         },
-                        sureListener = WashCarDialog.OnSureListener {
+                        WashCarDialog.OnRightListener {
                             // This restores the same idle form state that the success observers
                             // produce, so all of these steps must stay in step with them.
                             mDataBind.rtvSubmit.visibility = View.VISIBLE
@@ -128,10 +128,10 @@ class TaskDetailFragment : BaseCommonFragment<TaskVM, FragmentTaskDetailBinding>
                 R.id.rtvConform -> {
                     WashCarDialog.showDialog(
                         activity as Activity, "温馨提示", "确定确认嘛？", "取消", "确定",
-                        listener = WashCarDialog.OnLeftListener {
+                        WashCarDialog.OnLeftListener {
 
                         },
-                        sureListener = WashCarDialog.OnSureListener {
+                        WashCarDialog.OnRightListener {
                             // 20, 21 and 90 need the name and WeChat fields. 22 and 23 need
                             // uploaded images instead. Any other value does nothing.
                             when (taskStatus) {

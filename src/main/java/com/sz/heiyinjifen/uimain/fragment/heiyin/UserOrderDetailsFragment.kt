@@ -46,7 +46,7 @@ class UserOrderDetailsFragment : BaseCommonFragment<OrderVM, FragmentMyOrderDeta
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showBlueToolBar(mDataBind.root, "详情"))
+        mToolbar = showBlueToolBar(mDataBind.root, "详情")
 
         // The fragment must be opened with an "orderNo" argument; without it the !! throws during
         // view setup.

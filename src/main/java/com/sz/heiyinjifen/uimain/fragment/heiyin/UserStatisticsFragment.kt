@@ -13,7 +13,7 @@ class UserStatisticsFragment : BaseCommonFragment<StatisticsUserVM, FragmentComp
     var companyId = 0
     var sharCode =""
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showToolBar(mDataBind.root, "我的推广"))
+        mToolbar = showToolBar(mDataBind.root, "我的推广")
         // The user row starts hidden; it is shown only once a response arrives with a non-null
         // recommendUser whose figures are not all zero.
         mDataBind.rlUser.visibility = View.GONE

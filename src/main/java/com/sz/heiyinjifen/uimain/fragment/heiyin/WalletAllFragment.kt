@@ -31,21 +31,21 @@ class WalletAllFragment : BaseCommonFragment<WalletTagVM, FragmentHeiyinWalletBi
         WalletType = arguments!!.getInt("WalletType",-1)
         isHlhy= arguments!!.getInt("isHlhy", 0)
         if(WalletType==11){
-            setMToolbar(this@WalletAllFragment.showToolBar(mDataBind.root, "用户钱包"))
+            mToolbar = this@WalletAllFragment.showToolBar(mDataBind.root, "用户钱包")
             mViewModel.getModelList(
                 Wallet(
                     WalletType=WalletType,
                 ), true
             )
         }else if(WalletType==99){
-            setMToolbar(this@WalletAllFragment.showToolBar(mDataBind.root, "用户钱包"))
+            mToolbar = this@WalletAllFragment.showToolBar(mDataBind.root, "用户钱包")
             mViewModel.getModelList(
                 Wallet(
                     merid = 11,
                 ), true
             )
         }else if(WalletType==12){
-            setMToolbar(this@WalletAllFragment.showToolBar(mDataBind.root, "钱包"))
+            mToolbar = this@WalletAllFragment.showToolBar(mDataBind.root, "钱包")
             val ShopId=arguments!!.getInt("ShopId")
             mViewModel.getModelList(
                 Wallet(
@@ -54,7 +54,7 @@ class WalletAllFragment : BaseCommonFragment<WalletTagVM, FragmentHeiyinWalletBi
                 ), true
             )
         }else if(WalletType==13){
-            setMToolbar(this@WalletAllFragment.showToolBar(mDataBind.root, "门店钱包"))
+            mToolbar = this@WalletAllFragment.showToolBar(mDataBind.root, "门店钱包")
             val ShopId=arguments!!.getInt("ShopId")
             mViewModel.getModelList(
                 Wallet(
@@ -64,28 +64,28 @@ class WalletAllFragment : BaseCommonFragment<WalletTagVM, FragmentHeiyinWalletBi
                 ), true
             )
         } else if(WalletType==2013){
-            setMToolbar(this@WalletAllFragment.showToolBar(mDataBind.root, "绿色积分"))
+            mToolbar = this@WalletAllFragment.showToolBar(mDataBind.root, "绿色积分")
             mViewModel.getModelList(
                 Wallet(
                     merid = 2013,
                 ), true
             )
         }else if(WalletType==2014){
-            setMToolbar(this@WalletAllFragment.showToolBar(mDataBind.root, "抵用券"))
+            mToolbar = this@WalletAllFragment.showToolBar(mDataBind.root, "抵用券")
             mViewModel.getModelList(
                 Wallet(
                     merid = 2014,
                 ), true
             )
         }else if(WalletType==2015){
-            setMToolbar(this@WalletAllFragment.showToolBar(mDataBind.root, "服务商钱包"))
+            mToolbar = this@WalletAllFragment.showToolBar(mDataBind.root, "服务商钱包")
             mViewModel.getModelList(
                 Wallet(
                     merid = 2015,
                 ), true
             )
         } else{
-            setMToolbar(this@WalletAllFragment.showToolBar(mDataBind.root, "我的钱包"))
+            mToolbar = this@WalletAllFragment.showToolBar(mDataBind.root, "我的钱包")
             mViewModel.getModelList(
                 Wallet(), true
             )
@@ -192,7 +192,7 @@ class WalletAllFragment : BaseCommonFragment<WalletTagVM, FragmentHeiyinWalletBi
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getListData().observe(this, {
+        mViewModel.listData.observe(this, {
             // A null response, null records or an empty list shows the empty page and builds no
             // tabs at all.
             if(it?.records == null  || it.records.size == 0){

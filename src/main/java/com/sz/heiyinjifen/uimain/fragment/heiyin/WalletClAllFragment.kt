@@ -24,7 +24,7 @@ class WalletClAllFragment : BaseCommonFragment<TaskVM, FragmentHeiyinOrderBindin
     private val mTitles = arrayOf("佣金收入", "消费补贴", "市场佣金", "区域佣金", "商户补贴")
     private val mStatus = arrayOf("1", "2", "3", "4", "5")
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(this@WalletClAllFragment.showToolBar(mDataBind.root, "流水明细"))
+        mToolbar = this@WalletClAllFragment.showToolBar(mDataBind.root, "流水明细")
         // arguments must be set, or !! throws; a missing "index" falls back to tab 0.
         currentPos = arguments!!.getInt("index")
         // All five tabs are built locally, with no request, which is why onRequestSuccess has

@@ -161,7 +161,7 @@ class WalletListFragment(var walletId: Long,var isHlhy:Int) :
         mDataBind.root.findViewById<TextView>(R.id.tv_estimate_month_money).text= MyUtils.doubleToString(it.monthIncome)
         mDataBind.root.findViewById<TextView>(R.id.tv_estimate_last_month_money).text= MyUtils.doubleToString(it.totalIncome)
         // The unit comes from the wallet, so the label is rebuilt on each refresh.
-        mDataBind.root.findViewById<TextView>(R.id.tv_type).text= "余额（${it.showUnit}）"
+        mDataBind.root.findViewById<TextView>(R.id.tv_type).text= "余额（${it.getShowUnit()}）"
         // A withdrawal maximum of 0.0 hides the button; a null wallet rule compares as not equal
         // to 0.0 and so falls through to the visible branches.
         mDataBind.root.findViewById<TextView>(R.id.tv_withdrawal).visibility=if (it.walletRule?.withdrawalMax!=0.0){

@@ -41,7 +41,7 @@ class WithdrawFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         alipayVM = getVM(BindAlipayNewVM::class.java)
-        mToolbar = showToolBar(root = mDataBind.root, titleStr = "提现")
+        mToolbar = showToolBar(rootView = mDataBind.root, titleStr = "提现")
         mToolbar!!.showTextMenu("提现列表") {
             gotoFragment(WithdrewListFragment::class.java)
         }

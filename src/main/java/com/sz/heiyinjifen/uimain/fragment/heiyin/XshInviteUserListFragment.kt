@@ -35,7 +35,7 @@ class XshInviteUserListFragment : BaseListFragment<EditUserInfoVM, FragmentCommo
 
     override fun onRequestSuccess() {
         mViewModel.inviteUser.observe(this) {
-            mAdapter.loadListSuccess(mViewModel.page, it.records, mDataBind.listSmartRefresh, mDataBind.rlvList, mDataBind.llEmptyPage)
+            mAdapter.loadListSuccess(mViewModel.page, it?.records, mDataBind.listSmartRefresh, mDataBind.rlvList, mDataBind.llEmptyPage)
         }
     }
 
@@ -51,7 +51,7 @@ class XshInviteUserListFragment : BaseListFragment<EditUserInfoVM, FragmentCommo
      * second page.
      */
     override fun mLoadMoreData() {
-        getListSmartRefresh()?.finishLoadMore()
+        listSmartRefresh?.finishLoadMore()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

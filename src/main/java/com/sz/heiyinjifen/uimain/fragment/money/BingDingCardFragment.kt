@@ -38,7 +38,7 @@ class BingDingCardFragment : BaseCommonFragment<BankCodeVM, ActivityBingdingCard
     var isShow: Boolean = true
     var bankCode: BankCode? = null
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(this.showToolBar(mDataBind.root, "绑定银行卡"))
+        mToolbar = this.showToolBar(mDataBind.root, "绑定银行卡")
         mCityDlg = SelectCityDialog(activity as Activity,{
             mDataBind.tvCity.text = it.provice+"--"+it.city
             cityId = CityData.getIndexCity(it.city).id
@@ -50,7 +50,7 @@ class BingDingCardFragment : BaseCommonFragment<BankCodeVM, ActivityBingdingCard
         mViewModel.phone.set(AndroidUtil.phoneSpaceFormat(userPhone))
         mDataBind.viewModel = mViewModel
         mDataBind.click = ClickProxy()
-        mDataBind.tvGetCode.setmCallback(object : Callback<Any>{
+        mDataBind.tvGetCode.setmCallback(object : Callback<Any>() {
             override fun onSuccess(rsp: Any?) {
                 mDataBind.tvGetCode.setPhoneText(AndroidUtil.phoneDefaultFormat(mDataBind.etUserPhone.text.toString()))
                 // Only a number that passes the format check triggers sendCode.
@@ -66,7 +66,7 @@ class BingDingCardFragment : BaseCommonFragment<BankCodeVM, ActivityBingdingCard
 
     override fun onRequestSuccess() {
         mViewModel.listData.observe(this,
-            Observer<ApiPagerResponse> {
+            Observer<ApiPagerResponse<BankCode>> {
                 bankCodeList = it.records
                 // A new popup is built for every search result, over the latest records.
                 popBankCodeSelectView = PopBankCodeSelectView(context,bankCodeList as MutableList<BankCode>,
@@ -90,7 +90,7 @@ class BingDingCardFragment : BaseCommonFragment<BankCodeVM, ActivityBingdingCard
                 // A non-empty account means a card is already bound, so the screen switches to
                 // edit mode and looks up the saved branch by its code to refill the form.
                 if ((it.account?.length ?: 0) > 0){
-                    setMToolbar(this.showBlueToolBar(mDataBind.root, "修改银行卡"))
+                    mToolbar = this.showBlueToolBar(mDataBind.root, "修改银行卡")
                     mDataBind.tvBandAliPay.text = "修改银行卡"
                     val backCode =  BankCode(bankCode = it.bankCode)
                     mViewModel.getMyBankList(backCode)
@@ -98,7 +98,7 @@ class BingDingCardFragment : BaseCommonFragment<BankCodeVM, ActivityBingdingCard
             })
 
         mViewModel.myBankCodeList.observe(this,
-            Observer<ApiPagerResponse> {
+            Observer<ApiPagerResponse<BankCode>> {
                 bankCode =  it.records[0] as BankCode
                 // Restoring cityId here lets later edits of the bank name search within the saved
                 // city.

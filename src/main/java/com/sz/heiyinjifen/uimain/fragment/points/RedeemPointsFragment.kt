@@ -70,7 +70,7 @@ class RedeemPointsFragment : BaseListFragment<TransferQueueVM, FragmentCommonLis
                         //数据请求
                         mViewModel.silverExchange(ArrayList<Long>().apply {
                             // Only the tapped row's id is sent, wrapped in a one-element list.
-                            add(mAdapter.getItem(i).id)
+                            add(mAdapter.getItem(i).id.toLong())
                         })
                     })
             }

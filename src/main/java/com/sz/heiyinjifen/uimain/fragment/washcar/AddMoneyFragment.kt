@@ -58,7 +58,7 @@ class AddMoneyFragment : BaseCommonFragment<CheckPayVM, FragmentAddMoneyBinding>
         mViewModel.carSystemConfigData.observe(this) {
             var list = GsonUtils.fromJsonList(it.member_balance_pay_amount_list, CheckPayMoney::class.java)
             // The adapter is created in initView, which must run before this observer fires.
-            moneyAdapter!!.setNewData(list)
+            moneyAdapter!!.setNewData(list?.toMutableList())
         }
         mViewModel.myMoneyData.observe(this) {
             // A missing washCustomer or balance throws here instead of leaving the old text.
@@ -75,7 +75,7 @@ class AddMoneyFragment : BaseCommonFragment<CheckPayVM, FragmentAddMoneyBinding>
                         "温馨提示",
                         "充值成功",
                         "确定",
-                        positiveButtonCallback = {})
+                        {})
                 }
 
                 // This cancel is not marked override, so nothing in PayCallBack is known to call

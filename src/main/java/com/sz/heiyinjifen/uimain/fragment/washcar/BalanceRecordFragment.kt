@@ -68,9 +68,9 @@ class BalanceRecordFragment : BaseListFragment<MyWashCardVM, FragmentCommonListB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(
+        mToolbar = 
             showBlueToolBar(mDataBind.root, "会员余额")
-        )
+        
         initRefreshView(mDataBind.listSmartRefresh)
         initListView()
         mViewModel.findMyMoneyModel()

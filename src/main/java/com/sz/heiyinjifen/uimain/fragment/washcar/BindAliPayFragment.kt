@@ -16,16 +16,16 @@ import com.sz.heiyinjifen.uimain.viewmodel.BindAlipayNewVM
 class BindAliPayFragment : BaseCommonFragment<BindAlipayNewVM, FragmentWashCarBandAlipayBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(
+        mToolbar = 
             showBlueToolBar(mDataBind.root, "绑定提现账号")
-        )
+        
         val user = GlobalData.accountData.value
         // The phone is shown with spaces, so any later use must remove them first.
         mViewModel.phone.set(AndroidUtil.phoneSpaceFormat(user?.phone))
 
         mDataBind.viewModel = mViewModel
         mDataBind.click = ClickProxy()
-        mDataBind.tvGetCode.setmCallback(object : Callback<Any> {
+        mDataBind.tvGetCode.setmCallback(object : Callback<Any>() {
             override fun onSuccess(data: Any?) {
                 // Spaces are stripped from the phone number before it is validated and sent.
                 mDataBind.tvGetCode.setPhoneText(AndroidUtil.phoneDefaultFormat(mDataBind.etUserPhone.text.toString()))
@@ -68,9 +68,9 @@ class BindAliPayFragment : BaseCommonFragment<BindAlipayNewVM, FragmentWashCarBa
         // mode otherwise.
         mViewModel.bankData.observe(this) {
             if (it.account.isNullOrEmpty().not()) {
-                setMToolbar(
+                mToolbar = 
                     showBlueToolBar(mDataBind.root, "修改提现账号")
-                )
+                
                 mDataBind.tvBandAliPay.text = "修改提现账号"
             }
         }

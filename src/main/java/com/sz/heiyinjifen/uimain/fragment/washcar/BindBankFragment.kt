@@ -25,7 +25,7 @@ class BindBankFragment : BaseCommonFragment<BindAlipayNewVM, FragmentBandBankBin
             AndroidUtil.phoneSpaceFormat(GlobalData.accountData.value?.phone)
         )
         mDataBind.viewModel = mViewModel
-        mDataBind.tvGetCode.setmCallback(object : Callback<Any> {
+        mDataBind.tvGetCode.setmCallback(object : Callback<Any>() {
             override fun onSuccess(data: Any?) {
                 mDataBind.tvGetCode.setPhoneText(
                     AndroidUtil.phoneDefaultFormat(mDataBind.etUserPhone.text.toString())

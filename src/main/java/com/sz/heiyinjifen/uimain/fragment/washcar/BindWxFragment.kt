@@ -23,7 +23,7 @@ class BindWxFragment : BaseCommonFragment<BindAlipayNewVM, FragmentWashCarBandAl
         mDataBind.viewModel = mViewModel
         // The code button's callback passes the unspaced number to the button, then only sends a
         // code if it validates.
-        mDataBind.tvGetCode.setmCallback(object : Callback<Any> {
+        mDataBind.tvGetCode.setmCallback(object : Callback<Any>() {
             override fun onSuccess(data: Any?) {
                 mDataBind.tvGetCode.setPhoneText(
                     AndroidUtil.phoneDefaultFormat(mDataBind.etUserPhone.text.toString())

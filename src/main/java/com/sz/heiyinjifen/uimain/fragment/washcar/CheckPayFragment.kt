@@ -57,7 +57,7 @@ class CheckPayFragment : BaseCommonFragment<CheckPayVM, FragmentCheckPayBinding>
     var isAdd = 0;
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showBlueToolBar(mDataBind.root, "选择支付类型"))
+        mToolbar = showBlueToolBar(mDataBind.root, "选择支付类型")
         // Throws if the fragment was opened without a "deviceId" argument; everything later relies
         // on it being non-null.
         deviceId = arguments?.getString("deviceId")!!
@@ -224,7 +224,7 @@ class CheckPayFragment : BaseCommonFragment<CheckPayVM, FragmentCheckPayBinding>
         }
         getMViewModel().cardListData.observe(this) {
             mDataBind.tvCardMumber.text = "可用券" + it.size + "张"
-            washCarCardAdapter?.setNewInstance(it)
+            washCarCardAdapter?.setNewInstance(it?.toMutableList())
         }
         getMViewModel().myMoneyData.observe(this) {
             // The cast throws if washCustomer or its balance is null.
@@ -238,11 +238,11 @@ class CheckPayFragment : BaseCommonFragment<CheckPayVM, FragmentCheckPayBinding>
                     CheckPayMoney::class.java
                 )
             // Both adapters are created in initListView, which runs in initView.
-            moneyAdapter!!.setNewData(balanceMoneyList)
+            moneyAdapter!!.setNewData(balanceMoneyList?.toMutableList())
 
             val singlePayList =
                 GsonUtils.fromJsonList(it.single_time_wash_pay_amount_list, CheckPaySingle::class.java)
-            singleAdapter!!.setNewData(singlePayList)
+            singleAdapter!!.setNewData(singlePayList?.toMutableList())
         }
         getMViewModel().payMoneyData.observe(this) {
                 PayUtils.doAliPay(activity, it.aliPayResponse, object : PayCallBack {

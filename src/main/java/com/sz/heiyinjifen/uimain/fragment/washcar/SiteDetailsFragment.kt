@@ -28,7 +28,7 @@ class SiteDetailsFragment :
     private var siteId:String?=null
     var bean:SiteDetail?=null
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showBlueToolBar(mDataBind.root,"门店详情"))
+        mToolbar = showBlueToolBar(mDataBind.root,"门店详情")
         // Throws when the fragment is opened without a "siteId" argument. This local hides the
         // siteId field, which stays null.
         val siteId = arguments?.getString("siteId")!!
@@ -77,7 +77,7 @@ class SiteDetailsFragment :
                 // emissions also reach the earlier inner observers and set the device list more
                 // than once.
                 mViewModel.siteDetailData.observe(this, Observer {
-                    deviceAdapter?.setNewInstance(it!!.devices)
+                    deviceAdapter?.setNewInstance(it!!.devices?.toMutableList())
                 })
 
             }
@@ -93,7 +93,7 @@ class SiteDetailsFragment :
     }
     private fun setBanner() {
         mDataBind.banner.apply {
-            this.adapter =  SiteBannerAdapter(imgList,false)
+            this.setAdapter(SiteBannerAdapter(imgList,false))
             // Each banner slide stays for 5000 ms before scrolling on.
             this.setScrollTime(5000)
             indicator = CircleIndicator(this@SiteDetailsFragment.context)

@@ -21,7 +21,7 @@ class WashCarRecordFragment :
     var moneyAdapter: WashCarRecordAdapter?=null
 
     override fun initView(savedInstanceState: Bundle?) {
-        setMToolbar(showBlueToolBar(mDataBind.root, "洗车记录"))
+        mToolbar = showBlueToolBar(mDataBind.root, "洗车记录")
         initRefreshView(mDataBind.listSmartRefresh)
         initListView()
         onLoadRetry()

@@ -109,7 +109,7 @@ class WisdomHomeFragment : BaseListFragment<AdvertisingVM, FragmentWisdomHomeBin
             ToastUtils.showToast("收藏成功")
             DialogUtils.mDialog.dismiss()
         }
-        mViewModel.getHomeList1().observe(this){
+        mViewModel.homeList1.observe(this){
             getDesign(it.records)
             mDataBind.listSmartRefresh.finishRefresh()
             // The home list is a single page, so load-more is closed as soon as it arrives.
@@ -299,7 +299,7 @@ class WisdomHomeFragment : BaseListFragment<AdvertisingVM, FragmentWisdomHomeBin
                     val  design =tempAdapter.data[position]
                     // The trailing block adds the chosen template to favourites; addData's
                     // observer then shows the toast and closes the dialog.
-                    startDesignDetail(design, deviceType,isAddDesign = false){
+                    startDesignDetail(design, deviceType,isEdit = false){
                         favoriteVM?.addModel(DesignFavorite(design.id))
                     }
                 }

@@ -127,7 +127,7 @@ class DeviceMapFragment : BaseCommonFragment<HouseVM, FragmentDeviceMapBinding>(
         }
         // Asks for house details with the "devices" column so each House carries its device list
         // for the counts.
-        mViewModel.mData.isDetail = true
+        mViewModel.mData.detail = true
         mViewModel.mData.otherColumns = "devices"
         mViewModel.getModelList(mViewModel.mData,true)
 

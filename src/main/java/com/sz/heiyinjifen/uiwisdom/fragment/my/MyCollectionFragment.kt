@@ -51,7 +51,7 @@ class MyCollectionFragment : BaseListFragment<DesignFavoriteVM, FragmentCommonWh
         }.run {
             mAdapter.setOnItemClickListener { _, _, position ->
                 startDesignDetail(mAdapter.data[position].design!!.apply {
-                    collection = 1
+                    isCollection = 1
                 }, deviceType, true) { _ ->
                     // Remember the entry so it can be dropped from the list once deletion succeeds
                     thisRemove = mAdapter.data[position]

@@ -27,8 +27,8 @@ class MyDeviceFragment : BaseListFragment<AdvDeviceVM, FragmentMyDeviceListBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar = showToolBar(mDataBind.root, "我的设备")
-        showImageMenu(
-            mToolbar, R.mipmap.my_device_map,
+        mToolbar.showImageMenu(
+            R.mipmap.my_device_map,
         ) {
             var bundle = Bundle()
             bundle.putInt("isEdit", 1)

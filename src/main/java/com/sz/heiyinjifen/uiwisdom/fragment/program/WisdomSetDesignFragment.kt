@@ -37,11 +37,11 @@ class WisdomSetDesignFragment :
     override fun initView(savedInstanceState: Bundle?) {
         mProductVM = getVM(ProductVM::class.java)
 
-        setMToolbar(
+        mToolbar = 
             showBlueToolBar(
                 mDataBind.root, "发布设置"
             )
-        )
+        
 
         // When "design" is missing or empty, mData keeps the view model's own default.
         arguments.let {
@@ -174,8 +174,8 @@ class WisdomSetDesignFragment :
         // Clamps the video length into 10..20 seconds: 7 becomes 10, 25 becomes 20, and 15 stays
         // 15. A length of 0 or less leaves timeS and the SKU untouched, so the user picks a
         // duration by hand.
-        if(mViewModel.mData.videoLength > 0){
-            val videoLength = mViewModel.mData.videoLength
+        if(mViewModel.mData.getVideoLength() > 0){
+            val videoLength = mViewModel.mData.getVideoLength()
             if(videoLength < 10){
                 mViewModel.mData.timeS = 10
             }else if(videoLength > 20){

@@ -48,8 +48,7 @@ data class Article(var id: Int = 0,
     /**
      * Fixed path segment passed to NetUrl for both the info and list URLs.
      */
-    override val modelName: String?
-        get() =  "article"
+    override fun getModelName(): String? = "article"
 
     override fun describeContents(): Int {
         return 0

@@ -33,7 +33,18 @@ data class Category(
     var productShopId: Long? = null,
     var detail: Boolean = false,
     var needShowAll: Boolean? = null,
-    ): BasicalReq<Category>(), Parcelable, Serializable,
+    var catPid: Int? = null,
+    var categoryId: Int? = null,
+    var categoryIds: String? = null,
+    var enabled: Boolean? = null,
+    var industryType: Int? = null,
+    var isShow: Boolean? = null,
+    var isShowChildCategory: Boolean? = null,
+    var jobTagId: Int? = null,
+    var pageModel: Int? = null,
+    var pageSize: Int? = null,
+    var state: Int? = null
+): BasicalReq<Category>(), Parcelable, Serializable,
     SheetItem {
     /**
      * These body properties are not constructor parameters, so they are left out of the data class

@@ -21,6 +21,9 @@ data class Company(
     var types: String? = null,
     var userId: Int = 0,
     var status: Int? = null,
+    var roleCodes: String? = null,
+    var objectId: Int? = null,
+    var pageSize: Int? = null
 ) : BasicalReq<Company>(), Parcelable, Serializable {
 
     /*
@@ -115,8 +118,7 @@ data class Company(
         }
     }
 
-    override val modelName: String?
-        get() = "company"
+    override fun getModelName(): String? = "company"
 
     companion object CREATOR : Parcelable.Creator<Company> {
         override fun createFromParcel(source: Parcel): Company {

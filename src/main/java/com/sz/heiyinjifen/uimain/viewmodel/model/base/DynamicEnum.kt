@@ -25,6 +25,7 @@ data class DynamicEnum(
     var roleName: String? = null,
     var value: String = "",
     var status: String = "",
+    var types: Int? = null
 ) : BasicalReq<DynamicEnum>(), Parcelable, Serializable, SheetItem {
 
     /*接口*/
@@ -66,8 +67,7 @@ data class DynamicEnum(
     }
 
 
-    override val modelName: String?
-        get() = "dynamic/enum"
+    override fun getModelName(): String? = "dynamic/enum"
 
     companion object CREATOR : Parcelable.Creator<DynamicEnum> {
         override fun createFromParcel(source: Parcel): DynamicEnum {

@@ -6,7 +6,9 @@ import java.io.Serializable
 
 data class OrderBy(
     var column: String? = null,
-    var direction: String? = null
+    var direction: String? = null,
+    var property: String? = null,
+    var sort: String? = null
 ) : Serializable, Parcelable {
     /**
      * Both strings may be null and stay null here, unlike Notify, which turns null into "".

@@ -22,8 +22,12 @@ data class SystemConfig (
     var fieldValue: String = "",
     var remark: String = "",
     var updateTime: String = "",
-    var createTime: String = ""
-
+    var createTime: String = "",
+    var key: String? = null,
+    var tagSystemKey: String? = null,
+    var configKey: String? = null,
+    var groupCategory: String? = null,
+    var codeType: String? = null
 ) : BasicalReq<SystemConfig>() , Parcelable{
     /**
      * sorts and required are not written to the parcel, so both come back null after unparceling.

@@ -17,8 +17,7 @@ data class ActivityCoupon(var index: Int = 1) : CouponReq<ActivityCoupon>(), Par
     /**
      * Path segment used by info, list, listTwo, delete, update and add to build their URLs.
      */
-    override val modelName: String
-        get() = "activity/coupon"
+    override fun getModelName(): String = "activity/coupon"
 
     /**
      * id

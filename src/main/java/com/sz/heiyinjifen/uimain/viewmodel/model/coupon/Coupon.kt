@@ -69,7 +69,7 @@ data class Coupon(
      */
     override suspend fun list(page: Int): ApiPagerResponse<Coupon> =
         RxHttp.get(getModelName()?.let { NetUrl.urlList(getHostName(), it, page) })
-            .addAll(MapUtil.objectToMap<Any>(true, this, arrayListOf("status")))
+            .addAll(MapUtil.objectToMap(true, this, arrayListOf("status")))
             .toParser(object : ResponseParser<ApiPagerResponse<Coupon>>() {})
             .await()
     
@@ -78,7 +78,7 @@ data class Coupon(
      */
     suspend fun listTwo(page: Int, size: Int): ApiPagerResponse<Coupon> =
         RxHttp.get(getModelName()?.let { NetUrl.urlList(getHostName(), it, page, size) })
-            .addAll(MapUtil.objectToMap<Any>(true, this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<ApiPagerResponse<Coupon>>() {})
             .await()
     
@@ -88,7 +88,7 @@ data class Coupon(
      */
     suspend fun endCardList(page: Int): ApiPagerResponse<Coupon> =
         RxHttp.get(NetUrl.urlList(getHostName(), "user/coupon/flow", page))
-            .addAll(MapUtil.objectToMap<Any>(true, this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<ApiPagerResponse<Coupon>>() {})
             .await()
     
@@ -97,27 +97,27 @@ data class Coupon(
      * coupon from the response.
      */
     suspend fun use(): Coupon = RxHttp.postJson(NetUrl.urlCus(getHostName(), "user/coupon", "use"))
-        .addAll(MapUtil.objectToMap<Any>(true, this))
+        .addAll(MapUtil.objectToMap(true, this))
         .toParser(object : ResponseParser<Coupon>() {})
         .await()
     
     override suspend fun add(): Coupon = RxHttp.postJson(getModelName()?.let { NetUrl.urlAdd(getHostName(), it) })
-        .addAll(MapUtil.objectToMap<Any>(true, this))
+        .addAll(MapUtil.objectToMap(true, this))
         .toParser(object : ResponseParser<Coupon>() {})
         .await()
     
     override suspend fun update(): Coupon = RxHttp.postJson(getModelName()?.let { NetUrl.urlUpdate(getHostName(), it) })
-        .addAll(MapUtil.objectToMap<Any>(true, this))
+        .addAll(MapUtil.objectToMap(true, this))
         .toParser(object : ResponseParser<Coupon>() {})
         .await()
     
     override suspend fun delete(): Coupon = RxHttp.get(getModelName()?.let { NetUrl.urlDelete(getHostName(), it) })
-        .addAll(MapUtil.objectToMap<Any>(true, this))
+        .addAll(MapUtil.objectToMap(true, this))
         .toParser(object : ResponseParser<Coupon>() {})
         .await()
     
     override suspend fun info(): Coupon = RxHttp.get(getModelName()?.let { NetUrl.urlInfo(getHostName(), it) })
-        .addAll(MapUtil.objectToMap<Any>(true, this))
+        .addAll(MapUtil.objectToMap(true, this))
         .toParser(object : ResponseParser<Coupon>() {})
         .await()
     

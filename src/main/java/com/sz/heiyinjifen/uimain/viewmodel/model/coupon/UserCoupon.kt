@@ -18,13 +18,14 @@ data class UserCoupon(
     var id: Int = 0,
     var status: Int? = null,
     var userId: Int? = 0,
-    var couponId: Int? = null
+    var couponId: Int? = null,
+    var couponSource: Int? = null,
+    var couponTemplateId: Int? = null
 ) : CouponReq<UserCoupon>(), Parcelable,Serializable {
     /**
      * Resource path shared by info, list, listTwo, delete, update and add.
      */
-    override val modelName: String
-        get() = "user/coupon"
+    override fun getModelName(): String = "user/coupon"
 
     override suspend fun info(): UserCoupon {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })

@@ -27,8 +27,7 @@ data class UserCouponShop(
          */
         val count:Int?=null): CouponReq<UserCouponShop>(), Serializable,
     Parcelable {
-    override val modelName: String?
-        get() = "user/coupon/shop"
+    override fun getModelName(): String? = "user/coupon/shop"
 
     override suspend fun info(): UserCouponShop? {
         // All non-null fields of this object are sent as query parameters, so the object itself

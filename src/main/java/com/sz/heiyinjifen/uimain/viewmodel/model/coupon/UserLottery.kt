@@ -61,8 +61,7 @@ data class UserLottery(
     var name: String? = null
         private set
 
-    override val modelName: String
-        get() = "user/coupon/shop/lottery"
+    override fun getModelName(): String = "user/coupon/shop/lottery"
 
     override suspend fun info(): UserLottery {
         // modelName is non-null, so the let always runs; the request goes to the info URL built

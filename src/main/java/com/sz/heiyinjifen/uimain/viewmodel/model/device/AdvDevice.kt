@@ -110,8 +110,7 @@ data class AdvDevice(
      */
     var communityHouseDeviceObject: HouseDeviceObject? = null
 
-    override val modelName: String
-        get() = "device"
+    override fun getModelName(): String = "device"
 
     override suspend fun info(): AdvDevice {
         // "status" is passed to objectToMap here as well as in update and add, but not in list,

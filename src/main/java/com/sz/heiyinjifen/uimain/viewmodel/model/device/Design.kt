@@ -27,7 +27,7 @@ data class Design(var adType: Int? = null) : DeviceReq<Design>(), Parcelable, Se
         // Every request builds its URL only when modelName is non-null; a null modelName passes a
         // null URL to RxHttp.
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })
-                .addAll(MapUtil.objectToMap(filter = true, any = this, strArray = arrayListOf("status")))
+                .addAll(MapUtil.objectToMap(true, this, arrayListOf("status")))
                 .toResponse<Design>().await()
     }
 
@@ -35,13 +35,13 @@ data class Design(var adType: Int? = null) : DeviceReq<Design>(), Parcelable, Se
         // An empty exclusion list sends status here, whereas info, managerList, update and add
         // drop it.
         return RxHttp.get(modelName?.let { NetUrl.urlList(hostName, it, page) })
-                .addAll(MapUtil.objectToMap(filter = true, any = this, strArray = arrayListOf()))
+                .addAll(MapUtil.objectToMap(true, this, arrayListOf()))
                 .toResponse<ApiPagerResponse<Design>>().await()
     }
 
     suspend fun listTwo(page: Int, size: Int): ApiPagerResponse<Design> {
         return RxHttp.get(modelName?.let { NetUrl.urlList(hostName, it, page, size) })
-                .addAll(MapUtil.objectToMap(filter = true, any = this))
+                .addAll(MapUtil.objectToMap(true, this))
                 .toResponse<ApiPagerResponse<Design>>().await()
     }
 
@@ -50,9 +50,9 @@ data class Design(var adType: Int? = null) : DeviceReq<Design>(), Parcelable, Se
         return RxHttp.get(modelName?.let { NetUrl.urlList(hostName, it, page) })
                 .addAll(
                         MapUtil.objectToMap(
-                                filter = true,
-                                any = this,
-                                strArray = arrayListOf("status")
+                                true,
+                                this,
+                                arrayListOf("status")
                         )
                 )
                 .toResponse<ApiPagerResponse<Design>>().await()
@@ -60,7 +60,7 @@ data class Design(var adType: Int? = null) : DeviceReq<Design>(), Parcelable, Se
 
     override suspend fun delete(): Design {
         return RxHttp.get(modelName?.let { NetUrl.urlDelete(hostName, it) })
-                .addAll(MapUtil.objectToMap(filter = true, any = this))
+                .addAll(MapUtil.objectToMap(true, this))
                 .toResponse<Design>().await()
     }
 
@@ -68,9 +68,9 @@ data class Design(var adType: Int? = null) : DeviceReq<Design>(), Parcelable, Se
         return RxHttp.postJson(modelName?.let { NetUrl.urlUpdate(hostName, it) })
                 .addAll(
                         MapUtil.objectToMap(
-                                filter = true,
-                                any = this,
-                                strArray = arrayListOf("status")
+                                true,
+                                this,
+                                arrayListOf("status")
                         )
                 )
                 .toResponse<Design>().await()
@@ -82,10 +82,10 @@ data class Design(var adType: Int? = null) : DeviceReq<Design>(), Parcelable, Se
      */
     suspend fun updateContent(content: String?): Design {
         val map = MapUtil.objectToMap(
-                filter = true,
-                any = this,
-                strArray = arrayListOf("status")
-        )
+                true,
+                this,
+                arrayListOf("status")
+        )?.toMutableMap()
         // Content is put in only when non-empty, so a null or empty argument leaves whatever value
         // the object's own fields produced.
         if (!TextUtils.isEmpty(content) && map != null) {
@@ -103,9 +103,9 @@ data class Design(var adType: Int? = null) : DeviceReq<Design>(), Parcelable, Se
         return RxHttp.postJson(modelName?.let { NetUrl.urlAdd(hostName, it) })
                 .addAll(
                         MapUtil.objectToMap(
-                                filter = true,
-                                any = this,
-                                strArray = arrayListOf("status")
+                                true,
+                                this,
+                                arrayListOf("status")
                         )
                 )
                 .toResponse<Design>().await()

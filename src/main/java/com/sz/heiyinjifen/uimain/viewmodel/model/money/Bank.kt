@@ -26,6 +26,9 @@ data class Bank(
     var bankCode:String = "",
     var bankCompanyName:String = "",
     var bankCodeId  :Int? = 0,
+    var index: Int? = null,
+    var owner: Int? = null,
+    var subtype: Int? = null
 ):MoneyReq<Bank>(),Parcelable{
 
     override fun getModelName(): String {

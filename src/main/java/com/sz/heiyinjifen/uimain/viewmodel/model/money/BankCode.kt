@@ -24,6 +24,7 @@ data class BankCode(
     var cityId: Int = 0,
     var account: String = "",
     var bankName: String = "",
+    var bankCode: String? = null
 ) : MoneyReq<BankCode>(), Parcelable {
 
     override suspend fun info(): BankCode? {

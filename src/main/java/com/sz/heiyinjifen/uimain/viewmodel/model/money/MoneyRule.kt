@@ -35,8 +35,8 @@ data class MoneyRule(
 
     var remark : String = "",
 
-    var moneyRuleDetails : ArrayList<MoneyRuleDetails>? = null
-
+    var moneyRuleDetails : ArrayList<MoneyRuleDetails>? = null,
+    var enabled : Boolean? = null
 ) : MoneyReq<MoneyRule>(), Parcelable {
 
     /**

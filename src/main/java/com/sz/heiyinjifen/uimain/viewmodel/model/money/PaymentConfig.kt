@@ -21,7 +21,8 @@ data class PaymentConfig(
     var shopId: Int = 0, //商户ID
     var orderId: Long = 0L, //订单编号
     var subType: Int = 0,
-    var type: Int = 0
+    var type: Int = 0,
+    var payType: Int? = null
 ) : MoneyReq<PaymentConfig>(), Parcelable {
 
     /**
@@ -61,7 +62,6 @@ data class PaymentConfig(
     /**
      * Shared path segment for all five URL builders; renaming it moves every call.
      */
-    override val modelName: String
-        get() = "payment/config"//接口模型名
+    override fun getModelName(): String = "payment/config"//接口模型名
 
 }

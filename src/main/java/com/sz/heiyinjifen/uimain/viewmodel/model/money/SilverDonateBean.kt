@@ -9,6 +9,7 @@ data class SilverDonateBean(
         var toPhone: String? = null,
         var scoreMoney: Int? = null,
         var walletRuleId: Int?= null,
+    var amount: Int? = null
 ) : Parcelable, Serializable {
 
     companion object CREATOR : Parcelable.Creator<SilverDonateBean> {

@@ -58,7 +58,37 @@ data class Wallet(
 	var walletRule: WalletRule?=null,
 	var shop: Shop?=null,
 	var walletFlows:ArrayList<WalletFlow>?=null,
-	var userBankType: Int= 0 //银行类型
+	var userBankType: Int= 0, //银行类型
+    var wcm: Int? = null,
+    var isSelf: Boolean? = null,
+    var isMine: Boolean? = null,
+    var isDetail: Boolean? = null,
+    var isInfo: Boolean? = null,
+    var flag: Boolean? = null,
+    var openShop: Boolean? = null,
+    var isShopExchange: Boolean? = null,
+    var balanceType: Int? = null,
+    var merid: Int? = null,
+    var roleId: Int? = null,
+    var shopId: Int? = null,
+    var WalletType: Int? = null,
+    var walletType: Int? = null,
+    var walletTypeId: Long? = null,
+    var typeId: Long? = null,
+    var wId: Int? = null,
+    var ownerType: Int? = null,
+    var payType: Int? = null,
+    var price: Double? = null,
+    var smsCode: String? = null,
+    var withdrawType: Int? = null,
+    var bankNo: String? = null,
+    var payeeAccount: String? = null,
+    var payeeBankBranch: String? = null,
+    var payeeBankCardType: Int? = null,
+    var payeeBankCode: String? = null,
+    var payeeUserId: Int? = null,
+    var payeeUserName: String? = null,
+    var sysDictDataCode: Int? = null
 ) : MoneyReq<Wallet>(), Parcelable {
 	override suspend fun info(): Wallet {
 		return RxHttp.get(NetUrl.urlInfo(getHostName(),getModelName()))

@@ -51,8 +51,7 @@ data class WalletFlow (
     /**
      * This path segment is joined with hostName to build every endpoint below.
      */
-    override val modelName: String
-        get() = "wallet/flow"
+    override fun getModelName(): String = "wallet/flow"
 
     companion object CREATOR : Parcelable.Creator<WalletFlow> {
         /**

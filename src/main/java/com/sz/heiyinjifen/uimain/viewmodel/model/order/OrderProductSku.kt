@@ -18,6 +18,11 @@ data class OrderProductSku(
     var count: Long = 0L,
     var moenyUnit: String? = null,
     var externalData: ExternalData? = null,
+    var id: Long? = null,
+    var productSkuId: Long? = null,
+    var skuId: Long? = null,
+    var skuNum: Int? = null,
+    var quantity: Int? = null
 ) : Parcelable, Serializable {
     /**
      * Body properties are lost when passed through a Parcel, but Java serialization still writes

@@ -27,8 +27,7 @@ data class StatisticsDepartment(
     /**
      * Fixed path segment handed to the NetUrl builders; every request in this class targets it.
      */
-    override val modelName: String
-        get() = "user/statistics/department"
+    override fun getModelName(): String = "user/statistics/department"
 
     override suspend fun info(): StatisticsDepartment {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })

@@ -26,8 +26,7 @@ data class StatisticsShop(
     /**
      * Fixed path segment that all requests here append to hostName.
      */
-    override val modelName: String
-        get() = "user/statistics/shop"
+    override fun getModelName(): String = "user/statistics/shop"
 
     override suspend fun info(): StatisticsShop {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })

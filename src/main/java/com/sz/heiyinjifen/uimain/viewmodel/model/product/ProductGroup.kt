@@ -27,6 +27,7 @@ data class ProductGroup(
     var productNumber:Int = 0,
     var remark:String = "",
     var filter:String = "",
+    var categoryTitle: String? = null
 ) : ProductReq<ProductGroup>(),Parcelable {
     // Not part of the parcel; only the constructor properties are written.
     var shopProductSkus: ArrayList<ShopProductSku>? = null

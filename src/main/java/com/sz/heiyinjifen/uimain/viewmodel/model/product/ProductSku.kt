@@ -85,7 +85,7 @@ var updateTime: Int = 0
                 },
                 productSkuExternals= arrayListOf<ProductSkuExternal>().apply {
                     repeat(parcel.readInt()){
-                        add(ProductSkuExternal.CREATOR.createFromParcel(parcel))
+                        add(kotlinx.parcelize.parcelableCreator<ProductSkuExternal>().createFromParcel(parcel))
                     }
                 },
                 publishStatus = parcel.readInt(),

@@ -71,7 +71,29 @@ data class Shop(
     //地区/区县id
     var districtId: Int? = null,
     
-    var parentId: Int? = null
+    var parentId: Int? = null,
+    // Query options, sent with the fields above and never parcelled.
+    var include: String? = null,
+    var includes: String? = null,
+    var fields: String? = null,
+    var relations: String? = null,
+    var relationList: String? = null,
+    var sortByDistance: Boolean? = null,
+    var latitude: Boolean? = null,
+    var isDetail: Boolean? = null,
+    var isShowDetail: Boolean? = null,
+    var isFindInfo: Boolean? = null,
+    var isMine: Boolean? = null,
+    var isDefault: Int? = null,
+    var pageIndex: Int? = null,
+    var pageSize: Int? = null,
+    var size: Int? = null,
+    var uid: Int? = null,
+    var managerId: Int? = null,
+    var objectId: Int? = null,
+    var vendorId: Int? = null,
+    var forUserId: Int? = null,
+    var ownerId: Int? = null
 ) : ProductReq<Shop>(), Parcelable, Serializable {
     // The body properties (resources, bannerResources, coupons, typeName, shopOrderStatistics,
     // address, category, admin, moneyRuleDetails) are never written to the parcel, so they come
@@ -321,6 +343,10 @@ data class Shop(
             parcel.writeInt(1)
             parcel.writeInt(parentId!!)
         }
+    }
+
+    override fun describeContents(): Int {
+        return 0
     }
 
     // Named CREATOR because Android's Parcelable lookup expects that static field. Being the

@@ -23,6 +23,17 @@ data class ShopMoneyRules(
     var shopMoneyRuleName: String? = null,
     var updateTime: Long? = null,
     var userMoneyRuleName: String? = null,
+    var check: Boolean? = null,
+    var moneyRuleName: String? = null,
+    var rate: Double? = null,
+    var rebateRate: Double? = null,
+    var remake: String? = null,
+    var roleId: Long? = null,
+    var roleName: String? = null,
+    var roleProfile: String? = null,
+    var templateId: Long? = null,
+    var title: String? = null,
+    var `open`: Boolean? = null
 ):Parcelable,Serializable {
     override fun describeContents(): Int {
         return 0

@@ -26,7 +26,9 @@ data class ShopRestaurant(
     var latitude: Double = 0.toDouble(),//店铺纬度
     var longitude: Double = 0.toDouble(),//店铺经度
 
-    var detail: Boolean = false//详情显示
+    var detail: Boolean = false,//详情显示
+    var lat: Double? = null,
+    var lon: Double? = null
 ) : ProductReq<ShopRestaurant>(), Parcelable {
     /**
      * This model name is passed to NetUrl to build every endpoint below.
@@ -50,7 +52,7 @@ data class ShopRestaurant(
     }
 
     override suspend fun info(): ShopRestaurant {
-        return RxHttp.get(NetUrl.urlInfo(hostName = hostName, modelName = modelName))
+        return RxHttp.get(NetUrl.urlInfo(hostName, modelName))
             .addAll(MapUtil.objectToMap(true, this))
             .toParser<ShopRestaurant>(object : ResponseParser<ShopRestaurant>() {})
             .await()
@@ -66,7 +68,7 @@ data class ShopRestaurant(
     }
 
     override suspend fun delete(): ShopRestaurant {
-        return RxHttp.get(NetUrl.urlDelete(hostName = hostName, modelName = modelName))
+        return RxHttp.get(NetUrl.urlDelete(hostName, modelName))
             .addAll(MapUtil.objectToMap(true, this))
             .toParser<ShopRestaurant>(object : ResponseParser<ShopRestaurant>() {})
             .await()
@@ -75,14 +77,14 @@ data class ShopRestaurant(
     override suspend fun update(): ShopRestaurant {
         // Update and add send the fields as a JSON body, while info, list and delete send them as
         // GET query parameters.
-        return RxHttp.postJson(NetUrl.urlUpdate(hostName = hostName, modelName = modelName))
+        return RxHttp.postJson(NetUrl.urlUpdate(hostName, modelName))
             .addAll(MapUtil.objectToMap(true, this))
             .toParser<ShopRestaurant>(object : ResponseParser<ShopRestaurant>() {})
             .await()
     }
 
     override suspend fun add(): ShopRestaurant {
-        return RxHttp.postJson(NetUrl.urlAdd(hostName = hostName, modelName = modelName))
+        return RxHttp.postJson(NetUrl.urlAdd(hostName, modelName))
             .addAll(MapUtil.objectToMap(true, this))
             .toParser<ShopRestaurant>(object : ResponseParser<ShopRestaurant>() {})
             .await();

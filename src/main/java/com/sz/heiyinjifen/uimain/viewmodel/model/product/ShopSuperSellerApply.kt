@@ -18,8 +18,7 @@ data class ShopSuperSellerApply(
         var shopId:Long?=null,
 ): ProductReq<ShopSuperSellerApply>(), Parcelable, Serializable {
 
-    override val modelName: String
-        get() = "user/shop/super/seller/apply"
+    override fun getModelName(): String = "user/shop/super/seller/apply"
 
     override suspend fun info(): ShopSuperSellerApply {
         // The request query is built from this object's own fields, so the filters sent are

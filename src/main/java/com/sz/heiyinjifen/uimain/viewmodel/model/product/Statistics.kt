@@ -57,7 +57,7 @@ data class Statistics(
      */
     override suspend fun info(): Statistics =
         RxHttp.get(getModelName()?.let { NetUrl.urlInfo(getHostName(), it) })
-            .addAll(MapUtil.objectToMap(isAutoGenerate = true, this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<Statistics>() {})
             .await()
 
@@ -66,7 +66,7 @@ data class Statistics(
      */
     override suspend fun add(): Statistics =
         RxHttp.postJson(getModelName()?.let { NetUrl.urlAdd(getHostName(), it) })
-            .addAll(MapUtil.objectToMap(isAutoGenerate = true, this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<Statistics>() {})
             .await()
 
@@ -77,14 +77,14 @@ data class Statistics(
      */
     override suspend fun delete(): Statistics =
         RxHttp.get(getModelName()?.let { NetUrl.urlDelete(getHostName(), it) })
-            .addAll(MapUtil.objectToMap(isAutoGenerate = true, this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<Statistics>() {})
             .await()
 
 
     override suspend fun update(): Statistics =
         RxHttp.postJson(getModelName()?.let { NetUrl.urlUpdate(getHostName(), it) })
-            .addAll(MapUtil.objectToMap(isAutoGenerate = true, this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<Statistics>() {})
             .await()
 
@@ -94,7 +94,7 @@ data class Statistics(
      */
     override suspend fun list(page: Int): ApiPagerResponse<Statistics> =
         RxHttp.get(getModelName()?.let { NetUrl.urlList(getHostName(), it, page, 100) })
-            .addAll(MapUtil.objectToMap(isAutoGenerate = true, this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<ApiPagerResponse<Statistics>>() {})
             .await()
 
@@ -105,7 +105,7 @@ data class Statistics(
      */
     suspend fun list1(page: Int): ArrayList<Statistics> =
         RxHttp.get(getModelName()?.let { NetUrl.urlList(getHostName(), it, page, 100) })
-            .addAll(MapUtil.objectToMap(isAutoGenerate = true, this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<ArrayList<Statistics>>() {})
             .await()
 

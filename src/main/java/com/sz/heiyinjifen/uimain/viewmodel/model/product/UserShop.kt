@@ -30,7 +30,7 @@ data class UserShop(var id: Int = 0,
     override fun getModelName(): String? = "user/shop"
     override suspend fun info(): UserShop =
         RxHttp.get(getModelName()?.let { NetUrl.urlInfo(getHostName(), it) })
-            .addAll(MapUtil.objectToMap(url = true, `object` = this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<UserShop>() {})
             .await()
 
@@ -40,7 +40,7 @@ data class UserShop(var id: Int = 0,
      */
     override suspend fun list(page: Int): ApiPagerResponse<UserShop> =
         RxHttp.get(getModelName()?.let { NetUrl.urlList(getHostName(), it, page, 100) })
-            .addAll(MapUtil.objectToMap(url = true, `object` = this, arrayListOf("status")))
+            .addAll(MapUtil.objectToMap(true, this, arrayListOf("status")))
             .toParser(object : ResponseParser<ApiPagerResponse<UserShop>>() {})
             .await()
 
@@ -50,13 +50,13 @@ data class UserShop(var id: Int = 0,
      */
     suspend fun list1(page: Int): ArrayList<UserShop> =
         RxHttp.get(getModelName()?.let { NetUrl.urlList(getHostName(), it, page, 100) })
-            .addAll(MapUtil.objectToMap(url = true, `object` = this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<ArrayList<UserShop>>() {})
             .await()
 
     override suspend fun delete(): UserShop =
         RxHttp.get(getModelName()?.let { NetUrl.urlDelete(getHostName(), it) })
-            .addAll(MapUtil.objectToMap(url = true, `object` = this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<UserShop>() {})
             .await()
 
@@ -66,13 +66,13 @@ data class UserShop(var id: Int = 0,
      */
     override suspend fun update(): UserShop =
         RxHttp.postJson(getModelName()?.let { NetUrl.urlUpdate(getHostName(), it) })
-            .addAll(MapUtil.objectToMap(url = true, `object` = this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<UserShop>() {})
             .await()
 
     override suspend fun add(): UserShop =
         RxHttp.postJson(getModelName()?.let { NetUrl.urlAdd(getHostName(), it) })
-            .addAll(MapUtil.objectToMap(url = true, `object` = this))
+            .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<UserShop>() {})
             .await()
 

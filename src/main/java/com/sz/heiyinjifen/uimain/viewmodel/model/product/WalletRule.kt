@@ -23,6 +23,7 @@ data class WalletRule(
     var walletRuleId: Long = 0,//规则id
     var walletId: Long = 0,//钱包id
     var detail: Boolean? = null,//使用详情
+    var name: String? = null
 ) : ProductReq<WalletRule>(), Parcelable {
 
     var moneyType: Int? = null//金额是否是分

@@ -28,6 +28,11 @@ data class Circle(
 
 
     val userId: Long = 0,
+    var circleType: Int? = null,
+    var pId: Int? = null,
+    var isJoin: Boolean? = null,
+    var page: Int? = null,
+    var size: Int? = null
 ) : SocialReq<Circle>(), Parcelable {
 
     /**

@@ -28,12 +28,12 @@ data class CircleDynamic(
     var moduleStr: String = "",
     var sortJson: String? = null,
     var updateTime: Long = 0,
-    var userId: Int = 0
+    var userId: Int = 0,
+    var sortBy: String? = null
 ) : SocialReq<CircleDynamic>(), Parcelable {
     var user: LJUser? = null
     var resources: ArrayList<Resource>? = null
-    override val modelName: String
-        get() = "friend/circle/dynamic"
+    override fun getModelName(): String = "friend/circle/dynamic"
 
     override suspend fun info(): CircleDynamic {
         // The request parameters come from this object's own fields via MapUtil.objectToMap, so

@@ -24,6 +24,8 @@ data class CircleUser(
     val nickname: String = "",
     val updateTime: Long = 0,
     val userId: Long = 0,
+    var companyId: Long? = null,
+    var groupType: Long? = null
 ) : SocialReq<CircleUser>(), Parcelable {
 
     /**

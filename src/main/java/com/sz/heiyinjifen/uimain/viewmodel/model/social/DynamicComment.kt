@@ -26,7 +26,9 @@ data class DynamicComment(
   var userId: Int = 0,
   var name: String = "",
   var user: LJUser? = null,
-  var childList: ArrayList<DynamicComment>? = null
+  var childList: ArrayList<DynamicComment>? = null,
+  var content: String? = null,
+  var isRoot: Boolean? = null
 ) : SocialReq<DynamicComment>(), Parcelable {
 
   override fun getModelName(): String = "dynamic/comment"

@@ -19,7 +19,10 @@ data class UserDetailTag(
     var parentId: Int? = null,// 父级
     var name: String? = null,// 名称
     var noPaging: Boolean? = null,// 是否不分页
-    var remark: String? = null// 备注
+    var remark: String? = null,// 备注
+    var serviceTags: Int? = null,
+    var enabled: Boolean? = null,
+    var isAll: Boolean? = null
 ) : SocialReq<UserDetailTag>(), Parcelable, Serializable {
 
     companion object CREATOR : Parcelable.Creator<UserDetailTag> {

@@ -18,6 +18,8 @@ data class UserFocus(
     var id:Int = 0 //ID
     ,var userId: Int? = null /* 用户ID */
     ,var targetUserId: Int? = null /* 目标用户ID */
+    ,var fansUserId: Int? = null
+    ,var focusId: Int? = null
 )
     :SocialReq<UserFocus>()
     ,Parcelable

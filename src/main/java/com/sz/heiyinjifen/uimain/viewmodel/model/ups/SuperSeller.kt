@@ -22,9 +22,10 @@ data class SuperSeller(
     var user: LJUser? = null,
     var createTime: Long? = null,
     var roleId: Int? = null,
+    var isList: Boolean? = null,
+    var shopId: Int? = null
 ) : UpsReq<SuperSeller>(), Parcelable, Serializable {
-    override val modelName: String?
-        get() = "user/role"
+    override fun getModelName(): String? = "user/role"
 
     override suspend fun info(): SuperSeller {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })

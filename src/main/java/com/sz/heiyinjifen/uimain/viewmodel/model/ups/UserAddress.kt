@@ -23,8 +23,7 @@ data class UserAddress(
     var remark: String = "",
     var detail: Boolean = true,
 ) : UpsReq<UserAddress>(), Parcelable, Serializable {
-    override val modelName: String?
-        get() = "user/address"
+    override fun getModelName(): String? = "user/address"
 
     override suspend fun info(): UserAddress {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })

@@ -18,7 +18,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 data class UserInnovateCode(var id: Int = 0, var userId: Int = 0, var innovateCode: String = "",
                             var detail: Boolean? = null, var createTime: Long? = null, var user: LJUser? = null,
-                            var shopId: Int? = null) : UpsReq<UserInnovateCode>(), Parcelable, Serializable {
+                            var shopId: Int? = null, var isInvateList: Boolean? = null) : UpsReq<UserInnovateCode>(), Parcelable, Serializable {
     override suspend fun info(): UserInnovateCode {
         return RxHttp.get(NetUrl.urlInfo(hostName, modelName))
                 .addAll(MapUtil.objectToMap(true, this))

@@ -20,8 +20,7 @@ data class UserRole(
     var status: Int = 0,
 ) : UpsReq<UserRole>(),
     Parcelable, Serializable {
-    override val modelName: String?
-        get() = "user/reserve/role"
+    override fun getModelName(): String? = "user/reserve/role"
 
     /**
      * If modelName were null the URL passed to RxHttp would be null; the override here never

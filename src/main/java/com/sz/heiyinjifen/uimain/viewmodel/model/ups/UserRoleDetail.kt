@@ -22,10 +22,10 @@ data class UserRoleDetail(
     var type: Int? = null,
     var name: String? = null,
     var status: Int = 0,
+    var objectType: String? = null
 ) : UpsReq<UserRoleDetail>(),
     Parcelable, Serializable {
-    override val modelName: String?
-        get() = "user/role/detail"
+    override fun getModelName(): String? = "user/role/detail"
 
     override suspend fun info(): UserRoleDetail = RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })
         .addAll(MapUtil.objectToMap(true, this))

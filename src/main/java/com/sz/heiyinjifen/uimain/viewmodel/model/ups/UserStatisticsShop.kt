@@ -19,7 +19,7 @@ data class UserStatisticsShop(
 ) : UpsReq<UserStatisticsShop>(), Parcelable, Serializable {
 
 
-    override val modelName: String get() = "user/statistics/shop"
+    override fun getModelName(): String = "user/statistics/shop"
 
 
     /**

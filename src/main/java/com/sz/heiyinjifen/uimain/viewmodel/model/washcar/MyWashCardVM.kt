@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.toResponse
  */
 class MyWashCardVM : BaseViewModel() {
     var washCarRecord: MutableLiveData<ApiPagerResponse<RecordsDTO>> = MutableLiveData()
-    fun findWashCarRecordModel(body: HashMap<String, Any>, refresh: Boolean) {
+    fun findWashCarRecordModel(body: Map<String, Any?>, refresh: Boolean) {
         rxHttpRequest {
             var url = "https://wash.points-host.example/wash/getUserCardList"
             setOnRequest {
@@ -47,7 +47,7 @@ class MyWashCardVM : BaseViewModel() {
     }
 
     var balanceRecord: MutableLiveData<BalanceRecordBean<BalanceDTO>> = MutableLiveData()
-    fun findBalanceRecordModel(body: HashMap<String, Any>, refresh: Boolean) {
+    fun findBalanceRecordModel(body: Map<String, Any?>, refresh: Boolean) {
         rxHttpRequest {
             var url = "https://wash.points-host.example/wash/getUserWalletDetail"
             setOnRequest {

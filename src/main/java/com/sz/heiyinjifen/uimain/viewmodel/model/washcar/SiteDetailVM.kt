@@ -11,13 +11,13 @@ import rxhttp.wrapper.param.RxHttp
 
 class SiteDetailVM : BaseViewModel() {
 
-    var SiteDetailData = MutableLiveData<SiteDetail>()
+    var siteDetailData = MutableLiveData<SiteDetail>()
 
     fun findSiteDetailsModel(id: String) {
         rxHttpRequest {
             var url = "https://service.example/wash/siteDetailInfo"
             onRequest = {
-                SiteDetailData.value = RxHttp.get(url).add("id", id)
+                siteDetailData.value = RxHttp.get(url).add("id", id)
                     .toParser(object : ResponseParser<SiteDetail>() {}).await()
             }
             loadingType = 0

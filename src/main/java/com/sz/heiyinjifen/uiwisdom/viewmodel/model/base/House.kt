@@ -38,8 +38,7 @@ data class House(
     /**
      * This is always non-null here, so every request below gets a URL.
      */
-    override val modelName: String?
-        get() = "community/house"
+    override fun getModelName(): String? = "community/house"
 
     override suspend fun info(): House {
         return RxHttp

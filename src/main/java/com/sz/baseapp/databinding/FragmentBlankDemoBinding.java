@@ -1,0 +1,55 @@
+package com.sz.baseapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sz.baseapp.R;
+
+/**
+ * Binding for fragment_blank_demo. The layout has no views with ids, so only the root is held.
+ */
+public abstract class FragmentBlankDemoBinding extends ViewDataBinding {
+    protected FragmentBlankDemoBinding(Object _bindingComponent, View _root,
+            int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentBlankDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentBlankDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentBlankDemoBinding>inflateInternal(inflater, R.layout.fragment_blank_demo, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentBlankDemoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentBlankDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentBlankDemoBinding>inflateInternal(inflater, R.layout.fragment_blank_demo, null, false, component);
+    }
+
+    public static FragmentBlankDemoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentBlankDemoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentBlankDemoBinding)bind(component, view, R.layout.fragment_blank_demo);
+    }
+}

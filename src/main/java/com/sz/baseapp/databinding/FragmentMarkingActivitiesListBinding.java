@@ -1,0 +1,71 @@
+package com.sz.baseapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sz.baseapp.R;
+
+/**
+ * Typed view fields for fragment_marking_activities_list, one per view with an id in that layout.
+ */
+public abstract class FragmentMarkingActivitiesListBinding extends ViewDataBinding {
+    @NonNull
+    public final SmartRefreshLayout listSmartRefresh;
+
+    @NonNull
+    public final LinearLayout llEmptyPage;
+
+    @NonNull
+    public final RecyclerView rlvList;
+
+    protected FragmentMarkingActivitiesListBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, SmartRefreshLayout listSmartRefresh, LinearLayout llEmptyPage,
+            RecyclerView rlvList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listSmartRefresh = listSmartRefresh;
+        this.llEmptyPage = llEmptyPage;
+        this.rlvList = rlvList;
+    }
+
+    @NonNull
+    public static FragmentMarkingActivitiesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentMarkingActivitiesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMarkingActivitiesListBinding>inflateInternal(inflater, R.layout.fragment_marking_activities_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentMarkingActivitiesListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentMarkingActivitiesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMarkingActivitiesListBinding>inflateInternal(inflater, R.layout.fragment_marking_activities_list, null, false, component);
+    }
+
+    public static FragmentMarkingActivitiesListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentMarkingActivitiesListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMarkingActivitiesListBinding)bind(component, view, R.layout.fragment_marking_activities_list);
+    }
+}

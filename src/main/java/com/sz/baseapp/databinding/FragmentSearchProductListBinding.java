@@ -1,0 +1,81 @@
+package com.sz.baseapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.roundview.RoundTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sz.baseapp.R;
+
+/**
+ * Typed view fields for fragment_search_product_list, one per view with an id in that layout.
+ */
+public abstract class FragmentSearchProductListBinding extends ViewDataBinding {
+    @NonNull
+    public final RoundTextView btnSearch;
+
+    @NonNull
+    public final EditText etSearchName;
+
+    @NonNull
+    public final SmartRefreshLayout listSmartRefresh;
+
+    @NonNull
+    public final LinearLayout llEmptyPage;
+
+    @NonNull
+    public final RecyclerView rlvList;
+
+    protected FragmentSearchProductListBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, RoundTextView btnSearch, EditText etSearchName,
+            SmartRefreshLayout listSmartRefresh, LinearLayout llEmptyPage, RecyclerView rlvList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnSearch = btnSearch;
+        this.etSearchName = etSearchName;
+        this.listSmartRefresh = listSmartRefresh;
+        this.llEmptyPage = llEmptyPage;
+        this.rlvList = rlvList;
+    }
+
+    @NonNull
+    public static FragmentSearchProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSearchProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSearchProductListBinding>inflateInternal(inflater, R.layout.fragment_search_product_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSearchProductListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSearchProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSearchProductListBinding>inflateInternal(inflater, R.layout.fragment_search_product_list, null, false, component);
+    }
+
+    public static FragmentSearchProductListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentSearchProductListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSearchProductListBinding)bind(component, view, R.layout.fragment_search_product_list);
+    }
+}

@@ -1,0 +1,18 @@
+package com.sz.baseapp.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Image view with small rounded corners (4dp), for image grid cells.
+ */
+public class RadioImageView2 extends RoundImageView {
+
+    public RadioImageView2(Context context) {
+        this(context, null);
+    }
+
+    public RadioImageView2(Context context, AttributeSet attrs) {
+        super(context, attrs, 4);
+    }
+}

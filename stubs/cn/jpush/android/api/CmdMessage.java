@@ -1,0 +1,15 @@
+// Stand-in for the JPush SDK (cn.jpush.android.api): CmdMessage, the result of a push command
+// (the app only logs it).
+package cn.jpush.android.api;
+
+public class CmdMessage {
+
+    public int cmd;
+    public int errorCode;
+    public String msg;
+
+    @Override
+    public String toString() {
+        return "CmdMessage{cmd=" + cmd + ", errorCode=" + errorCode + ", msg='" + msg + "'}";
+    }
+}
