@@ -42,9 +42,9 @@ public class Aars {
                 inputs.addAll(Arrays.asList(aars));
             } else if (f.getName().endsWith(".aar") || (f.getName().endsWith(".jar") && needsJetifier(f))) inputs.add(f);
         }
-        String stamp = String.valueOf(inputs.hashCode());
+        String stamp = "kotlin_module " + inputs.hashCode();
         Path stampFile = aarDir.resolve("stamp");
-        boolean fresh = !Files.exists(stampFile) || !Files.exists(classes.resolve("META-INF")) || !Files.readString(stampFile).equals(stamp)
+        boolean fresh = !Files.exists(stampFile) || !Files.readString(stampFile).equals(stamp)
                 || !Files.exists(classes.resolve("androidx"));
         if (fresh) {
             deleteTree(aarDir);

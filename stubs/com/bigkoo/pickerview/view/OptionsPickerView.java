@@ -7,11 +7,8 @@ package com.bigkoo.pickerview.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
@@ -29,26 +26,6 @@ public class OptionsPickerView<T> {
     private List<List<List<T>>> options3;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, boolean outSideCancelable, int textSizeSp) {
-        dialog = new Dialog(context);
-        dialog.setCanceledOnTouchOutside(outSideCancelable);
-
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFFFFFFFF);
-
-        LinearLayout bar = new LinearLayout(context);
-        bar.setOrientation(LinearLayout.HORIZONTAL);
-        Button cancel = new Button(context);
-        cancel.setText("取消");
-        cancel.setOnClickListener(v -> dialog.dismiss());
-        View gap = new View(context);
-        Button confirm = new Button(context);
-        confirm.setText("确定");
-        bar.addView(cancel);
-        bar.addView(gap, new LinearLayout.LayoutParams(0, 1, 1f));
-        bar.addView(confirm);
-        root.addView(bar);
-
         LinearLayout columns = new LinearLayout(context);
         columns.setOrientation(LinearLayout.HORIZONTAL);
         for (int i = 0; i < wheels.length; i++) {
@@ -65,23 +42,15 @@ public class OptionsPickerView<T> {
             fillThird(newVal, 0, 0);
         });
         wheels[1].setOnValueChangedListener((picker, oldVal, newVal) -> fillThird(wheels[0].getValue(), newVal, 0));
-        root.addView(columns);
 
-        confirm.setOnClickListener(v -> {
-            dialog.dismiss();
+        dialog = PickerDialog.create(context, columns, v -> {
             if (listener != null) {
                 listener.onOptionsSelect(wheels[0].getValue(),
                         options2 == null ? 0 : wheels[1].getValue(),
                         options3 == null ? 0 : wheels[2].getValue(), v);
             }
         });
-
-        dialog.setContentView(root);
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        dialog.setCanceledOnTouchOutside(outSideCancelable);
         setPicker(Collections.<T>emptyList(), null, null);
     }
 

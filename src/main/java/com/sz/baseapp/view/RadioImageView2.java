@@ -15,4 +15,19 @@ public class RadioImageView2 extends RoundImageView {
     public RadioImageView2(Context context, AttributeSet attrs) {
         super(context, attrs, 4);
     }
+
+    private Float connerSize;
+
+    /**
+     * Corner radius in pixels; 0 draws square corners.
+     */
+    public void setRoundConnerSize(int size) {
+        connerSize = (float) size;
+        invalidate();
+    }
+
+    @Override
+    protected float getCornerRadius() {
+        return connerSize != null ? connerSize : super.getCornerRadius();
+    }
 }

@@ -1,5 +1,6 @@
 package com.sz.baseapp.viewmodel.model.ups
 
+import com.sz.heiyinjifen.uimain.viewmodel.model.ups.Role
 import android.os.Parcel
 import android.os.Parcelable
 import com.dramevex.library.net.api.NetUrl
@@ -57,7 +58,7 @@ data class LJUser(
     //我的店铺
     lateinit var shops: List<Shop>
 
-    var roles: ArrayList<LJRole>? = null
+    var roles: ArrayList<Role>? = null
 
     //用户权益
     var userRoles: ArrayList<Equity>? = null
@@ -244,7 +245,7 @@ data class LJUser(
             )
             user.auth = parcel.readValue(loader) as LJUserAuth?
             (parcel.readValue(loader) as List<Shop>?)?.let { user.shops = it }
-            user.roles = parcel.readValue(loader) as ArrayList<LJRole>?
+            user.roles = parcel.readValue(loader) as ArrayList<Role>?
             user.userRoles = parcel.readValue(loader) as ArrayList<Equity>?
             user.userOpens = parcel.readValue(loader) as ArrayList<UserOpen>?
             return user

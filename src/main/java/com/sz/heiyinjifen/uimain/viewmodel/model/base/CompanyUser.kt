@@ -26,6 +26,7 @@ data class CompanyUser(
     var keywords: String? = null
     var otherColumns: String? = null
     var detail: Boolean? = null
+    @set:JvmName("setIsDetail")
     var isDetail: Boolean? = null
     var user: LJUser? = null
     var userStatistics: UserStatistics? = null

@@ -62,6 +62,7 @@ data class Wallet(
     var wcm: Int? = null,
     var isSelf: Boolean? = null,
     var isMine: Boolean? = null,
+    @set:JvmName("setIsDetail")
     var isDetail: Boolean? = null,
     var isInfo: Boolean? = null,
     var flag: Boolean? = null,
@@ -71,6 +72,7 @@ data class Wallet(
     var merid: Int? = null,
     var roleId: Int? = null,
     var shopId: Int? = null,
+    @get:JvmName("getWalletTypeCode") @set:JvmName("setWalletTypeCode")
     var WalletType: Int? = null,
     var walletType: Int? = null,
     var walletTypeId: Long? = null,

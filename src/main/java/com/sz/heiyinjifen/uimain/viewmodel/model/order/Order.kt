@@ -53,6 +53,7 @@ data class Order(
     var payPassword: String? = null
     var createTime: Long = 0
     var detail: Boolean? = null
+    @set:JvmName("setIsDetail")
     var isDetail: Boolean? = null
     var user: LJUser? = null
     var orderMonies: ArrayList<OrderMonyItem>? = null

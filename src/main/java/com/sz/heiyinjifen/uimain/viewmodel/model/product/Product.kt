@@ -36,6 +36,7 @@ data class Product(
     var keyword: String? = null,
     var sortType: Int? = null,
     var isSelected: Boolean? = null,
+    @set:JvmName("setIsDetail")
     var isDetail: Boolean? = null,
 ) : ProductReq<Product>(), Parcelable, Serializable {
     var name: String = ""

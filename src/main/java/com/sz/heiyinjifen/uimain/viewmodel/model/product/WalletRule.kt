@@ -23,13 +23,12 @@ data class WalletRule(
     var walletRuleId: Long = 0,//规则id
     var walletId: Long = 0,//钱包id
     var detail: Boolean? = null,//使用详情
-    var name: String? = null
+    var name: String? = null//使用名字
 ) : ProductReq<WalletRule>(), Parcelable {
 
     var moneyType: Int? = null//金额是否是分
     var objectType: Int? = null//规则适用对象
     var uniqueness: Boolean? = null//转移，复区，转复
-    var name: String? = null//使用名字
     var moneyUnit: String? = null//货币单位
     var withdrawalRule: Double? = null//提现比例，多少点积分兑换1钱,提现倍率
     var withdrawalMax: Double? = null//提现次数上限

@@ -21,6 +21,7 @@ data class UserDetail(
     var jobTagId: Int? = null,
     var sortJson: String? = null,
     var detail: Boolean? = null,
+    @set:JvmName("setIsDetail")
     var isDetail: Boolean? = null,
 ) : SocialReq<UserDetail>(), Serializable {
     var keywords: String? = null
