@@ -36,10 +36,16 @@ abstract class RxHttp internal constructor(private val url: String?) {
 
     fun newCall(): Call = client().newCall(buildRequest())
 
-    /** The absolute URL: url itself, or url resolved against the app's base address. */
+    /**
+     * The absolute URL: url itself, or url resolved against the app's base address. With the server
+     * setting, an absolute URL of the code's own hosts goes to that server too, its path kept.
+     */
     internal fun fullUrl(): String {
         val path = requireNotNull(url) { "request url is null" }
-        if (path.startsWith("http://") || path.startsWith("https://")) return path
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            if (System.getProperty("heiyinjifen.server") == null || path.startsWith(NetUrl.BASE_URL)) return path
+            return NetUrl.BASE_URL + path.substringAfter("://").substringAfter('/', "")
+        }
         val base = NetUrl.BASE_URL
         return if (base.endsWith("/") && path.startsWith("/")) base + path.substring(1) else base + path
     }

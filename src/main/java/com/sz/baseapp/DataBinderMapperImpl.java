@@ -54,6 +54,7 @@ import com.sz.baseapp.databinding.FragmentAdvPrizeDetailsBindingImpl;
 import com.sz.baseapp.databinding.FragmentAdvVerifyCardBindingImpl;
 import com.sz.baseapp.databinding.FragmentAdvVerifyCardRecordBindingImpl;
 import com.sz.baseapp.databinding.FragmentBandBankBindingImpl;
+import com.sz.baseapp.databinding.FragmentBlankDemoBindingImpl;
 import com.sz.baseapp.databinding.FragmentCardMyBindingImpl;
 import com.sz.baseapp.databinding.FragmentCardMyListBindingImpl;
 import com.sz.baseapp.databinding.FragmentCardUseBindingImpl;
@@ -280,6 +281,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTADVVERIFYCARDRECORD = 45;
 
   private static final int LAYOUT_FRAGMENTBANDBANK = 46;
+
+  private static final int LAYOUT_FRAGMENTBLANKDEMO = 167;
 
   private static final int LAYOUT_FRAGMENTCARDMY = 47;
 
@@ -545,7 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Keys are R.layout ids and values are the local ids above. The capacity 166 equals the number
    * of entries. A layout missing here makes getDataBinder return null for it, with no exception.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(166);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
 
   static {
     // Every layout listed here must also have a case in exactly one internalGetViewDataBinding
@@ -597,6 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_adv_verify_card, LAYOUT_FRAGMENTADVVERIFYCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_adv_verify_card_record, LAYOUT_FRAGMENTADVVERIFYCARDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_band_bank, LAYOUT_FRAGMENTBANDBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blank_demo, LAYOUT_FRAGMENTBLANKDEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_my, LAYOUT_FRAGMENTCARDMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_my_list, LAYOUT_FRAGMENTCARDMYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_use, LAYOUT_FRAGMENTCARDUSE);
@@ -1665,7 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 151..166, the last bucket ((166 - 1) / 50 = 3). New layouts up to id 200 can
+   * Handles local ids 151..167, the last bucket ((167 - 1) / 50 = 3). New layouts up to id 200 can
    * be added here without touching getDataBinder.
    */
   private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
@@ -1767,8 +1771,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_toast_custom is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTBLANKDEMO: {
+        if ("layout/fragment_blank_demo_0".equals(tag)) {
+          return new FragmentBlankDemoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_blank_demo is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 151..166.
+    // Reached only for an id outside 151..167.
     return null;
   }
 
@@ -1788,7 +1798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Splits the local id into buckets of 50. For example id 50 gives 0 and id 51 gives 1, so
-      // 1..50 map to method 0, 51..100 to 1, 101..150 to 2, and 151..166 to 3. A bucket value with
+      // 1..50 map to method 0, 51..100 to 1, 101..150 to 2, and 151..167 to 3. A bucket value with
       // no case falls through to return null.
       switch((localizedLayoutId - 1) / 50) {
         case 0: {
@@ -1893,7 +1903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout. Otherwise getLayoutId and getDataBinder disagree about the same view.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(166);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(167);
 
     static {
       sKeys.put("layout/activity_adv_scan_card_0", R.layout.activity_adv_scan_card);
@@ -1942,6 +1952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_adv_verify_card_0", R.layout.fragment_adv_verify_card);
       sKeys.put("layout/fragment_adv_verify_card_record_0", R.layout.fragment_adv_verify_card_record);
       sKeys.put("layout/fragment_band_bank_0", R.layout.fragment_band_bank);
+      sKeys.put("layout/fragment_blank_demo_0", R.layout.fragment_blank_demo);
       sKeys.put("layout/fragment_card_my_0", R.layout.fragment_card_my);
       sKeys.put("layout/fragment_card_my_list_0", R.layout.fragment_card_my_list);
       sKeys.put("layout/fragment_card_use_0", R.layout.fragment_card_use);

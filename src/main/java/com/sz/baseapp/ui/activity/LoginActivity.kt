@@ -246,8 +246,8 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
 
                     val userAuth = LJUserAuth(
                         login_type,
-                        securityCode = securityCode,
-                        nickName = nick_name
+                        code = securityCode,
+                        username = nick_name
 
                     )
                     putExtra("entryStatus", 0)

@@ -187,8 +187,8 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
             intent.putExtra("entryStatus", 1)
             val auth = LJUserAuth(
                 type = mViewModel.loginType.get(),
-                token = mViewModel.code.get(),
-                mobile_phone = mViewModel.userName.get()
+                code = mViewModel.code.get(),
+                username = mViewModel.userName.get()
             )
             intent.putExtra("user_info", auth as java.io.Serializable)
             intent.putExtra("wechat_info", mViewModel.wechatInfo)

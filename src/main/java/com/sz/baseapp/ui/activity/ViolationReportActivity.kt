@@ -98,6 +98,7 @@ class ViolationReportActivity : BaseDbActivity<ViolationReportModel, ActivityVio
         }
 
         initHotTaskList()
+        mViewModel.getDynamicEnumList()
 
         // Single choice: every reason is cleared before the tapped one is marked, and its name is
         // kept in causeContent for submission.

@@ -170,10 +170,9 @@ class AdvScanCardActivity : BaseCommonActivity<ShopVM, ActivityAdvScanCardBindin
         val scanResult = rawResult.text
         if (scanResult.contains("cardId=")) {
             if (isShop) {
-                // Everything after the marker is kept, including any later query fields. For
-                // "x?cardId=42&a=1" the card id is "42&a=1". The offset 7 is the length of
-                // "cardId=".
-                val substring = scanResult.substring(scanResult.indexOf("cardId=") + 7)
+                // The card id runs from the marker to the next query field: "x?cardId=42&a=1"
+                // gives "42". The offset 7 is the length of "cardId=".
+                val substring = scanResult.substring(scanResult.indexOf("cardId=") + 7).substringBefore("&")
                 val bundle = Bundle()
                 bundle.putString("cardId", substring)
                 // isShop is set to true only together with shopId in the list observer, so shopId

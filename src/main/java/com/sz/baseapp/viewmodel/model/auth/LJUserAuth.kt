@@ -22,12 +22,8 @@ data class LJUserAuth(
     var userName: String = "",
     var phone: String = "",
     var nickname: String? = null,
-    var nickName: String? = null,
     var wechatUnionId: String? = null,
-    var wechatOpenId: String? = null,
-    var securityCode: String? = null,//验证码
-    var mobile_phone: String? = null,
-    var token: String? = null
+    var wechatOpenId: String? = null
 ) : AuthReq<LJUserAuth>(), Serializable, Parcelable {
 
     /***************************登陆返回值******************/

@@ -32,7 +32,7 @@ class MyShareCodeFragment: BaseCommonFragment<TabMineVM, FragmentMyCodeBinding>(
             activity?.finish()
         }
         // A missing argument reads as 0, which falls through to the plain user invite link.
-        integralsRuleId = arguments?.getInt("integralsRuleId", 0)!!
+        integralsRuleId = arguments?.getInt("integralsRuleId", 0) ?: 0
 
         mDataBind.tvSharWx.visibility = View.GONE
 

@@ -56,11 +56,11 @@ class AddressAddFragment : BaseCommonFragment<UserAddressVM, FragmentHeiyinAddre
             mViewModel.mData.address =
                 Address(
                     provinceId = provId,
-                    province = prov,
+                    provinceName = prov,
                     cityId = cityId,
-                    city = city,
+                    cityName = city,
                     districtId = areaId,
-                    district = area
+                    districtName = area
                 )
             // Never true right after the assignment above; kept as the same guard used after a
             // location result.

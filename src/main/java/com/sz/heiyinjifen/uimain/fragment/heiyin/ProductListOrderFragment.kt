@@ -133,7 +133,7 @@ class ProductListOrderFragment : BaseCommonFragment<OrderVM,FragmentHeiyinSureOr
             productCarts!!.forEach {
                 // Each cart line becomes one OrderProductSku holding its sku id and current count.
                 // A cart line without shopProductSku throws here.
-                orderProductSkus.add(OrderProductSku(id=it?.shopProductSku!!.id,count = it.count.toLong()))
+                orderProductSkus.add(OrderProductSku(shopProductSkuId=it?.shopProductSku!!.id,count = it.count.toLong()))
             }
         }
         // Without a default address the request is still sent, with addressId 0, so a total can be

@@ -31,9 +31,6 @@ data class Address(
     var other: String = "", //门牌号
     var latitude: Double = 0.0, // 纬度
     var longitude: Double = 0.0, // 经度
-    var province: String? = null,
-    var city: String? = null,
-    var district: String? = null
 ) : BasicalReq<Address>(), Parcelable, Serializable {
     /**
      * Every CRUD call below builds its endpoint URL from this name, so changing it moves all five
