@@ -34,7 +34,18 @@ abstract class RxHttp internal constructor(private val url: String?) {
 
     internal abstract fun buildRequest(): Request
 
-    fun newCall(): Call = client().newCall(buildRequest())
+    /**
+     * An absolute URL sent to the server setting's address goes with its own host name (the Host
+     * header), and its answer shows the URL as asked, so parsers that tell hosts apart still can.
+     */
+    fun newCall(): Call {
+        val sent = buildRequest()
+        val asked = url?.takeIf { it.startsWith("http://") || it.startsWith("https://") }?.toHttpUrl()
+        if (asked == null || asked.host == sent.url.host) return client().newCall(sent)
+        val shown = sent.newBuilder().url(sent.url.newBuilder().scheme(asked.scheme).host(asked.host).port(asked.port).build()).build()
+        return client().newBuilder().addInterceptor { chain -> chain.proceed(chain.request()).newBuilder().request(shown).build() }
+            .build().newCall(sent.newBuilder().header("Host", asked.host).build())
+    }
 
     /**
      * The absolute URL: url itself, or url resolved against the app's base address. With the server

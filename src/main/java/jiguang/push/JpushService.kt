@@ -63,7 +63,7 @@ class JpushService : JPushMessageService() {
         super.onNotifyMessageOpened(context, notificationMessage)
         AppLog.logD("打开通知--> $notificationMessage")
         // Tapping any notification opens MainNoVideoActivity, whatever the message was.
-        context.startActivity(Intent(context, MainNoVideoActivity::class.java))
+        context.startActivity(Intent(context, MainNoVideoActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun onNotifyMessageDismiss(context: Context, notificationMessage: NotificationMessage) {

@@ -5,31 +5,30 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.Button
 import android.widget.DatePicker
-import com.sz.baseapp.ui.dialog.WashCarDialog
-import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
-import com.sz.heiyinjifen.uimain.fragment.heiyin.MarryFragment
-import com.wz.location.map.model.LatLng
-import org.junit.After
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sz.baseapp.TestServer
 import com.sz.baseapp.base.ContainerActivity
+import com.sz.baseapp.ui.dialog.WashCarDialog
+import com.sz.baseapp.viewmodel.GlobalData
+import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.fragment.heiyin.JmwRecommendFragment
 import com.sz.heiyinjifen.uimain.fragment.heiyin.LuckDrawFragment
+import com.sz.heiyinjifen.uimain.fragment.heiyin.MarryFragment
 import com.sz.heiyinjifen.uimain.fragment.heiyin.ShopPayFragment1
 import com.sz.heiyinjifen.uimain.viewmodel.ShopPayVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.LuckDraw
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Product
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
+import com.wz.location.map.model.LatLng
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,12 +37,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
- * The demo, empty and game screens nothing in the program opens (jobs 173 to 177), each opened as
+ * The demo, empty, game and wedding screens nothing in the program opens (jobs 173 to 178), each opened as
  * the program opens a screen: by class name in ContainerActivity.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -191,9 +191,8 @@ class DemoJobsTest {
         root.findViewById<TextView>(R.id.tvPhone).text = "13800002200"
         assertEquals("20", root.findViewById<TextView>(R.id.tvNumberDetail).text.toString())
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the repeat-click guard
+        Thread.sleep(600) // past the repeat-click guard (wall clock)
         confirm.performClick()
-        Thread.sleep(2000); idle(); println("DEBUG toast=" + toast() + " time=" + root.findViewById<TextView>(R.id.tvTimeDetail).text)
         waitUntil { WashCarDialog.dialog != null }
         assertTrue(texts(WashCarDialog.dialog!!.window!!.decorView).contains("匹配成功，平台工作人员在2h内与您沟通方案"))
         WashCarDialog.dialog!!.findViewById<View>(R.id.tv_right).performClick()

@@ -1,26 +1,33 @@
 package com.sz.baseapp.ui.dialog
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sz.baseapp.TestServer
+import com.sz.baseapp.base.ContainerActivity
 import com.sz.baseapp.ui.activity.BxSplashActivity
+import com.sz.baseapp.ui.activity.ViolationReportActivity
 import com.sz.baseapp.util.SharedPreferencesUtils
+import com.sz.baseapp.view.PopFunctionSelectView
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
+import com.sz.heiyinjifen.uimain.fragment.heiyin.ShopAddUserFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The reusable pickers, each run inside the screen that opens it. */
+/** The reusable pickers and popups (jobs 163, 168, 170, 171), each run inside the screen that opens it. */
 @RunWith(RobolectricTestRunner::class)
 class DialogJobsTest {
 
@@ -121,4 +128,49 @@ class DialogJobsTest {
         assertEquals(before, ShadowDialog.getShownDialogs().size)
         assertNull(ShadowDialog.getShownDialogs().firstOrNull { find(it.window!!.decorView, NumberPicker::class.java).isNotEmpty() })
     }
+
+    @Test
+    fun job168_staffRolePickerFillsTheNewStaffRole() {
+        SharedPreferencesUtils.saveSp("thisShopId", 100) // the shop the merchant manages
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ContainerActivity.gotoFragment(host, ShopAddUserFragment::class.java) // as the shop's staff list does
+        val box = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idle()
+        val role = box.findViewById<EditText>(R.id.etRole)
+        box.findViewById<EditText>(R.id.etPhone).setText("13800002201")
+        box.findViewById<View>(R.id.btnAddCoupon).performClick() // no role yet
+        assertEquals("请选择员工角色", toast())
+
+        role.performClick()
+        idle()
+        val picker = ShadowDialog.getLatestDialog()
+        turn(find(picker.window!!.decorView, NumberPicker::class.java)[0], "超级卖手")
+        find(picker.window!!.decorView, Button::class.java).first { it.text == "确定" }.performClick()
+        assertEquals("超级卖手", role.text.toString())
+
+        box.findViewById<View>(R.id.btnAddCoupon).performClick()
+        waitUntil { toast() == "添加成功" }
+        assertTrue(box.isFinishing)
+    }
+
+    @Test
+    fun job171_functionPopupBlocksOrOpensTheReport() {
+        // Nothing opens this popup: it is shown over an activity, as its constructor takes one.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val pop = PopFunctionSelectView(host)
+        pop.show()
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvLaHei).performClick()
+        assertEquals("拉黑成功。", ShadowToast.getTextOfLatestToast())
+        assertFalse(pop.isShowing)
+
+        pop.show()
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvTouShu).performClick()
+        assertEquals(ViolationReportActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertFalse(pop.isShowing)
+    }
+
+    /** The app's toasts carry their text in a custom view. */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
 }

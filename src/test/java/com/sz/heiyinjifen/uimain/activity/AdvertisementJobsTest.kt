@@ -18,7 +18,10 @@ import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
 import android.os.Bundle
+import com.sz.baseapp.ui.adapter.MyListPagerAdapter
 import com.sz.baseapp.ui.adapter.MyPagerAdapter
+import com.sz.heiyinjifen.uimain.fragment.adv.AdvTemplateFragment
+import com.sz.heiyinjifen.uimain.fragment.adv.AdvertisementListFragment
 import com.sz.heiyinjifen.uimain.adapter.PublishManagerAdapter
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvDetailsFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvPublishFragment
@@ -164,5 +167,23 @@ class AdvertisementJobsTest {
         waitUntil { f.requireActivity().isFinishing }
         assertEquals("撤销成功", toast())
         assertEquals(0, runBlocking { Design().also { it.id = d.id }.info() }.status)
+    }
+
+    @Test
+    fun job106_templateLibraryHasATabPerCategory() {
+        signIn()
+        val home = adHome()
+        home.supportFragmentManager.fragments.filterIsInstance<AdvertisementHomeFragment>().first().mDataBind.llAdvTemplate.performClick()
+        val f = open<AdvTemplateFragment>(shadowOf(home).nextStartedActivity)
+        waitUntil { f.mDataBind.viewpager.adapter != null }
+        val pages = f.mDataBind.viewpager.adapter as MyListPagerAdapter
+        val titles = (0 until pages.count).map { pages.getPageTitle(it).toString() }
+        assertEquals("全部", titles[0])
+        val festival = titles.indexOf("节日")
+        f.mDataBind.viewpager.currentItem = festival
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = (pages.getItem(festival) as AdvertisementListFragment).mDataBind.rlvList
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("春节海报", "中秋海报"), (list.adapter as AdvertisementHomeFragment.TemplateListAdapter).data.map { it.name })
     }
 }

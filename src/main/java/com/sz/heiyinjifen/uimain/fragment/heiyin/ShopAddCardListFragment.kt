@@ -35,6 +35,7 @@ class ShopAddCardListFragment : BaseCommonFragment<CouponVM, FragmentShopGoodLuc
         }
         // The list request is filtered by this nameType, so it must be set before initData runs.
         mViewModel.mData.nameType="money_lottery_money"
+        mViewModel.mData.shopId=shopId
         initListView()
         initData()
     }

@@ -1,0 +1,334 @@
+package com.sz.baseapp.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.dramevex.library.common.net.NetHttpClient
+import com.dramevex.library.net.interception.LogInterceptor
+import com.sz.baseapp.App
+import com.sz.baseapp.global.CusHeadInterceptor
+import com.sz.baseapp.TestServer
+import com.sz.baseapp.util.DialogUtils
+import com.sz.baseapp.util.SharedPreferencesUtils
+import com.sz.baseapp.viewmodel.GlobalData
+import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
+import com.sz.baseapp.viewmodel.model.base.LJSms
+import com.sz.baseapp.viewmodel.model.ups.LJUser
+import com.sz.baseapp.waitUntil
+import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
+import com.sz.heiyinjifen.wxapi.NoticeObserver
+import jiguang.chat.pickerimage.utils.MD5
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import rxhttp.wrapper.param.RxHttp
+import org.robolectric.android.controller.ActivityController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Account jobs 6–13: login, register, passwords, phone and profile, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+        private var nextPhone = 13700000000L + (System.nanoTime() / 1000 % 9_000_000)
+        fun newPhone() = (nextPhone++).toString()
+    }
+
+    /** The person agreed to the privacy terms at the first start, as the splash screen records it. */
+    @Before
+    fun consent() {
+        SharedPreferencesUtils.saveSp("sp_key_baixu_permission", false)
+        App.initAll()
+    }
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** Every screen is closed after a test, so none is left listening for WeChat's answers. */
+    @After
+    fun logout() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        GlobalData.logoutAccount()
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T {
+        val c = Robolectric.buildActivity(cls, intent).setup()
+        opened.add(c)
+        shadowOf(Looper.getMainLooper()).idle()
+        return c.get()
+    }
+
+    /**
+     * WeChat's sign-in service is the stand-in server's /sns paths: requests to its host go there,
+     * as a hosts entry would send them, and keep their own URL for the app's parser.
+     */
+    private fun weChatToStandIn() {
+        val server = TestServer.start().toHttpUrl()
+        RxHttp.init(NetHttpClient.getDefaultOkHttpClient().addInterceptor { chain ->
+            val req = chain.request()
+            if (req.url.host != "api.weixin.qq.com") return@addInterceptor chain.proceed(req)
+            val url = req.url.newBuilder().scheme("http").host(server.host).port(server.port).build()
+            chain.proceed(req.newBuilder().url(url).build()).newBuilder().request(req).build()
+        }.addInterceptor(CusHeadInterceptor()).addInterceptor(LogInterceptor()).build())
+    }
+
+    /** The person taps WeChat login, agrees, and WeChat answers with [code] (as WXEntryActivity passes it on). */
+    private fun weChatLogin(login: LoginActivity, code: String) {
+        weChatToStandIn()
+        clickText(login, "Login wechat")
+        click(DialogUtils.Dialogview.findViewById(com.sz.baseapp.R.id.tvLoginConfirm))
+        NoticeObserver.getInstance().notifyObservers(20210429, code)
+    }
+
+    /** The login screen as the main screen opens it for a visitor who taps the cart tab. */
+    private fun loginFromCart(): LoginActivity {
+        val main = open(MainNoVideoActivity::class.java)
+        main.mDataBind.llTabCart.performClick()
+        return open(LoginActivity::class.java, shadowOf(main).nextStartedActivity)
+    }
+
+    private fun type(edit: EditText, text: String) {
+        edit.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun click(v: View) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun viewWithText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun clickText(a: Activity, text: String) = click(viewWithText(a.window.decorView, text)!!)
+
+    private fun dialogMessage(): String =
+        ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view
+        ?.findViewById<TextView>(com.dramevex.library.common.R.id.toast_text)?.text?.toString()
+
+    /** A person who registered earlier with [phone] and [password]. */
+    private fun registered(phone: String, password: String): LJUserAuth = runBlocking {
+        LJSms(phoneNumber = phone, type = 1).send()
+        LJUserAuth(code = TestServer.smsCode(phone)!!, password = MD5.getStringMD5(password)!!, username = phone).register()
+    }
+
+    /** A person signed in on this phone, as the app keeps them after login. */
+    private fun signedIn(phone: String = newPhone()): LJUser {
+        val auth = registered(phone, "secret1")
+        GlobalData.reloadAccount(LJUser().apply { this.auth = auth })
+        val user = runBlocking { LJUser(username = phone).info() }
+        user.auth = auth
+        GlobalData.reloadAccount(user)
+        return user
+    }
+
+    /** The next screen [from] started for a result that is a [cls], once it has been started. */
+    private fun startedForResult(from: Activity, cls: Class<*>): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        var found: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil {
+            val next = shadowOf(from).nextStartedActivityForResult
+            if (next?.intent?.component?.className == cls.name) found = next
+            found != null
+        }
+        return found!!
+    }
+
+    private fun spaced(phone: String) = phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7)
+
+    // ---------------------------------------------------------------- job 6
+
+    @Test
+    fun job6_loginByPasswordThenBySmsCode() {
+        val phone = newPhone()
+        registered(phone, "secret1")
+        val login = loginFromCart()
+        val bind = login.mDataBind
+        type(bind.etPhone, phone)
+        assertEquals(spaced(phone), bind.etPhone.text.toString())
+        type(bind.etPwd, "secret2")
+        click(bind.btnLogin)
+        click(DialogUtils.Dialogview.findViewById(com.sz.baseapp.R.id.tvDialogDetermine))
+        waitUntil { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        assertEquals("用户名或密码错误", dialogMessage())
+
+        type(bind.etPwd, "secret1")
+        click(bind.btnLogin)
+        waitUntil { login.isFinishing }
+        assertEquals(phone, GlobalData.accountData.value!!.phone)
+        assertTrue(GlobalData.accountData.value!!.auth!!.accessToken.isNotEmpty())
+
+        // Later, the same person logs in with a code sent to the phone.
+        GlobalData.logoutAccount()
+        val again = loginFromCart()
+        clickText(again, "Switch login")
+        type(again.mDataBind.etPhone, phone)
+        click(again.mDataBind.tvGetCode)
+        waitUntil { TestServer.smsCode(phone) != null }
+        type(again.mDataBind.edtCode, TestServer.smsCode(phone)!!)
+        click(again.mDataBind.btnLogin)
+        click(DialogUtils.Dialogview.findViewById(com.sz.baseapp.R.id.tvDialogDetermine))
+        waitUntil { again.isFinishing }
+        assertEquals(phone, GlobalData.accountData.value!!.username)
+    }
+
+    // ---------------------------------------------------------------- job 7
+
+    @Test
+    fun job7_registerWithSmsCodeThenSetPassword() {
+        val phone = newPhone()
+        val login = loginFromCart()
+        val bind = login.mDataBind
+        click(bind.tvRegister)
+        type(bind.etPhone, phone)
+        click(bind.tvGetCode)
+        waitUntil { TestServer.smsCode(phone) != null }
+        type(bind.edtCode, "000000")
+        click(bind.btnLogin)
+        click(DialogUtils.Dialogview.findViewById(com.sz.baseapp.R.id.tvDialogDetermine))
+        waitUntil { toast() == "验证码错误" }
+
+        type(bind.edtCode, TestServer.smsCode(phone)!!)
+        click(bind.btnLogin)
+        val started = startedForResult(login, RegisterPwdActivity::class.java)
+
+        val pwd = open(RegisterPwdActivity::class.java, started.intent)
+        type(pwd.mDataBind.etPwd, "newpass1")
+        type(pwd.mDataBind.etConfirmPwd, "newpass2")
+        click(pwd.mDataBind.btnLogin)
+        assertEquals("密码不一致", dialogMessage())
+        type(pwd.mDataBind.etConfirmPwd, "newpass1")
+        click(pwd.mDataBind.btnLogin)
+        waitUntil { pwd.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(pwd).resultCode)
+        assertEquals(phone, GlobalData.accountData.value!!.phone)
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertTrue(login.isFinishing)
+
+        // The password set here is the one the server now takes.
+        val auth = runBlocking { LJUserAuth(type = 10, code = MD5.getStringMD5("newpass1")!!, username = phone).login() }
+        assertTrue(auth.accessToken.isNotEmpty())
+    }
+
+    // ---------------------------------------------------------------- job 8
+
+    @Test
+    fun job8_forgotPasswordVerifiesThePhoneThenSetsANewOne() {
+        val phone = newPhone()
+        registered(phone, "oldpass1")
+        val login = loginFromCart()
+        clickText(login, "Forgot pwd")
+        val verifyStart = startedForResult(login, VerificationPhoneActivity::class.java)
+        val verify = open(VerificationPhoneActivity::class.java, verifyStart.intent)
+        type(verify.mDataBind.edtPhone, phone)
+        click(verify.mDataBind.tvGetCode)
+        waitUntil { TestServer.smsCode(phone) != null }
+        type(verify.mDataBind.edtCode, "111111")
+        click(verify.mDataBind.btnLogin)
+        waitUntil { toast() == "验证码错误" }
+        type(verify.mDataBind.edtCode, TestServer.smsCode(phone)!!)
+        click(verify.mDataBind.btnLogin)
+
+        val pwdStart = startedForResult(verify, RegisterPwdActivity::class.java)
+        val pwd = open(RegisterPwdActivity::class.java, pwdStart.intent)
+        type(pwd.mDataBind.etPwd, "newpass9")
+        type(pwd.mDataBind.etConfirmPwd, "newpass9")
+        click(pwd.mDataBind.btnLogin)
+        waitUntil { pwd.isFinishing }
+        assertEquals(phone, GlobalData.accountData.value!!.username)
+        shadowOf(verify).receiveResult(pwdStart.intent, shadowOf(pwd).resultCode, null)
+        shadowOf(login).receiveResult(verifyStart.intent, shadowOf(verify).resultCode, null)
+        assertTrue(verify.isFinishing && login.isFinishing)
+
+        val auth = runBlocking { LJUserAuth(type = 10, code = MD5.getStringMD5("newpass9")!!, username = phone).login() }
+        assertTrue(auth.accessToken.isNotEmpty())
+    }
+
+    // ---------------------------------------------------------------- job 9
+
+    /** Nothing opens this screen: it is opened by its intent, with the code the current phone got. */
+    @Test
+    fun job9_changePhoneBySmsThenLogsOut() {
+        val oldPhone = newPhone()
+        signedIn(oldPhone)
+        runBlocking { LJSms(phone = oldPhone, isCheck = 5).send() }
+        val intent = Intent().putExtra("code", TestServer.smsCode(oldPhone))
+        val screen = open(InputCodeActivity::class.java, intent)
+        val bind = screen.mDataBind
+        val newPhone = newPhone()
+        type(bind.edtPhone, newPhone.substring(0, 10))
+        click(bind.tvGetCode)
+        assertEquals("手机号码输入有误，请重新输入", toast())
+        type(bind.edtPhone, newPhone)
+        click(bind.tvGetCode)
+        waitUntil { toast() == "短信已发送至您手机，请注意查收" }
+        type(bind.edtCode, TestServer.smsCode(newPhone)!!)
+        click(bind.btnDetermine)
+        waitUntil { screen.isFinishing && GlobalData.isNotLogin() }
+        assertEquals(1111, shadowOf(screen).resultCode)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("startStatus", 0))
+
+        // The account now signs in with the new phone.
+        val auth = runBlocking { LJUserAuth(type = 10, code = MD5.getStringMD5("secret1")!!, username = newPhone).login() }
+        assertTrue(auth.accessToken.isNotEmpty())
+    }
+
+    // ---------------------------------------------------------------- job 10
+
+    @Test
+    fun job10_bindAPhoneThatHasAnAccountMergesThem() {
+        val login = loginFromCart()
+        weChatLogin(login, "wx-code-1700") // an account the back office made from WeChat, with no phone
+        waitUntil { login.isFinishing }
+        assertEquals(1700, GlobalData.accountData.value!!.id)
+
+        val main = open(MainNoVideoActivity::class.java)
+        click(main.mDataBind.llTabMine)
+        val mine = main.supportFragmentManager.fragments.first { it is com.sz.heiyinjifen.uimain.fragment.TabMineFragment }
+        click((mine as com.sz.heiyinjifen.uimain.fragment.TabMineFragment).mDataBind.layoutUser)
+        val info = open(PersonalInformationActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitUntil { info.mDataBind.tvAccountId.text == "1700" }
+        click(info.mDataBind.llChangePhone)
+        val bindPhone = open(ChangePhoneActivity::class.java, shadowOf(info).nextStartedActivity)
+
+        val phone = newPhone()
+        registered(phone, "secret1")
+        type(bindPhone.mDataBind.etUserPhone, "1234")
+        click(bindPhone.mDataBind.tvGetCode)
+        assertEquals("手机号码输入有误，请重新输入", toast())
+        type(bindPhone.mDataBind.etUserPhone, phone)
+        click(bindPhone.mDataBind.tvGetCode)
+        waitUntil { TestServer.smsCode(phone) != null }
+        type(bindPhone.mDataBind.edtCode, TestServer.smsCode(phone)!!)
+        click(bindPhone.mDataBind.btnLogin)
+        waitUntil { ShadowDialog.getLatestDialog() is com.sz.baseapp.ui.dialog.WashCarDialog }
+        click(ShadowDialog.getLatestDialog().findViewById(com.sz.baseapp.R.id.tv_right))
+        waitUntil { bindPhone.isFinishing }
+        assertEquals("账号绑定成功", toast())
+        assertEquals(phone, GlobalData.accountData.value!!.phone)
+        // The two accounts are one now: the phone's account, with the WeChat sign-in of the other.
+        val merged = runBlocking { LJUser().info() }
+        assertEquals(phone, merged.phone)
+        assertTrue(merged.id != 1700)
+    }
+}

@@ -1,0 +1,107 @@
+package com.sz.heiyinjifen.uimain.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.sz.baseapp.TestServer
+import com.sz.baseapp.viewmodel.GlobalData
+import com.sz.baseapp.waitUntil
+import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.uimain.fragment.adv.AdvVerifyCardFragment
+import com.sz.heiyinjifen.uimain.fragment.card.VendorLoginFragment
+import com.sz.heiyinjifen.uimain.fragment.card.VerifyCardRecordFragment
+import com.sz.heiyinjifen.uimain.fragment.heiyin.JobKit
+import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.UserCoupon
+import jiguang.chat.utils.zxing.encode.EncodingHandler
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+/** The scanners, run without a camera: a QR image from the gallery, or the scan callback the camera would call. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+        const val PHONE = "13800001600"
+    }
+
+    @After
+    fun logout() {
+        GlobalData.accountData.value = null
+    }
+
+    /**
+     * Starts a scanner screen. Its onResume needs the ScanManager that initView makes, and BaseDbActivity
+     * posts initView until the window shows, so the window is shown before the screen resumes.
+     */
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).create().start().postCreate(null).visible().resume().get()
+
+    private fun unusedCoupon(): UserCoupon =
+        runBlocking { UserCoupon(userId = 1600, status = 1).list(1) }!!.records!!.first()!!
+
+    /** 101 + 94: Home scan → gallery: the coupon's QR opens the merchant's verify page; confirming uses it and opens the records. */
+    @Test
+    fun scanCouponFromGalleryAndVerify() {
+        JobKit.signIn(PHONE)
+        val coupon = unusedCoupon()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeScanCardActivity::class.java).putExtra("ScanMode", 512)
+        val scanner = start(HomeScanCardActivity::class.java, intent)
+        waitUntil { scanner.isShop }
+        scanner.findViewById<android.view.View>(R.id.qrcode_g_gallery).performClick()
+        val pick = shadowOf(scanner).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val png = ByteArrayOutputStream().also {
+            EncodingHandler.generateBitmap("heiyinjifen://ShopCouponUse?cardId=${coupon.id}&overtime=${coupon.limitEndTime}", 350, 350)
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val uri = Uri.parse("content://media/external/images/media/1")
+        shadowOf(scanner.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
+        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        waitUntil { scanner.isFinishing }
+
+        val verifyActivity = JobKit.follow(scanner)
+        val verify = JobKit.page<AdvVerifyCardFragment>(verifyActivity)
+        waitUntil { verify.mDataBind.tvCouponName.text.isNotEmpty() }
+        assertEquals("券码：${coupon.id}", verify.mDataBind.tvCouponCode.text.toString())
+        verify.mDataBind.tvConfirmVerifyCard.performClick()
+        waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        JobKit.confirm()
+        assertEquals(2, runBlocking { UserCoupon(id = coupon.id).info() }.status)
+        val records = JobKit.page<VerifyCardRecordFragment>(JobKit.follow(verifyActivity))
+        waitUntil { records.mViewModel.endCardData.value != null }
+        assertEquals(true, records.mViewModel.endCardData.value!!.records!!.any { it?.name == coupon.name })
+    }
+
+    /** 102 + 103: the merchant scanner reads a vendor back-office login code; the phone confirms the PC login. An expired code is refused. */
+    @Test
+    fun confirmPcLogin() {
+        JobKit.signIn(PHONE)
+        val scanner = start(AdvScanCardActivity::class.java)
+        waitUntil { scanner.isShop }
+        scanner.scanResult(Result("\$LGP\$PC-0000", null, null, BarcodeFormat.QR_CODE), null)
+        waitUntil { JobKit.toast() == "二维码已失效" }
+        scanner.scanResult(Result("\$LGP\$PC-1740", null, null, BarcodeFormat.QR_CODE), null)
+        waitUntil { scanner.isFinishing }
+        val a = JobKit.follow(scanner)
+        val page = JobKit.page<VendorLoginFragment>(a)
+        assertEquals("钱包用户", page.mDataBind.username.text.toString())
+        page.mDataBind.btnLogin.performClick()
+        waitUntil { a.isFinishing }
+        assertEquals("登录成功", JobKit.toast())
+    }
+}

@@ -1,0 +1,246 @@
+package com.sz.heiyinjifen.uimain.fragment.heiyin
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import java.io.File
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.sz.baseapp.R
+import androidx.fragment.app.Fragment
+import org.robolectric.RuntimeEnvironment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.sz.baseapp.App
+import com.sz.baseapp.TestServer
+import com.sz.baseapp.base.ContainerActivity
+import com.sz.baseapp.databinding.FragmentHeiyinMineBinding
+import com.sz.baseapp.util.SharedPreferencesUtils
+import com.sz.baseapp.viewmodel.GlobalData
+import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
+import com.sz.baseapp.viewmodel.model.base.LJSms
+import com.sz.baseapp.viewmodel.model.ups.LJUser
+import com.sz.baseapp.waitUntil
+import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.UserShop
+import com.sz.heiyinjifen.uimain.viewmodel.model.base.Address
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 14: the merchant's shops, staff, statistics and QR codes; company and tasks. */
+@RunWith(RobolectricTestRunner::class)
+class MerchantJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+
+        private var next = (System.nanoTime() / 1000 % 1_000_000).toInt()
+
+        /** After consent: registers a new phone with its SMS code and signs it in as the app does. */
+        fun signIn(): LJUser = runBlocking {
+            SharedPreferencesUtils.isPermission("sp_key_baixu_permission", false)
+            App.initAll()
+            val phone = "1370" + (next++ % 10_000_000).toString().padStart(7, '0')
+            LJSms(phone = phone).send()
+            val auth = LJUserAuth(username = phone, phone = phone, code = TestServer.smsCode(phone)!!).register()
+            GlobalData.accountData.value = LJUser().also { it.auth = auth }
+            LJUser().info().also { it.auth = auth; GlobalData.accountData.value = it }
+        }
+
+        /** A shop of the signed-in user, as the back office approves it (status 3 is what Mine lists). */
+        fun ownShop(integralsRuleId: Int? = null, status: Int = 3, name: String = "我的小店" + next++): Shop = runBlocking {
+            Shop(
+                userId = GlobalData.accountData.value!!.id, managerUserId = GlobalData.accountData.value!!.id,
+                name = name, status = status, shopType = 3, categoryId = 10, integralsRuleId = integralsRuleId,
+                remark = "门店简介", serviceUserPhone = GlobalData.accountData.value!!.phone!!
+            ).also { it.address = Address(provinceName = "广东省", cityName = "深圳市", districtName = "南山区", street = "广东省深圳市南山区科技路", other = "1号") }
+                .add().also { SharedPreferencesUtils.saveSp("thisShopId", it.id.toInt()) }
+        }
+
+        /** The intent a screen's gotoFragment builds. */
+        fun screen(cls: Class<*>, bundle: Bundle? = null): Intent =
+            Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
+                .putExtra(ContainerActivity.FRAGMENT, cls.canonicalName).also { if (bundle != null) it.putExtra(ContainerActivity.BUNDLE, bundle) }
+
+        /** Opens the Mine tab (as the main screen's pager does), clicks the view and returns the screen it starts. */
+        fun fromMine(ready: (TabMineFragment) -> Boolean = { true }, view: (FragmentHeiyinMineBinding) -> View): Intent {
+            val mine = open<TabMineFragment>(screen(TabMineFragment::class.java))
+            waitUntil { ready(mine) }
+            view(mine.mDataBind).performClick()
+            return shadowOf(mine.requireActivity()).nextStartedActivity
+        }
+
+        /** Hosts the screen the intent names in ContainerActivity and returns its fragment. */
+        inline fun <reified F : Fragment> open(intent: Intent): F {
+            val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            return activity.supportFragmentManager.fragments.filterIsInstance<F>().first()
+        }
+
+        /** Stands in for the system's media store (Robolectric's own refuses the picture type the app saves): keeps each saved picture. */
+        class Album : ContentProvider() {
+            val saved = mutableListOf<File>()
+            override fun onCreate() = true
+            override fun insert(uri: Uri, values: ContentValues?): Uri {
+                saved += File.createTempFile("album", ".png")
+                return ContentUris.withAppendedId(uri, saved.size.toLong())
+            }
+            override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+                ParcelFileDescriptor.open(saved[ContentUris.parseId(uri).toInt() - 1], ParcelFileDescriptor.parseMode(mode))
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+            override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+            override fun getType(uri: Uri): String? = null
+        }
+
+        fun album(): Album = Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
+
+        /** The text of the last toast (the app's toasts have their own view). */
+        fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+
+        /** The text of the QR code the image view shows, once drawn. */
+        fun qrText(view: ImageView): String {
+            waitUntil { view.drawable is BitmapDrawable }
+            val b = (view.drawable as BitmapDrawable).bitmap
+            val px = IntArray(b.width * b.height)
+            b.getPixels(px, 0, b.width, 0, 0, b.width, b.height)
+            return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, px)))).text
+        }
+    }
+
+    @After
+    fun logout() {
+        GlobalData.accountData.value = null
+        SharedPreferencesUtils.saveSp("thisShopId", -1)
+    }
+
+    private val pay = "/?redirect_url=/pages/physicalShopCheck/index&qrcode=1&shopId="
+
+    @Test
+    fun job57_paymentCodeOfTheCurrentShop() {
+        val user = signIn()
+        val shop = ownShop(status = 20)
+        val f = open<PayMoneyCodeFragment>(screen(PayMoneyCodeFragment::class.java))
+        assertEquals("https://wap.alpha-pay.example$pay${shop.id}&shareCode=${user.shareCode}", qrText(f.mDataBind.imgShar))
+        assertEquals(shop.name, f.mDataBind.tvVendorName.text.toString())
+        assertEquals("黑银扫一扫，向我付款", f.mDataBind.tvUserName.text.toString())
+    }
+
+    @Test
+    fun job58_rule6PaymentCodeShowsTheShopName() {
+        val user = signIn()
+        val shop = ownShop(integralsRuleId = 6)
+        val f = open<PayMoneyCodeClFragment>(fromMine({ it.thisShop != null }) { it.tvMyMoenyDetail })
+        assertEquals("https://wap.paycode.example$pay${shop.id}&shareCode=${user.shareCode}", qrText(f.mDataBind.imgShar))
+        waitUntil { f.mDataBind.tvVendorName.text.toString() == shop.name }
+    }
+
+    @Test
+    fun job60_shopShareCodeFromMine() {
+        val user = signIn()
+        val shop = ownShop(status = 20)
+        val f = open<ShopShareCodeFragment>(fromMine { it.tvSharShop })
+        assertEquals(
+            "https://wap.points-mall.example/?redirect_url=/pages/physicalShop/index&qrcode=1&shopId=${shop.id}&shareCode=${user.shareCode}",
+            qrText(f.mDataBind.imgShar)
+        )
+        assertEquals(shop.name, f.mDataBind.tvVendorName.text.toString())
+    }
+
+    @Test
+    fun job61_tableCodeNeedsATableNumber() {
+        val user = signIn()
+        val shop = ownShop(status = 20)
+        val f = open<AddTableNumberFragment>(screen(AddTableNumberFragment::class.java))
+        waitUntil { f.thisShop != null }
+        f.mDataBind.btnSubmit.performClick()
+        assertEquals("请输入卓号", toast())
+        f.mDataBind.etTableName.setText("A8")
+        f.mDataBind.btnSubmit.performClick()
+        assertEquals(
+            "https://wap.shop-host.example/?redirect_url=/pages/physicalShop/index&qrcode=1&shopId=${shop.id}&tableNumber=A8&shareCode=${user.shareCode}",
+            qrText(f.mDataBind.imgShar)
+        )
+        assertEquals("A8", f.mDataBind.tvNameTitle.text.toString())
+    }
+
+    @Test
+    fun job72_oldShareCode() {
+        val user = signIn()
+        val f = open<MyShapCodeFragment>(screen(MyShapCodeFragment::class.java))
+        assertEquals("https://wap.sample-host.example/?redirect_url=/pages/register/register-app&hyScene=601&shareCode=${user.shareCode}", qrText(f.mDataBind.imgShar))
+    }
+
+    @Test
+    fun job49_myShopsListsTheUsersShops() {
+        signIn()
+        val shop = ownShop(status = 10)
+        val f = open<MyShopListFragment>(screen(MyShopListFragment::class.java))
+        waitUntil { f.mDataBind.rlvList.adapter!!.itemCount > 0 }
+        f.mDataBind.rlvList.measure(0, 0); f.mDataBind.rlvList.layout(0, 0, 480, 800)
+        val row = f.mDataBind.rlvList.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(shop.name, row.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("审核中", row.findViewById<TextView>(R.id.tvStatus).text.toString())
+        assertEquals("广东省深圳市南山区科技路1号", row.findViewById<TextView>(R.id.tvAddr).text.toString())
+        assertEquals(1, f.mDataBind.rlvList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun job53_shopSalesAreCountedFromPaidOrders() {
+        signIn()
+        ownShop()
+        val f = open<ShopStatisticsFragment>(fromMine { it.ivShopSts })
+        waitUntil { f.mDataBind.tvShopTotalCount.text.toString() == "0" }
+        assertEquals("￥0.0", f.mDataBind.tvShopMoneyTotal.text.toString())
+    }
+
+    @Test
+    fun job55_addStaffByPhoneAndRole() {
+        val staff = signIn()
+        signIn()
+        val shop = ownShop()
+        val all = open<SuperSellerAllFragment>(fromMine { it.ivUserShop })
+        all.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick()
+        val f = open<ShopAddUserFragment>(shadowOf(all.requireActivity()).nextStartedActivity)
+        f.mDataBind.btnAddCoupon.performClick()
+        assertEquals("员工账号不能为空", toast())
+        f.mDataBind.etPhone.setText("13999999999")
+        f.mDataBind.btnAddCoupon.performClick()
+        assertEquals("请选择员工角色", toast())
+        f.mDataBind.etRole.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val ok = ArrayList<View>()
+        picker.window!!.decorView.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT)
+        ok.first().performClick()
+        assertEquals("商店管理员", f.mDataBind.etRole.text.toString())
+        f.mDataBind.btnAddCoupon.performClick()
+        waitUntil { toast() == "用户不存在" }
+        f.mDataBind.etPhone.setText(staff.phone)
+        f.mDataBind.btnAddCoupon.performClick()
+        waitUntil { f.requireActivity().isFinishing }
+        assertEquals("添加成功", toast())
+        val row = runBlocking { UserShop(shopId = shop.id).list(1) }.records!!.single()
+        assertEquals(listOf(staff.id, 101, 0), listOf(row.userId, row.roleId, row.status))
+    }
+}

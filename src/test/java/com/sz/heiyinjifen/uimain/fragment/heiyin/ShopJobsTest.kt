@@ -1,0 +1,457 @@
+package com.sz.heiyinjifen.uimain.fragment.heiyin
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.sz.baseapp.App
+import com.sz.baseapp.TestServer
+import com.sz.baseapp.base.ContainerActivity
+import com.sz.baseapp.util.SharedPreferencesUtils
+import com.sz.baseapp.viewmodel.GlobalData
+import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
+import com.sz.baseapp.viewmodel.model.base.LJSms
+import com.sz.baseapp.viewmodel.model.ups.LJUser
+import com.sz.baseapp.waitUntil
+import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
+import com.sz.heiyinjifen.uimain.fragment.TabHomeFragment
+import com.sz.heiyinjifen.uimain.fragment.ShoppingCartFragment
+import com.sz.heiyinjifen.uimain.viewmodel.model.order.Order
+import com.sz.heiyinjifen.uimain.viewmodel.model.order.OrderProductSku
+import com.sz.heiyinjifen.uimain.viewmodel.model.money.Wallet
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.ProductFavorite
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.ProductCart
+import com.sz.heiyinjifen.uimain.viewmodel.model.ups.UserAddress
+import com.sz.baseapp.ui.activity.LoginActivity
+import com.sz.baseapp.ui.activity.PayActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 13: shops, products, cart, orders, VIP and recharge. */
+@RunWith(RobolectricTestRunner::class)
+class ShopJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+
+        const val BUYER = "13800001360"
+        const val SELLER = "13800001370"
+        private var next = (System.nanoTime() / 1000 % 1_000_000).toInt()
+
+        /** After consent: signs the phone in with its SMS code; a new phone is registered first. */
+        fun signIn(phone: String? = null): LJUser = runBlocking {
+            SharedPreferencesUtils.isPermission("sp_key_baixu_permission", false)
+            App.initAll()
+            val p = phone ?: ("1371" + (next++ % 10_000_000).toString().padStart(7, '0'))
+            LJSms(phone = p).send()
+            val auth = if (phone == null) LJUserAuth(username = p, phone = p, code = TestServer.smsCode(p)!!).register()
+            else LJUserAuth(type = 20, username = p, code = TestServer.smsCode(p)!!).login()
+            GlobalData.accountData.value = LJUser().also { it.auth = auth }
+            LJUser().info().also { it.auth = auth; GlobalData.accountData.value = it }
+        }
+
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Hosts a fragment in ContainerActivity as ContainerActivity.gotoFragment builds it. */
+        fun open(cls: Class<out Fragment>, args: Bundle? = null): ContainerActivity =
+            start(Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
+                .putExtra("fragment", cls.canonicalName).apply { if (args != null) putExtra("bundle", args) })
+
+        fun start(intent: Intent): ContainerActivity =
+            Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get().also { idle() }
+
+        /** The page the last click on [from] opened in ContainerActivity. */
+        fun follow(from: Activity): ContainerActivity {
+            val intent = shadowOf(from).nextStartedActivity!!
+            assertEquals(ContainerActivity::class.java.name, intent.component!!.className)
+            return start(intent)
+        }
+
+        inline fun <reified F : Fragment> page(a: Activity): F =
+            (a as ContainerActivity).supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+        fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.sz.baseapp.R.id.toast_text)?.text?.toString()
+
+        /** Row [i] of a list once laid out. */
+        fun row(list: RecyclerView, i: Int): View {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            return list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+
+        fun text(v: View, id: Int): String = v.findViewById<TextView>(id).text.toString()
+
+        fun rows(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+        fun names(list: RecyclerView, id: Int) = (0 until rows(list)).map { text(row(list, it), id) }
+
+        /** Lets a no-repeat click handler take the next click on the same view. */
+        fun pause() = Thread.sleep(510)
+
+        /** A shop's page as its list row opens it. */
+        fun shopPage(): ContainerActivity = open(ProductSumFragment::class.java, Bundle().apply { putString("content", "{\"shopId\":1311}") })
+
+        /** The product list page shown in the shop's pager. */
+        fun shownProducts(a: Activity): ProductListFragment {
+            val shown = { (a as ContainerActivity).supportFragmentManager.fragments.filterIsInstance<ProductListFragment>().firstOrNull { it.isResumed } }
+            waitUntil { shown() != null }
+            return shown()!!
+        }
+
+        /** The product-options chooser on screen: picks option [i] (if given), then confirms. */
+        fun choose(i: Int? = null): String {
+            val views = all(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+            val grid = views.filterIsInstance<android.widget.GridView>().first()
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
+            grid.layout(0, 0, 1080, 1000)
+            if (i != null) grid.performItemClick(grid.getChildAt(i), i, i.toLong())
+            val price = views.filterIsInstance<TextView>()[1].text.toString()
+            views.filterIsInstance<android.widget.Button>().first().performClick()
+            idle()
+            return price
+        }
+
+        private fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+    }
+
+    @After
+    fun logout() {
+        GlobalData.accountData.value = null
+    }
+
+    /** 30: Home's left cover → shops by category: "全部" lists the kind's shops; a search narrows; pay opens the cashier. */
+    @Test
+    fun storeListByCategory() {
+        val main = Robolectric.buildActivity(MainNoVideoActivity::class.java).setup().get()
+        idle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<TabHomeFragment>().first()
+        home.mDataBind.ivCoverLeft.performClick()
+        val a = follow(main)
+        val sum = page<ShopSumFragment>(a)
+        waitUntil { sum.mDataBind.tablayout.tabCount == 3 }
+        assertEquals(listOf("全部", "汽车服务", "美食餐饮"), (0 until 3).map { sum.mDataBind.tablayout.getTabAt(it)!!.text.toString() })
+        val all = a.supportFragmentManager.fragments.filterIsInstance<ShopListFragment>().first { it.isResumed }
+        waitUntil { rows(all.mDataBind.rlvList) == 2 }
+        assertEquals(listOf("车友汽车美容", "川味小馆"), names(all.mDataBind.rlvList, R.id.tvTitle))
+        all.mDataBind.etSearchName.setText("火锅")
+        all.mDataBind.btnSearch.performClick()
+        waitUntil { all.mDataBind.llEmptyPage.visibility == View.VISIBLE }
+        pause()
+        all.mDataBind.etSearchName.setText("川")
+        all.mDataBind.btnSearch.performClick()
+        waitUntil { rows(all.mDataBind.rlvList) == 1 && all.mDataBind.llEmptyPage.visibility != View.VISIBLE }
+        val shop = row(all.mDataBind.rlvList, 0)
+        assertEquals("四川省成都市金牛区营门口路8号", text(shop, R.id.tvAddr))
+        shop.findViewById<View>(R.id.tvPay).performClick()
+        waitUntil { shadowOf(a).peekNextStartedActivity() != null }
+        val pay = follow(a).intent.getBundleExtra("bundle")!!
+        assertEquals(1320L, pay.getLong("shopProductSkuId"))
+        assertEquals(1, pay.getInt("payMoneyType"))
+    }
+
+    /** 31: a shop row → its page: details, its categories as tabs with their products; the VIP button opens the cashier. */
+    @Test
+    fun storeDetailWithItsProducts() {
+        val sum = open(ShopSumFragment::class.java, Bundle().apply { putString("content", "{\"categoryId\":89013,\"shopType\":3}") })
+        val list = sum.supportFragmentManager.fragments.filterIsInstance<ShopListFragment>().first { it.isResumed }
+        waitUntil { rows(list.mDataBind.rlvList) == 2 }
+        row(list.mDataBind.rlvList, 1).performClick()
+        val a = follow(sum)
+        val shop = page<ProductSumFragment>(a)
+        waitUntil { shop.mDataBind.tvTitle.text.isNotEmpty() && shop.mDataBind.tablayout.tabCount == 3 }
+        assertEquals("川味小馆", shop.mDataBind.tvTitle.text.toString())
+        assertEquals("四川省成都市金牛区营门口路8号", shop.mDataBind.tvAddr.text.toString())
+        assertEquals(listOf("全部", "鱼类", "凉菜"), (0 until 3).map { shop.mDataBind.tablayout.getTabAt(it)!!.text.toString() })
+        val products = shownProducts(a)
+        waitUntil { rows(products.mDataBind.rlvList) == 2 }
+        assertEquals(listOf("水煮鱼", "夫妻肺片"), names(products.mDataBind.rlvList, R.id.tvBagName))
+        products.mDataBind.etSearchName.setText("牛排")
+        products.mDataBind.btnSearch.performClick()
+        waitUntil { products.mDataBind.llEmptyPage.visibility == View.VISIBLE }
+        assertEquals("会员买单", shop.mDataBind.tvVipPay.text.toString())
+        shop.mDataBind.tvVipPay.performClick()
+        waitUntil { shadowOf(a).peekNextStartedActivity() != null }
+        val pay = follow(a).intent.getBundleExtra("bundle")!!
+        assertEquals(2, pay.getInt("payMoneyType"))
+        assertEquals(1320L, pay.getLong("shopProductSkuId"))
+    }
+
+    /** 32: a product → its detail; an option out of stock can't be picked; collect it, put it in the cart. */
+    @Test
+    fun productDetailCollectAndCart() {
+        val a = shopPage()
+        val products = shownProducts(a)
+        waitUntil { rows(products.mDataBind.rlvList) == 2 }
+        row(products.mDataBind.rlvList, 0).performClick()
+        val detail = page<ProductDetailFragment>(follow(a))
+        detail.mDataBind.xuanze.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(detail.requireActivity()).nextStartedActivity.component!!.className)
+        val user = signIn()
+        waitUntil { detail.mDataBind.tvSpecifications.text.isNotEmpty() }
+        assertEquals("水煮鱼", detail.mDataBind.tvBagName.text.toString())
+        assertEquals("川味小馆", detail.mDataBind.tvShopName.text.toString())
+        assertEquals("大份", detail.mDataBind.tvSpecifications.text.toString())
+        pause()
+        detail.mDataBind.xuanze.performClick()
+        assertEquals("￥68.0", choose(1))
+        pause()
+        detail.mDataBind.ivCollection.performClick()
+        waitUntil { toast() == "收藏成功" }
+        pause()
+        detail.mDataBind.addCart.performClick()
+        choose()
+        waitUntil { toast() == "加入购物车成功" }
+        val cart = runBlocking { ProductCart(userId = user.id).list(1) }.records
+        assertEquals(listOf("水煮鱼" to 1), cart.map { it.name to it.count })
+    }
+
+    /** 33 + 34: Cart tab: lines and their total from the server, one more of a line; submit → confirm without an address, then with one → cashier. */
+    @Test
+    fun cartToConfirmedOrder() {
+        val user = signIn()
+        runBlocking {
+            ProductCart(shopProductSkuId = 1332, count = 1).add()
+            ProductCart(shopProductSkuId = 1334, count = 2).add()
+        }
+        val main = Robolectric.buildActivity(MainNoVideoActivity::class.java).setup().get()
+        main.mDataBind.llTabCart.performClick()
+        idle()
+        val cart = main.supportFragmentManager.fragments.filterIsInstance<ShoppingCartFragment>().first()
+        waitUntil { cart.mDataBind.tvAllMoney.text.toString() == "132.0" }
+        assertEquals(listOf("水煮鱼", "夫妻肺片"), names(cart.mDataBind.lvNewGoods, R.id.tvProductName))
+        row(cart.mDataBind.lvNewGoods, 0).findViewById<View>(R.id.tvDel).performClick()
+        assertEquals("商品数量不能低于1", toast())
+        row(cart.mDataBind.lvNewGoods, 0).findViewById<View>(R.id.tvAdd).performClick()
+        waitUntil { cart.mDataBind.tvAllMoney.text.toString() == "200.0" }
+        cart.mDataBind.tvSubmitOrder.performClick()
+        val a = follow(main)
+        val confirm = page<ProductListOrderFragment>(a)
+        waitUntil { confirm.mDataBind.tvAddressUsername.text.toString() == "暂无收货地址信息" }
+        confirm.mDataBind.tvSubmitOrder.performClick()
+        assertEquals("请设置收货地址", toast())
+        runBlocking {
+            UserAddress(userId = user.id).apply {
+                address = com.sz.heiyinjifen.uimain.viewmodel.model.base.Address(name = "王小明", phone = "13900000000",
+                    provinceName = "四川省", cityName = "成都市", districtName = "金牛区", street = "营门口路", other = "1号")
+                defaultAddress = true
+            }.add()
+        }
+        pause()
+        confirm.mDataBind.rlSelectAddress.performClick()
+        val pick = shadowOf(a).nextStartedActivity
+        val addresses = page<AddressListFragment>(start(pick))
+        waitUntil { rows(addresses.mDataBind.rlvList) == 1 }
+        row(addresses.mDataBind.rlvList, 0).performClick()
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(addresses.requireActivity()).resultIntent)
+        idle()
+        assertEquals("王小明", confirm.mDataBind.tvAddressUsername.text.toString())
+        pause()
+        confirm.mDataBind.tvSubmitOrder.performClick()
+        waitUntil { shadowOf(a).peekNextStartedActivity() != null }
+        val pay = shadowOf(a).nextStartedActivity
+        assertEquals(PayActivity::class.java.name, pay.component!!.className)
+        val order = runBlocking { Order(id = pay.getLongExtra("orderId", 0)).info() }
+        assertEquals(200.0, order.payMoney, 0.001)
+        assertEquals(10, order.status)
+        assertEquals("王小明", order.address!!.name)
+    }
+
+    /** 35: buy now → options → confirm order: points deduct up to what the option allows; no address, so self pickup; a remark from history. */
+    @Test
+    fun buyNowWithPointsDeduction() {
+        signIn(BUYER)
+        val before = runBlocking { Wallet(id = 1361).info() }.money
+        val a = shopPage()
+        val products = shownProducts(a)
+        waitUntil { rows(products.mDataBind.rlvList) == 2 }
+        row(products.mDataBind.rlvList, 0).performClick()
+        val detailPage = follow(a)
+        val detail = page<ProductDetailFragment>(detailPage)
+        waitUntil { detail.mDataBind.tvSpecifications.text.isNotEmpty() }
+        detail.mDataBind.tvbuyimmediately.performClick()
+        choose()
+        val o = follow(detailPage)
+        val order = page<ProductOrderFragment>(o)
+        waitUntil { order.mDataBind.tvAllMoney.text.toString() == "58.0" }
+        assertEquals("10", order.mDataBind.etScoreMoney.text.toString())
+        order.mDataBind.tvSubmitOrder.performClick()
+        assertEquals("请设置收货地址", toast())
+        order.mDataBind.tvHistoryRemake.performClick()
+        val pick = shadowOf(o).nextStartedActivity
+        val notes = page<CheckNotesFragment>(start(pick))
+        waitUntil { rows(notes.mDataBind.rlvList) > 0 }
+        row(notes.mDataBind.rlvList, 0).performClick()
+        shadowOf(o).receiveResult(pick, Activity.RESULT_OK, shadowOf(notes.requireActivity()).resultIntent)
+        assertEquals("少放辣", order.mDataBind.etRemake.text.toString())
+        order.mDataBind.ivSettingOpenClose.performClick()
+        pause()
+        order.mDataBind.tvSubmitOrder.performClick()
+        waitUntil { shadowOf(o).peekNextStartedActivity() != null }
+        val pay = shadowOf(o).nextStartedActivity
+        assertEquals(58.0, pay.getDoubleExtra("money", 0.0), 0.001)
+        assertEquals(before - 10, runBlocking { Wallet(id = 1361).info() }.money, 0.001)
+    }
+
+    /** 38: Mine → my favorites: the collected product with its price → its detail. */
+    @Test
+    fun myFavorites() {
+        signIn()
+        runBlocking { ProductFavorite(shopProductSkuId = 1334).add() }
+        val main = Robolectric.buildActivity(MainNoVideoActivity::class.java).setup().get()
+        main.mDataBind.llTabMine.performClick()
+        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<com.sz.heiyinjifen.uimain.fragment.TabMineFragment>().first().mDataBind.tvMyCollects.performClick()
+        val a = follow(main)
+        val list = page<MyCollectFragment>(a)
+        waitUntil { rows(list.mDataBind.rlvList) == 1 }
+        assertEquals("夫妻肺片", text(row(list.mDataBind.rlvList, 0), R.id.tv_title))
+        assertEquals("¥32.00", text(row(list.mDataBind.rlvList, 0), R.id.tv_price))
+        row(list.mDataBind.rlvList, 0).findViewById<View>(R.id.llyt_view).performClick()
+        val detail = page<ProductDetailFragment>(follow(a))
+        waitUntil { detail.mDataBind.tvSpecifications.text.isNotEmpty() }
+        assertEquals("一份", detail.mDataBind.tvSpecifications.text.toString())
+    }
+
+    /** The buyer's order list on the tab [pos], opened as Mine's order row opens it. */
+    private fun orders(pos: Int, shopId: Int? = null): Pair<ContainerActivity, OrderListFragment> {
+        val a = open(OrderAllFragment::class.java, Bundle().apply {
+            putInt("currentPos", pos); putInt("isShop", if (shopId == null) 0 else 1); if (shopId != null) putInt("ShopId", shopId)
+        })
+        val list = page<OrderAllFragment>(a).childFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.orderStatus == arrayOf("", "10", "20", "30")[pos] }
+        return a to list
+    }
+
+    /** 39 + 40: my orders by status; cancel an unpaid one; the shop ships a paid one; the buyer tracks it, confirms it and opens its detail. */
+    @Test
+    fun ordersShippedTrackedAndConfirmed() {
+        val buyer = signIn(BUYER)
+        val line = OrderProductSku(shopProductSkuId = 1334, count = 1)
+        val address = com.sz.heiyinjifen.uimain.viewmodel.model.base.Address(name = "李四", phone = "13900000001",
+            provinceName = "四川省", cityName = "成都市", districtName = "武侯区", street = "科华路", other = "2号")
+        val (unpaid, paid) = runBlocking {
+            LJSms(phone = BUYER).send()
+            LJUser(payPassword = "pwd-md5", code = TestServer.smsCode(BUYER)).setPayPwd()
+            Order().apply { orderProductSkus = mutableListOf(line) }.add() to
+                Order().apply { orderProductSkus = mutableListOf(line); this.address = address; payPassword = "pwd-md5" }.add()
+        }
+        assertEquals(20, paid.status)
+        var (a, list) = orders(1)
+        waitUntil { rows(list.mDataBind.rlvList) > 0 }
+        val i = list.mDataBind.rlvList.let { l -> (0 until rows(l)).first { text(row(l, it), R.id.tvOrderNo) == unpaid.orderNo } }
+        row(list.mDataBind.rlvList, i).findViewById<View>(R.id.btnCancel).performClick()
+        waitUntil { runBlocking { Order(id = unpaid.id).info() }.status == 70 }
+
+        signIn(SELLER)
+        orders(2, 1311).let { (s, l) ->
+            waitUntil { rows(l.mDataBind.rlvList) > 0 }
+            val j = (0 until rows(l.mDataBind.rlvList)).first { text(row(l.mDataBind.rlvList, it), R.id.tvOrderNo) == paid.orderNo }
+            row(l.mDataBind.rlvList, j).findViewById<View>(R.id.btnUserConfirm).performClick()
+            val ship = page<ShopSendProductFragment>(follow(s))
+            waitUntil { ship.mDataBind.tvAddress.text.isNotEmpty() && ship.mDataBind.etInputShopType.text.isNotEmpty() }
+            assertEquals("四川省成都市武侯区科华路2号", ship.mDataBind.tvAddress.text.toString())
+            val spinner = ship.mDataBind.etInputShopType
+            spinner.expand()
+            (spinner.javaClass.getDeclaredField("listView").apply { isAccessible = true }.get(spinner) as android.widget.ListView).performItemClick(null, 0, 0)
+            assertEquals("顺丰速运", spinner.text.toString())
+            ship.mDataBind.btnSubmit.performClick()
+            assertEquals("请输入快递单号", toast())
+            ship.mDataBind.etInputName.setText("SF1001")
+            pause()
+            ship.mDataBind.btnSubmit.performClick()
+            waitUntil { toast() == "发货成功" }
+        }
+
+        signIn(BUYER)
+        orders(3).let { (b, l) ->
+            waitUntil { rows(l.mDataBind.rlvList) > 0 }
+            val j = (0 until rows(l.mDataBind.rlvList)).first { text(row(l.mDataBind.rlvList, it), R.id.tvOrderNo) == paid.orderNo }
+            row(l.mDataBind.rlvList, j).findViewById<View>(R.id.btnLogistics).performClick()
+            val track = follow(b)
+            val tracking = track.supportFragmentManager.fragments.filterIsInstance<LogisticsOrdersFragment>().first()
+            waitUntil { tracking.mDataBind.tvExpress.text.isNotEmpty() }
+            assertEquals("顺丰速运", tracking.mDataBind.tvExpress.text.toString())
+            assertEquals("运输中", tracking.mDataBind.tvState.text.toString())
+            val products = row(l.mDataBind.rlvList, j).findViewById<RecyclerView>(R.id.rvProductList)
+            row(products, 0).performClick()
+            val detail = page<MyOrderDetailsFragment>(follow(b))
+            waitUntil { detail.mDataBind.tvAddressUsername.text.isNotEmpty() }
+            assertEquals("李四", detail.mDataBind.tvAddressUsername.text.toString())
+            assertEquals("订单编号: " + paid.orderNo, detail.mDataBind.orderno.text.toString())
+            assertEquals("¥32.00", detail.mDataBind.tvAllMoney.msg.toString())
+            assertEquals("用户电话: " + buyer.phone, detail.mDataBind.tvPhone.text.toString())
+            row(l.mDataBind.rlvList, j).findViewById<View>(R.id.btnUserConfirm).performClick()
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.sz.baseapp.R.id.tv_right).performClick()
+            waitUntil { runBlocking { Order(id = paid.id).info() }.status == 40 }
+        }
+    }
+
+    /** Picks SKU [name] on a SKU grid page (VIP, coupons, membership, recharge), submits and returns the cashier's money. */
+    private fun buy(a: ContainerActivity, list: RecyclerView, pay: TextView, submit: View, name: String): Double {
+        waitUntil { rows(list) > 0 }
+        val i = (0 until rows(list)).first { text(row(list, it), R.id.tvItemDesc) == name }
+        row(list, i).performClick()
+        val money = pay.text.toString()
+        submit.performClick()
+        waitUntil { shadowOf(a).peekNextStartedActivity() != null }
+        val cashier = shadowOf(a).nextStartedActivity
+        assertEquals(PayActivity::class.java.name, cashier.component!!.className)
+        assertEquals(money, "${cashier.getDoubleExtra("money", 0.0)}元")
+        return cashier.getDoubleExtra("money", 0.0)
+    }
+
+    /** 42 + 43: Mine's VIP and coupon packages for the merchant's shop; a user with no shop is asked to pick one. */
+    @Test
+    fun merchantBuysVipAndCouponsForShop() {
+        signIn()
+        val vip = Bundle().apply { putString("content", "{\"shopId\":1002,\"productId\":100002981}") }
+        open(ShopVipFragment::class.java, vip).let { a ->
+            val p = page<ShopVipFragment>(a)
+            waitUntil { rows(p.mDataBind.rlvList) == 2 }
+            p.mDataBind.btnSubmit.performClick()
+            assertEquals("请先选择门店", toast())
+        }
+        val seller = signIn(SELLER)
+        seller.shops = runBlocking { Shop(userId = seller.id, status = 3).list(1) }.records
+        open(ShopVipFragment::class.java, vip).let { a ->
+            val p = page<ShopVipFragment>(a)
+            waitUntil { p.mDataBind.tvVendorName.text.isNotEmpty() }
+            assertEquals("川味小馆", p.mDataBind.tvVendorName.text.toString())
+            assertEquals("4", p.mDataBind.tvCurrentMoney.text.toString())
+            assertEquals(399.0, buy(a, p.mDataBind.rlvList, p.mDataBind.tvPayMoney, p.mDataBind.btnSubmit, "VIP名额50个"), 0.001)
+        }
+        open(ShopAddCardFragment::class.java, Bundle().apply { putString("content", "{\"shopId\":1002,\"productId\":100002996}") }).let { a ->
+            val p = page<ShopAddCardFragment>(a)
+            assertEquals(199.0, buy(a, p.mDataBind.rlvList, p.mDataBind.tvPayMoney, p.mDataBind.btnSubmit, "代金券100张"), 0.001)
+        }
+        val orders = runBlocking { Order().apply { statuses = "10" }.list(1) }.records
+        assertEquals("1311", orders.first().orderProductSkus!![0].externalData!!.shopId)
+    }
+
+    /** 44 + 45: membership and recharge, opened by class name in ContainerActivity (nothing in the program opens them). */
+    @Test
+    fun buyMembershipAndRecharge() {
+        signIn()
+        open(PurchaseVipFragment::class.java).let { a ->
+            val p = page<PurchaseVipFragment>(a)
+            assertEquals(99.0, buy(a, p.mDataBind.rlvList, p.mDataBind.tvPayMoney, p.mDataBind.btnSubmit, "VIP名额10个"), 0.001)
+        }
+        open(RechargeFragment::class.java).let { a ->
+            val p = page<RechargeFragment>(a)
+            assertEquals(32.0, buy(a, p.mDataBind.rlvList, p.mDataBind.tvPayMoney, p.mDataBind.btnSubmit, "一份"), 0.001)
+        }
+    }
+}
