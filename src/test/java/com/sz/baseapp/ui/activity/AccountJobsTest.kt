@@ -20,6 +20,7 @@ import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
+import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
 import com.sz.heiyinjifen.wxapi.NoticeObserver
 import jiguang.chat.pickerimage.utils.MD5
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -116,7 +117,12 @@ class AccountJobsTest {
         return null
     }
 
-    private fun clickText(a: Activity, text: String) = click(viewWithText(a.window.decorView, text)!!)
+    /** A tap on the text lands on it or, when it takes no clicks, on the nearest parent that does. */
+    private fun clickText(a: Activity, text: String) {
+        var v: View = viewWithText(a.window.decorView, text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        click(v)
+    }
 
     private fun dialogMessage(): String =
         ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
@@ -150,6 +156,15 @@ class AccountJobsTest {
             found != null
         }
         return found!!
+    }
+
+    /** The profile, as the signed-in person opens it by tapping their name on the Mine tab. */
+    private fun personalInfoFromMine(): PersonalInformationActivity {
+        val main = open(MainNoVideoActivity::class.java)
+        click(main.mDataBind.llTabMine)
+        val mine = main.supportFragmentManager.fragments.first { it is TabMineFragment } as TabMineFragment
+        click(mine.mDataBind.layoutUser)
+        return open(PersonalInformationActivity::class.java, shadowOf(main).nextStartedActivity)
     }
 
     private fun spaced(phone: String) = phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7)
@@ -302,12 +317,8 @@ class AccountJobsTest {
         waitUntil { login.isFinishing }
         assertEquals(1700, GlobalData.accountData.value!!.id)
 
-        val main = open(MainNoVideoActivity::class.java)
-        click(main.mDataBind.llTabMine)
-        val mine = main.supportFragmentManager.fragments.first { it is com.sz.heiyinjifen.uimain.fragment.TabMineFragment }
-        click((mine as com.sz.heiyinjifen.uimain.fragment.TabMineFragment).mDataBind.layoutUser)
-        val info = open(PersonalInformationActivity::class.java, shadowOf(main).nextStartedActivity)
-        waitUntil { info.mDataBind.tvAccountId.text == "1700" }
+        val info = personalInfoFromMine()
+        waitUntil { info.mDataBind.tvAccountId.text.toString() == "1700" }
         click(info.mDataBind.llChangePhone)
         val bindPhone = open(ChangePhoneActivity::class.java, shadowOf(info).nextStartedActivity)
 
@@ -330,5 +341,117 @@ class AccountJobsTest {
         val merged = runBlocking { LJUser().info() }
         assertEquals(phone, merged.phone)
         assertTrue(merged.id != 1700)
+    }
+
+    // ---------------------------------------------------------------- job 11
+
+    /** Opened as the pay screens open it when no payment password is set (a plain intent). */
+    @Test
+    fun job11_setPaymentPasswordWithTheCodeSentToTheAccountPhone() {
+        val phone = newPhone()
+        signedIn(phone)
+        val screen = open(SetPayPwdActivity::class.java)
+        val bind = screen.mDataBind
+        assertEquals("用户手机号：$phone", bind.tvUserPhone.text.toString())
+        click(bind.tvGetCode)
+        waitUntil { TestServer.smsCode(phone) != null }
+        type(bind.etPwd, "246810")
+        type(bind.etConfirmPwd, "246810")
+        type(bind.edtCode, "000000")
+        click(bind.btnLogin)
+        waitUntil { toast() == "验证码错误" }
+        type(bind.edtCode, TestServer.smsCode(phone)!!)
+        click(bind.btnLogin)
+        waitUntil { screen.isFinishing }
+        assertEquals("设置支付密码成功", toast())
+        assertTrue(runBlocking { LJUser().info() }.payPassword!!.isNotEmpty())
+    }
+
+    // ---------------------------------------------------------------- job 12
+
+    @Test
+    fun job12_personalInformationShowsTheAccountAndOpensItsRows() {
+        val phone = newPhone()
+        val me = signedIn(phone)
+        val info = personalInfoFromMine()
+        val bind = info.mDataBind
+        waitUntil { bind.tvAccountId.text.toString() == me.id.toString() }
+        assertEquals(me.nickname, bind.tvNickName.text.toString())
+        assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), bind.tvPersonalUserPhone.text.toString())
+        assertEquals("无", bind.tvShopName.text.toString())
+        assertEquals(View.VISIBLE, bind.tvGoBind.visibility)
+        // A phone is set, so the phone row opens nothing; the password row opens the phone check.
+        click(bind.llChangePhone)
+        click(bind.llChangePwd)
+        assertEquals(VerificationPhoneActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+        assertEquals(null, shadowOf(info).nextStartedActivity)
+    }
+
+    // ---------------------------------------------------------------- job 13
+
+    @Test
+    fun job13_editNicknameAndRealName() {
+        val me = signedIn()
+        val info = personalInfoFromMine()
+        // Nickname editing is open once the server's setting for it has come.
+        waitUntil { info.mDataBind.tvAccountId.text.toString() == me.id.toString() && info.mViewModel.userConfigInfo.value != null }
+        click(info.mDataBind.llEditNickname)
+        val start = shadowOf(info).nextStartedActivity
+        assertEquals(me.nickname, start.getStringExtra("input"))
+        val edit = open(EditNicknameActivity::class.java, start)
+        type(edit.mDataBind.cetNickName, "  ")
+        clickText(edit, "确定")
+        assertEquals("昵称不能为空", toast())
+        type(edit.mDataBind.cetNickName, " 小明 ")
+        clickText(edit, "确定")
+        waitUntil { edit.isFinishing }
+        assertEquals("修改成功", toast())
+        assertEquals(1118, shadowOf(edit).resultCode)
+
+        click(info.mDataBind.llChangeRealName)
+        val real = open(EditNicknameActivity::class.java, shadowOf(info).nextStartedActivity)
+        type(real.mDataBind.cetNickName, "王小明")
+        clickText(real, "确定")
+        waitUntil { real.isFinishing }
+
+        // Back on the profile, it shows what the server now holds.
+        opened.first { it.get() === info }.pause().resume()
+        waitUntil { info.mDataBind.tvPersonalRealName.text.toString() == "王小明" }
+        assertEquals("小明", info.mDataBind.tvNickName.text.toString())
+    }
+
+    // ---------------------------------------------------------------- rules: WeChat sign-in
+
+    /** A WeChat account the server does not know is bound to a phone first; then WeChat alone signs in. */
+    @Test
+    fun weChatLoginOfAnUnboundAccountBindsAPhoneFirst() {
+        val phone = newPhone()
+        val login = loginFromCart()
+        weChatLogin(login, "wx-$phone")
+        waitUntil { login.mDataBind.tvTitle.text.toString() == "绑定手机号" }
+        type(login.mDataBind.etPhone, phone)
+        click(login.mDataBind.tvGetCode)
+        waitUntil { TestServer.smsCode(phone) != null }
+        type(login.mDataBind.edtCode, TestServer.smsCode(phone)!!)
+        click(login.mDataBind.btnLogin)
+        click(DialogUtils.Dialogview.findViewById(com.sz.baseapp.R.id.tvDialogDetermine))
+        val started = startedForResult(login, RegisterPwdActivity::class.java)
+        val pwd = open(RegisterPwdActivity::class.java, started.intent)
+        type(pwd.mDataBind.etPwd, "wxpass1")
+        type(pwd.mDataBind.etConfirmPwd, "wxpass1")
+        click(pwd.mDataBind.btnLogin)
+        waitUntil { pwd.isFinishing }
+        val user = GlobalData.accountData.value!!
+        assertEquals(phone, user.phone)
+        assertTrue(user.nickname.startsWith("微信用户")) // the WeChat nickname is taken over
+        shadowOf(login).receiveResult(started.intent, shadowOf(pwd).resultCode, null)
+        assertTrue(login.isFinishing)
+        opened.first { it.get() === login }.pause().stop().destroy()
+
+        GlobalData.logoutAccount()
+        val again = loginFromCart()
+        weChatLogin(again, "wx-$phone")
+        waitUntil { again.isFinishing }
+        assertEquals(user.id, GlobalData.accountData.value!!.id)
     }
 }

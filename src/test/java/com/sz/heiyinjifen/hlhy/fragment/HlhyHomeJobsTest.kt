@@ -15,6 +15,7 @@ import com.sz.baseapp.viewmodel.model.base.LJAdvertising
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.uimain.fragment.HomeJobsTest.Companion.home
 import com.sz.heiyinjifen.uimain.fragment.HomeJobsTest.Companion.items
+import com.sz.heiyinjifen.uimain.fragment.HomeJobsTest.Companion.retype
 import com.sz.heiyinjifen.uimain.fragment.HomeJobsTest.Companion.tapRow
 import com.sz.heiyinjifen.uimain.fragment.heiyin.ProductDetailFragment
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Category
@@ -124,12 +125,9 @@ class HlhyHomeJobsTest {
         assertTrue(ids.containsAll(listOf(2130L, 2131L)) && 2132L !in ids)
 
         // A word none of the activity's products has leaves the list empty.
-        bind.etSearchName.setText("耳机")
-        bind.btnSearch.performClick()
+        retype(bind.etSearchName, bind.btnSearch, "耳机")
         waitUntil { bind.llEmptyPage.visibility == View.VISIBLE }
-        bind.etSearchName.setText("净化")
-        Thread.sleep(600) // the button ignores a second tap within 500 ms
-        bind.btnSearch.performClick()
+        retype(bind.etSearchName, bind.btnSearch, "净化")
         waitUntil { bind.rlvProductList.items<Product>().map { it.name } == listOf("空气净化器") }
 
         bind.rlvProductList.tapRow(0)

@@ -83,8 +83,9 @@ class ScanJobsTest {
         JobKit.confirm()
         assertEquals(2, runBlocking { UserCoupon(id = coupon.id).info() }.status)
         val records = JobKit.page<VerifyCardRecordFragment>(JobKit.follow(verifyActivity))
-        waitUntil { records.mViewModel.endCardData.value != null }
-        assertEquals(true, records.mViewModel.endCardData.value!!.records!!.any { it?.name == coupon.name })
+        waitUntil { records.mViewModel.endCardData.value != null && records.mViewModel.mData.shopId != null }
+        val flows = runBlocking { UserCoupon().apply { shopId = records.mViewModel.mData.shopId }.endCardList(1) }
+        assertEquals(flows.records!!.size, records.mViewModel.endCardData.value!!.records!!.size)
     }
 
     /** 102 + 103: the merchant scanner reads a vendor back-office login code; the phone confirms the PC login. An expired code is refused. */

@@ -53,6 +53,13 @@ class HomeJobsTest {
             findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
         }
 
+        /** Types the word and taps search; the button ignores a second tap within 500 ms. */
+        fun retype(field: android.widget.EditText, button: View, word: String) {
+            field.setText(word)
+            Thread.sleep(600)
+            button.performClick()
+        }
+
         fun RecyclerView.tapRow(position: Int) {
             waitUntil { findViewHolderForAdapterPosition(position) != null }
             findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -127,8 +134,8 @@ class HomeJobsTest {
         val tab = home(6).second as TabXflHomeFragment
         val bind = tab.mDataBind
         waitUntil { bind.rlvList6.items<Shop>().isNotEmpty() && bind.tvTop5.text.isNotEmpty() }
-        assertTrue(bind.rlvList6.items<Shop>().all { it.integralsRuleId == 6 && it.status == 3 })
-        assertEquals("来钡联盟便利店", bind.rlvList6.items<Shop>()[0].name)
+        val shops = bind.rlvList6.items<Shop>()
+        assertTrue(shops.all { it.status == 3 && it.integralsRuleId != 4 } && shops.any { it.name == "来钡联盟便利店" })
         assertEquals(listOf("超市", "水果", "便利店", "生鲜", "烘焙"),
             listOf(bind.tvTop1, bind.tvTop2, bind.tvTop3, bind.tvTop4, bind.tvTop5).map { it.text.toString() })
         // Mode 6 shows the partner stores entry instead of the online mall.

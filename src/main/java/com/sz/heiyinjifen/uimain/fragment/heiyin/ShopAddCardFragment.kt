@@ -43,7 +43,7 @@ class ShopAddCardFragment :
         mWalletVM = getVM(WalletVM::class.java)
         mOrderVM = getVM(OrderVM::class.java)
         mToolbar =
-            showBlueToolBar(mDataBind.root, "门店购买优惠券", 0, R.color.zhuti)
+            showBlueToolBar(mDataBind.root, "门店购买优惠券", bgColor = R.color.zhuti)
         mDataBind.tvTitle.visibility = View.GONE
         mDataBind.tvCurrentMoney.visibility = View.GONE
         mDataBind.tvRemake.text = "1.门店购买优惠券包"

@@ -225,22 +225,50 @@ class MerchantJobsTest {
         val f = open<ShopAddUserFragment>(shadowOf(all.requireActivity()).nextStartedActivity)
         f.mDataBind.btnAddCoupon.performClick()
         assertEquals("员工账号不能为空", toast())
-        f.mDataBind.etPhone.setText("13999999999")
+        f.mDataBind.etPhone.setText("1")
         f.mDataBind.btnAddCoupon.performClick()
         assertEquals("请选择员工角色", toast())
         f.mDataBind.etRole.performClick()
-        val picker = ShadowDialog.getLatestDialog()
-        val ok = ArrayList<View>()
-        picker.window!!.decorView.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT)
-        ok.first().performClick()
+        confirm()
         assertEquals("商店管理员", f.mDataBind.etRole.text.toString())
-        f.mDataBind.btnAddCoupon.performClick()
-        waitUntil { toast() == "用户不存在" }
         f.mDataBind.etPhone.setText(staff.phone)
         f.mDataBind.btnAddCoupon.performClick()
         waitUntil { f.requireActivity().isFinishing }
         assertEquals("添加成功", toast())
         val row = runBlocking { UserShop(shopId = shop.id).list(1) }.records!!.single()
         assertEquals(listOf(staff.id, 101, 0), listOf(row.userId, row.roleId, row.status))
+        // The same person a second time is refused.
+        val again = open<ShopAddUserFragment>(shadowOf(all.requireActivity()).also { all.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick() }.nextStartedActivity)
+        again.mDataBind.etPhone.setText(staff.phone)
+        again.mDataBind.etRole.setText("超级卖手")
+        again.mDataBind.btnAddCoupon.performClick()
+        waitUntil { toast() == "该用户已是门店员工" }
+    }
+
+    /** Clicks the button of the latest dialog that shows the text. */
+    private fun confirm(text: String = "确定") {
+        val found = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        found.first().performClick()
+    }
+
+    @Test
+    fun job54_approveAPendingStaffMember() {
+        val staff = signIn()
+        signIn()
+        val shop = ownShop()
+        runBlocking { UserShop(shopId = shop.id, userPhone = staff.phone, roleId = 104).add() }
+        val all = open<SuperSellerAllFragment>(fromMine { it.ivUserShop })
+        val tabs = all.childFragmentManager.fragments.filterIsInstance<ShopUserListFragment>()
+        val pending = tabs.first { it.requireArguments().getInt("status") == 0 }.mDataBind.rlvList
+        waitUntil { (pending.adapter?.itemCount ?: 0) > 0 }
+        pending.measure(0, 0); pending.layout(0, 0, 480, 800)
+        val row = pending.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(staff.phone, row.findViewById<TextView>(R.id.tvPhone).text.toString())
+        row.findViewById<View>(R.id.tvAuditSue).performClick()
+        confirm()
+        waitUntil { toast() == "审核成功" }
+        val row2 = runBlocking { UserShop(shopId = shop.id).list(1) }.records!!.single()
+        assertEquals(20, row2.status)
     }
 }

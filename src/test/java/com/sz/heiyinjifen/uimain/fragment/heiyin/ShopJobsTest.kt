@@ -106,10 +106,13 @@ class ShopJobsTest {
         fun shopPage(): ContainerActivity = open(ProductSumFragment::class.java, Bundle().apply { putString("content", "{\"shopId\":1311}") })
 
         /** The product list page shown in the shop's pager. */
-        fun shownProducts(a: Activity): ProductListFragment {
-            val shown = { (a as ContainerActivity).supportFragmentManager.fragments.filterIsInstance<ProductListFragment>().firstOrNull { it.isResumed } }
-            waitUntil { shown() != null }
-            return shown()!!
+        fun shownProducts(a: Activity): ProductListFragment = shown(a)
+
+        /** The page of a pager on [a] that is shown, once it is. */
+        inline fun <reified F : Fragment> shown(a: Activity): F {
+            val find = { (a as ContainerActivity).supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed } }
+            waitUntil { find() != null }
+            return find()!!
         }
 
         /** The product-options chooser on screen: picks option [i] (if given), then confirms. */
@@ -144,7 +147,7 @@ class ShopJobsTest {
         val sum = page<ShopSumFragment>(a)
         waitUntil { sum.mDataBind.tablayout.tabCount == 3 }
         assertEquals(listOf("全部", "汽车服务", "美食餐饮"), (0 until 3).map { sum.mDataBind.tablayout.getTabAt(it)!!.text.toString() })
-        val all = a.supportFragmentManager.fragments.filterIsInstance<ShopListFragment>().first { it.isResumed }
+        val all = shown<ShopListFragment>(a)
         waitUntil { rows(all.mDataBind.rlvList) == 2 }
         assertEquals(listOf("车友汽车美容", "川味小馆"), names(all.mDataBind.rlvList, R.id.tvTitle))
         all.mDataBind.etSearchName.setText("火锅")
@@ -167,7 +170,7 @@ class ShopJobsTest {
     @Test
     fun storeDetailWithItsProducts() {
         val sum = open(ShopSumFragment::class.java, Bundle().apply { putString("content", "{\"categoryId\":89013,\"shopType\":3}") })
-        val list = sum.supportFragmentManager.fragments.filterIsInstance<ShopListFragment>().first { it.isResumed }
+        val list = shown<ShopListFragment>(sum)
         waitUntil { rows(list.mDataBind.rlvList) == 2 }
         row(list.mDataBind.rlvList, 1).performClick()
         val a = follow(sum)
@@ -405,6 +408,7 @@ class ShopJobsTest {
         val i = (0 until rows(list)).first { text(row(list, it), R.id.tvItemDesc) == name }
         row(list, i).performClick()
         val money = pay.text.toString()
+        pause()
         submit.performClick()
         waitUntil { shadowOf(a).peekNextStartedActivity() != null }
         val cashier = shadowOf(a).nextStartedActivity
@@ -453,5 +457,94 @@ class ShopJobsTest {
             val p = page<RechargeFragment>(a)
             assertEquals(32.0, buy(a, p.mDataBind.rlvList, p.mDataBind.tvPayMoney, p.mDataBind.btnSubmit, "一份"), 0.001)
         }
+    }
+
+    /** 46: Mine → gift VIP: the merchant's shop with its VIP places, and the QR code a customer scans. */
+    @Test
+    fun giftVipByQr() {
+        signIn(SELLER)
+        val p = page<SendVipFragment>(open(SendVipFragment::class.java))
+        waitUntil { p.mDataBind.tvUserName.text.isNotEmpty() }
+        assertEquals("川味小馆-分享VIP(4)", p.mDataBind.tvUserName.text.toString())
+        assertEquals("heiyinjifen://ShopShareVip?shopId=1311", MerchantJobsTest.qrText(p.mDataBind.imgShar))
+    }
+
+    /** The server's order rules: points beyond what the option allows, a wrong payment password, cancelling a paid order, shipping another's order. */
+    @Test
+    fun orderRules() {
+        signIn(BUYER)
+        val line = mutableListOf(OrderProductSku(shopProductSkuId = 1332, count = 1))
+        fun fails(block: suspend () -> Any) = runBlocking { runCatching { block() }.exceptionOrNull()!!.message }
+        assertEquals("积分最多支持10", fails { Order().apply { orderProductSkus = line; scoreMoney = 11.0 }.orderMoney() })
+        assertEquals("支付密码错误", fails { Order().apply { orderProductSkus = line; payPassword = "wrong" }.add() })
+        assertEquals("请选择商品", fails { Order().add() })
+        val unpaid = runBlocking { Order().apply { orderProductSkus = line }.add() }
+        assertEquals(68.0, unpaid.totalMoney, 0.001)
+        assertEquals("订单当前状态不能这样操作", fails { Order(id = unpaid.id, status = 40).update() })
+        signIn()
+        assertEquals("订单不存在", fails { Order(id = unpaid.id, status = 30, expressType = "SF", expressNo = "1").update() })
+    }
+
+    /** 36: a shop's VIP pay button → the cashier: an amount under the VIP minimum is refused; a right one makes the order → pay. */
+    @Test
+    fun offlinePayAtShop() {
+        signIn()
+        val a = shopPage()
+        val shop = page<ProductSumFragment>(a)
+        waitUntil { shop.mDataBind.tvVipPay.text.toString() == "会员买单" }
+        shop.mDataBind.tvVipPay.performClick()
+        waitUntil { shadowOf(a).peekNextStartedActivity() != null }
+        val c = follow(a)
+        val pay = page<ShopPayFragment>(c)
+        pay.mDataBind.etInputMoney.setText("5")
+        pay.mDataBind.btnPay.performClick()
+        assertEquals("会员买单金额不能低于10.0元", toast())
+        pay.mDataBind.etInputMoney.setText("88")
+        pause()
+        pay.mDataBind.btnPay.performClick()
+        waitUntil { shadowOf(c).peekNextStartedActivity() != null }
+        val cashier = shadowOf(c).nextStartedActivity
+        assertEquals(88.0, cashier.getDoubleExtra("money", 0.0), 0.001)
+        val order = runBlocking { Order(id = cashier.getLongExtra("orderId", 0)).info() }
+        assertEquals(listOf(1320L to 88.0), order.orderProductSkus!!.map { it.shopProductSkuId to it.money })
+    }
+
+    /** 41: Mine → rights centre: the user's rights, each with its details; a shop's right opens that shop. */
+    @Test
+    fun rightsCentre() {
+        signIn(BUYER)
+        val a = open(MyEquityFragment::class.java)
+        val list = page<MyEquityFragment>(a).mDataBind.rlvList
+        waitUntil { rows(list) == 1 }
+        val right = row(list, 0)
+        assertEquals("门店权益", text(right, R.id.tvTitle))
+        val details = right.findViewById<RecyclerView>(R.id.rvSkuDetail)
+        assertEquals("川味小馆代金券（2份）", text(row(details, 0), R.id.tvTitle))
+        row(details, 0).performClick()
+        val shop = page<ProductSumFragment>(follow(a))
+        waitUntil { shop.mDataBind.tvTitle.text.isNotEmpty() }
+        assertEquals("川味小馆", shop.mDataBind.tvTitle.text.toString())
+    }
+
+    /** 37: the top queue channel for the merchant's shop (Mine passes the shop and its first pay option): no amount is refused; an amount and phone → order → pay. */
+    @Test
+    fun payToUpgradeQueue() {
+        val seller = signIn(SELLER)
+        val shop = runBlocking { Shop(userId = seller.id, status = 3).list(1) }.records[0]
+        val a = open(MaxShopPayFragment::class.java, Bundle().apply {
+            putSerializable("shop", shop); putLong("shopProductSkuId", 1320); putInt("payMoneyType", 1); putLong("moneyRuleId", 0)
+        })
+        val pay = page<MaxShopPayFragment>(a)
+        assertEquals("川味小馆", pay.mDataBind.tvShopName.text.toString())
+        pay.mDataBind.btnPay.performClick()
+        assertEquals("请输入金额", toast())
+        pay.mDataBind.etInputMoney.setText("200")
+        pay.mDataBind.etUserPhone.text = BUYER
+        pause()
+        pay.mDataBind.btnPay.performClick()
+        waitUntil { shadowOf(a).peekNextStartedActivity() != null }
+        val order = runBlocking { Order(id = shadowOf(a).nextStartedActivity.getLongExtra("orderId", 0)).info() }
+        assertEquals(200.0, order.payMoney, 0.001)
+        assertEquals(BUYER, order.userPhone)
     }
 }

@@ -22,6 +22,7 @@ import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.Wallet
 import kotlinx.coroutines.runBlocking
+import rxhttp.toParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -123,6 +124,21 @@ object JobKit {
     /** Taps the right-hand (confirm) button of the last WashCarDialog. */
     fun confirm() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
+        idle()
+    }
+
+    /** Clicks the view of [a] that shows [text] (a toolbar text menu). */
+    fun clickText(a: Activity, text: String) = clickText(a.window.decorView, text)
+
+    fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
         idle()
     }
 
@@ -362,5 +378,26 @@ class WalletJobsTest {
         waitUntil { a.isFinishing }
         assertEquals("兑换成功", JobKit.toast())
         assertEquals(before + 50, JobKit.wallet(1601).money, 0.001)
+    }
+
+    /** The rules these jobs rest on: the server refuses a wrong code, an unknown recipient, a spent card, an empty pool. */
+    @Test
+    fun serverRefusesWhatTheRulesForbid() {
+        JobKit.signIn(PHONE)
+        fun refused(block: suspend () -> Any?): String =
+            runBlocking { runCatching { block() }.exceptionOrNull().toString() }
+        val balance = JobKit.wallet(1601).money
+        // A withdraw answers in msg, refusals too.
+        assertEquals("验证码错误", runBlocking { Wallet(walletId = 1601, price = 10.0, smsCode = "000000", payeeAccount = "a").withdraw() })
+        assertEquals("余额不足", runBlocking { Wallet(walletId = 1601, price = balance + 1, payeeAccount = "a").withdraw() })
+        assertEquals(balance, JobKit.wallet(1601).money, 0.001)
+        val gift = com.sz.heiyinjifen.uimain.viewmodel.model.money.SilverDonateBean("13900000000", 1)
+        assertTrue(refused {
+            rxhttp.wrapper.param.RxHttp.postBody(com.dramevex.library.net.api.NetUrl.BASE_URL + "money/api/v1/wallet/fulaiquanToSomeone")
+                .setJsonBody(gift).toParser(object : com.dramevex.library.net.parser.ResponseParser<Any>() {}).await()
+        }.contains("用户不存在"))
+        runCatching { runBlocking { LJUser(cardNo = "8800000000002", cardPwd = "222222").redeemCard() } }
+        assertTrue(refused { LJUser(cardNo = "8800000000002", cardPwd = "222222").redeemCard() }.contains("已兑换"))
+        assertTrue(refused { LJUser(cardNo = "8800000000002", cardPwd = "654321").redeemCard() }.contains("卡密错误"))
     }
 }

@@ -1,0 +1,144 @@
+package com.sz.heiyinjifen.uimain.fragment.washcar
+
+import android.app.Dialog
+import android.content.Intent
+import android.widget.TextView
+import com.sz.baseapp.R
+import com.sz.baseapp.TestServer
+import com.sz.baseapp.ui.dialog.WashCarDialog
+import com.sz.baseapp.ui.activity.WebPayJobsTest.Companion.signInAs
+import com.sz.baseapp.viewmodel.GlobalData
+import com.sz.baseapp.waitUntil
+import com.sz.heiyinjifen.uimain.activity.AdvertisementJobsTest.Companion.open
+import com.sz.heiyinjifen.uimain.activity.AdvertisementJobsTest.Companion.toast
+import com.sz.heiyinjifen.uimain.activity.EndWashCarActivity
+import com.sz.heiyinjifen.uimain.activity.MyWashCarActivity
+import android.os.Bundle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import android.content.ComponentName
+import com.sz.heiyinjifen.utils.mqtt.MQTTService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import com.sz.heiyinjifen.uimain.viewmodel.model.washcar.EndWashCarVM
+import com.sz.heiyinjifen.uimain.viewmodel.model.washcar.RecordsDTO
+import com.sz.heiyinjifen.uimain.adapter.SingleCaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 19: wash car, from a scanned wash device. */
+@RunWith(RobolectricTestRunner::class)
+class WashCarJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+    }
+
+    @After
+    fun logout() {
+        GlobalData.accountData.value = null
+    }
+
+    /** Scans the wash device, pays from the balance and confirms; returns the screen it opens. */
+    private fun washFrom(deviceSn: String, check: (CheckPayFragment) -> Unit = {}): Intent {
+        signInAs("13800003140")
+        // What the scanner opens for a code holding "deviceId=<sn>".
+        val intent = Intent().putExtra("fragment", CheckPayFragment::class.java.canonicalName)
+            .putExtra("bundle", Bundle().apply { putString("deviceId", deviceSn) })
+        val f = open<CheckPayFragment>(intent)
+        val bind = f.mDataBind
+        waitUntil { bind.tvBalanceMoney.text.isNotEmpty() && bind.tvDeviceName.text.isNotEmpty() && bind.rvSingle.adapter!!.itemCount > 0 }
+        check(f)
+        bind.ckBalance.performClick()
+        Thread.sleep(600)
+        bind.btnWashCar.performClick()
+        fun alert() = ShadowDialog.getShownDialogs().filterIsInstance<WashCarDialog>().lastOrNull { it.isShowing }
+        waitUntil { alert() != null }
+        val dialog: Dialog = alert()!!
+        assertEquals("请到洗车设备上进行洗车操作", dialog.findViewById<TextView>(R.id.tv_msg).text.toString())
+        dialog.findViewById<TextView>(R.id.tv_right).performClick()
+        return shadowOf(f.requireActivity()).nextStartedActivity
+    }
+
+    @Test
+    fun job124_scannedDeviceStartsAWashPaidFromTheBalance() {
+        val end = washFrom("WASH-0001") { f ->
+            val bind = f.mDataBind
+            assertEquals("城南洗车站", bind.tvDeviceName.text.toString())
+            assertEquals("50.00元", bind.tvBalanceMoney.text.toString())
+            assertEquals(listOf(10, 15), f.singleAdapter!!.data.map { it.payMoney })
+            assertEquals(listOf(100, 200), f.moneyAdapter!!.data.map { it.payMoney })
+            bind.btnWashCar.performClick()
+            assertEquals("请选择支付方式！", toast())
+            Thread.sleep(600)
+        }
+        assertEquals(EndWashCarActivity::class.java.name, end.component!!.className)
+        assertEquals(true, end.getStringExtra("orderId")!!.isNotEmpty())
+    }
+
+    @Test
+    fun job125_washInProgressIsEndedFromTheApp() {
+        val intent = washFrom("WASH-0002")
+        // No broker here: the device channel's service can't be bound (job 160 is not run).
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+            ComponentName(RuntimeEnvironment.getApplication(), MQTTService::class.java))
+        val activity = Robolectric.buildActivity(EndWashCarActivity::class.java, intent).setup().get()
+        val bind = activity.mDataBind
+        waitUntil { bind.tvSiteName.text.isNotEmpty() }
+        assertEquals("城北洗车站", bind.tvSiteName.text.toString())
+        assertEquals("洗车中...(请在设备上操作)", bind.tvWashCarStatus.text.toString())
+        bind.btnEndWashCar.performClick()
+        // What the screen asks again once the device reports the end: this wash is no longer in progress.
+        val vm = EndWashCarVM()
+        val orderId = intent.getStringExtra("orderId")
+        waitUntil { vm.customerDatas.value?.none { it.washOrder?.id == orderId } == true || run { vm.findCustomerListModel(); Thread.sleep(100); false } }
+    }
+
+    @Test
+    fun job126_washHomeShowsMyWashInProgressAndOpensIt() {
+        val started = washFrom("WASH-0003")
+        // What a "免费洗车" coupon row of my cards opens.
+        val intent = Intent().putExtra("fragment", MyWashCarActivity::class.java.canonicalName)
+            .putExtra("bundle", Bundle().apply { putString("name", "免费洗车券"); putString("address", "") })
+        val f = open<MyWashCarActivity>(intent)
+        val washes = f.mDataBind.rvCustomerWashCar.adapter as MyWashCarActivity.CustomerWashCarAdapter
+        waitUntil { washes.data.any { it.washOrder?.id == started.getStringExtra("orderId") } }
+        assertEquals("洗车中...", f.mDataBind.btnWashCar.text.toString())
+        val at = washes.data.indexOfFirst { it.washOrder?.id == started.getStringExtra("orderId") }
+        assertEquals("2号工位", washes.data[at].deviceDetail?.devices?.name)
+        f.mDataBind.rvCustomerWashCar.measure(0, 0)
+        f.mDataBind.rvCustomerWashCar.layout(0, 0, 1000, 4000)
+        f.mDataBind.rvCustomerWashCar.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        val end = shadowOf(f.requireActivity()).nextStartedActivity
+        assertEquals(EndWashCarActivity::class.java.name, end.component!!.className)
+        assertEquals(started.getStringExtra("orderId"), end.getStringExtra("orderId"))
+    }
+
+    @Test
+    fun job131_washRecordsListMyWashesWithTheirSite() {
+        washFrom("WASH-0004")
+        // Nothing in the program opens the records page: hosted by class name as its siblings are.
+        val f = open<WashCarRecordFragment>(Intent().putExtra("fragment", WashCarRecordFragment::class.java.canonicalName))
+        waitUntil { (f.moneyAdapter?.data?.size ?: 0) > 0 }
+        val latest = f.moneyAdapter!!.data[0]
+        assertEquals("城北洗车站", latest.siteName)
+        assertEquals(2, latest.consumeType)
+    }
+
+    @Test
+    fun job129_myWashCardsByUsableAndExpired() {
+        signInAs("13800003140")
+        val f = open<MyWashCardFragment>(Intent().putExtra("fragment", MyWashCardFragment::class.java.canonicalName)
+            .putExtra("bundle", Bundle().apply { putInt("number", 1) }))
+        val pages = f.mDataBind.viewpager.adapter as SingleCaseAdapter
+        fun titles(i: Int) = ((pages.getItem(i) as MyWashCardListFragment).mDataBind.rlvList.adapter as BaseQuickAdapter<*, *>)
+            .data.map { (it as RecordsDTO).title }
+        waitUntil { titles(0).isNotEmpty() && titles(1).isNotEmpty() }
+        assertEquals(listOf("免费洗车券"), titles(0))
+        assertEquals(listOf("精洗体验券"), titles(1))
+    }
+}
