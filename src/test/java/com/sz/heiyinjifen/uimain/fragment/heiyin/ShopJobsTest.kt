@@ -111,7 +111,8 @@ class ShopJobsTest {
         /** The page of a pager on [a] that is shown, once it is. */
         inline fun <reified F : Fragment> shown(a: Activity): F {
             val find = { (a as ContainerActivity).supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed } }
-            waitUntil { find() != null }
+            // The pager adds its pages on a layout pass: let the frames run.
+            waitUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); find() != null }
             return find()!!
         }
 
@@ -439,6 +440,7 @@ class ShopJobsTest {
         }
         open(ShopAddCardFragment::class.java, Bundle().apply { putString("content", "{\"shopId\":1002,\"productId\":100002996}") }).let { a ->
             val p = page<ShopAddCardFragment>(a)
+            waitUntil { p.mDataBind.tvVendorName.text.toString() == "川味小馆" }
             assertEquals(199.0, buy(a, p.mDataBind.rlvList, p.mDataBind.tvPayMoney, p.mDataBind.btnSubmit, "代金券100张"), 0.001)
         }
         val orders = runBlocking { Order().apply { statuses = "10" }.list(1) }.records
