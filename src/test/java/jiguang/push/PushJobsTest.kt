@@ -1,6 +1,11 @@
 package jiguang.push
 
 import cn.jpush.android.api.NotificationMessage
+import cn.jpush.im.android.api.JMessageClient
+import cn.jpush.im.android.api.enums.ConversationType
+import cn.jpush.im.android.api.event.NotificationClickEvent
+import cn.jpush.im.android.api.model.Message
+import com.sz.baseapp.App
 import com.sz.heiyinjifen.uimain.activity.MainActivity
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
 import org.junit.Assert.assertEquals
@@ -12,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 21: pushed notifications, delivered to the app's JPush service and receiver as the system does. */
+/** Issue 21: pushed notifications, delivered to the app's JPush service and receiver and its IM click receiver as the system does. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -38,5 +43,20 @@ class PushJobsTest {
     fun job157_receiverOpensTheVideoMainScreenOnTap() {
         JPushReceiver().onNotifyMessageOpened(app, notice("订单通知", "您的订单已发货"))
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** 159: App.initJPush registers the IM click receiver; a tap on a chat message's notification opens the main screen on that chat. */
+    @Test
+    fun job159_imNotificationTapOpensTheMainScreenOnItsConversation() {
+        App.initJPush()
+        JMessageClient.post(NotificationClickEvent(object : Message() {
+            override fun getTargetID() = "13800001360"
+            override fun getFromAppKey() = "imkey"
+            override fun getTargetType() = ConversationType.single
+        }))
+        val single = shadowOf(app).nextStartedActivity
+        assertEquals(MainNoVideoActivity::class.java.name, single.component!!.className)
+        assertEquals(listOf("13800001360", "imkey", "13800001360"), listOf("targetId", "targetAppKey", "conv_title").map { single.getStringExtra(it) })
+        assertEquals(false, single.getBooleanExtra("fromGroup", true))
     }
 }

@@ -15,6 +15,7 @@ import com.dramevex.library.common.net.NetHttpClient
 import com.dramevex.library.net.interception.LogInterceptor
 import com.liulishuo.filedownloader.FileDownloader
 import com.sz.baseapp.global.CusHeadInterceptor
+import com.sz.baseapp.oss.OssUpdloadManager
 import com.sz.baseapp.util.AndroidUtil
 import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.GlobalData
@@ -109,8 +110,8 @@ class App : BaseApplication() {
 
         fun initAll() {
             // Everything below runs only when the stored flag is false. With no stored value the
-            // default is true, so a fresh install skips networking, maps and the downloader until
-            // the flag is saved as false and this is called again.
+            // default is true, so a fresh install skips networking, maps, the downloader and the
+            // upload client until the flag is saved as false and this is called again.
             val isClickAgree = SharedPreferencesUtils.getSp("sp_key_baixu_permission", true) as Boolean
             if (!isClickAgree) {
                 AndroidUtil.closeAndroidPDialog()
@@ -120,6 +121,7 @@ class App : BaseApplication() {
                 MapsInitializer.updatePrivacyShow(instance, true, false)
                 MapsInitializer.updatePrivacyAgree(instance, true)
                 FileDownloader.setupOnApplicationOnCreate(instance)
+                OssUpdloadManager.getInstance().initOSS() //上传
             }
 
         }

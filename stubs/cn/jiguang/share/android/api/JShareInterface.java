@@ -1,9 +1,10 @@
 // Stand-in for JShare (cn.jiguang.share.android.api): JShareInterface. No share platform (WeChat
-// app, SDK account) exists here, so there are no platforms and every share ends, on the main
-// thread, in onError with ERROR_NO_PLATFORM.
+// app, SDK account) exists here, so there are no platforms: each share is logged (tag JShare) and
+// ends, on the main thread, in onError with ERROR_NO_PLATFORM.
 package cn.jiguang.share.android.api;
 
 import android.os.Handler;
+import android.util.Log;
 import android.os.Looper;
 
 import java.util.Collections;
@@ -17,6 +18,7 @@ public class JShareInterface {
     public static final int ERROR_NO_PLATFORM = -1;
 
     public static void share(String platName, ShareParams params, PlatActionListener listener) {
+        Log.i("JShare", "share to " + platName + ": " + params);
         Platform platform = new Platform(platName);
         new Handler(Looper.getMainLooper()).post(() -> listener.onError(platform, ACTION_SHARE, ERROR_NO_PLATFORM,
                 new IllegalStateException("share platform " + platName + " not available")));

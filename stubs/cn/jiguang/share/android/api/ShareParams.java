@@ -35,4 +35,10 @@ public class ShareParams {
     public void setShareType(int shareType) {
         this.shareType = shareType;
     }
+
+    /** What the share shows: its type, title, text and link. */
+    @Override
+    public String toString() {
+        return "type " + shareType + ", " + title + " / " + text + " / " + url;
+    }
 }

@@ -1,5 +1,7 @@
 package com.sz.baseapp.oss;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.sdk.android.oss.ClientException;
@@ -78,7 +80,8 @@ public class OSSAuthProvider extends OSSFederationCredentialProvider {
             return new OSSFederationToken(tokenDate.getData().getAccessKeyId(), tokenDate.getData().getAccessKeySecret(),
                     tokenDate.getData().getSecurityToken(), tokenDate.getData().getExpiration());
         } catch (Exception e) {
-            ToastUtils.showToast("请重新登录后再试");
+            // The SDK asks for the token on its own thread; the toast is shown on the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showToast("请重新登录后再试"));
             throw new ClientException(e);
         }
     }

@@ -35,7 +35,7 @@ public class OssUpdloadManager {
     private static OSSCredentialProvider credentialProvider;
 
     private static final String BUCKET_NAME = "your-bucket-name";
-    private static final String OSS_ENDPOINT = "https://oss-cn-chengdu.aliyuncs.com";
+    private static final String OSS_ENDPOINT = System.getProperty("heiyinjifen.server") == null ? "https://oss-cn-chengdu.aliyuncs.com" : NetUrl.BASE_URL;
 
     /**
      * %s receives the account id inside OSSAuthProvider.getFederationToken.

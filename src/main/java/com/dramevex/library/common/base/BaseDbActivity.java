@@ -61,12 +61,9 @@ public abstract class BaseDbActivity<VM extends BaseViewModel, DB extends ViewDa
         content.addView(mDataBind.getRoot());
         LoadUiChange.observe(mViewModel, this, this);
         initObserver();
-        // Posted so that what a subclass sets up after super.onCreate is ready for initView.
-        content.post(() -> {
-            initView(savedInstanceState);
-            onBindViewClick();
-            onRequestSuccess();
-        });
+        initView(savedInstanceState);
+        onBindViewClick();
+        onRequestSuccess();
     }
 
     @Override

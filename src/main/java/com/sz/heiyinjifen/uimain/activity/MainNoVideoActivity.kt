@@ -6,19 +6,28 @@ import android.view.View
 import com.sz.baseapp.base.BaseCommonActivity
 import com.sz.baseapp.databinding.ActivityMainNoVideoBinding
 import com.sz.baseapp.ui.activity.LoginActivity
+import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.MainVM
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.MainNoVideoAdapter
+import com.wayz.location.WzException
+import com.wayz.location.WzLocation
+import com.wayz.location.WzLocationClient
+import com.wayz.location.WzLocationClientOption
+import com.wayz.location.WzLocationListener
+import com.wz.location.map.model.LatLng
 import jiguang.chat.activity.ChatActivity
 
 /**
  * The main screen: Home, Cart and Mine in a ViewPager2 that only the bottom tabs switch. Cart and
  * Mine are for a logged-in user; tapping them otherwise opens the login screen. The extra
  * "currentId" picks the tab to show, and the extras of a tapped chat notification (targetId and
- * targetAppKey, or groupId, with conv_title) open that conversation.
+ * targetAppKey, or groupId, with conv_title) open that conversation. On start it locates the device
+ * once: the position and city the home tabs, shop lists and wash sites read.
  */
-class MainNoVideoActivity : BaseCommonActivity<MainVM, ActivityMainNoVideoBinding>(), View.OnClickListener {
+class MainNoVideoActivity : BaseCommonActivity<MainVM, ActivityMainNoVideoBinding>(), View.OnClickListener, WzLocationListener {
+    private var wzLocationClient: WzLocationClient? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.hideTitleBar()
@@ -31,6 +40,26 @@ class MainNoVideoActivity : BaseCommonActivity<MainVM, ActivityMainNoVideoBindin
         mDataBind.llTabMine.setOnClickListener(this)
         selectTab(MainNoVideoAdapter.PAGE_ONE)
         handleExtras(intent)
+        val option = WzLocationClientOption()
+        option.onceLocate = true
+        option.needPosition = true
+        wzLocationClient = WzLocationClient(this, option)
+        wzLocationClient!!.startLocation(this)
+    }
+
+    override fun onLocationReceived(wzLocation: WzLocation?) {
+        if (wzLocation == null) return
+        GlobalData.locationProvince = wzLocation.province
+        GlobalData.locationCity = wzLocation.city
+        SharedPreferencesUtils.saveSp("thisLocationCity", wzLocation.city)
+        GlobalData.currentLocaiton.value = LatLng(wzLocation.latitude, wzLocation.longitude)
+    }
+
+    override fun onLocationError(exception: WzException?) {}
+
+    override fun onDestroy() {
+        wzLocationClient?.onDestroy()
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {

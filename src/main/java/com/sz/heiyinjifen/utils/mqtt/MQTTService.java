@@ -28,7 +28,8 @@ public class MQTTService extends Service {
     private MqttConnectOptions conOpt;
 
     private boolean reConnectedCode = true;
-    private String host = "tcp://203.0.113.10:1883";
+    // The broker: the "heiyinjifen.mqtt" system property when set, otherwise the service's own address.
+    private String host = System.getProperty("heiyinjifen.mqtt", "tcp://203.0.113.10:1883");
 
 
     private String userName = "admin";

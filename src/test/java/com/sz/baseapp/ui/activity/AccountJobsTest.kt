@@ -19,6 +19,11 @@ import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import java.net.URL
+import org.robolectric.RuntimeEnvironment
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
 import com.sz.heiyinjifen.wxapi.NoticeObserver
@@ -418,6 +423,34 @@ class AccountJobsTest {
         opened.first { it.get() === info }.pause().resume()
         waitUntil { info.mDataBind.tvPersonalRealName.text.toString() == "王小明" }
         assertEquals("小明", info.mDataBind.tvNickName.text.toString())
+    }
+
+    // ---------------------------------------------------------------- job 12: the avatar
+
+    /** The avatar row: a picked photo that is gone fails; a real one goes to the storage and its key becomes the avatar. */
+    @Test
+    fun job12_avatarPhotoIsUploadedAndBecomesTheAvatar() {
+        val me = signedIn()
+        val info = personalInfoFromMine()
+        waitUntil { info.mDataBind.tvAccountId.text.toString() == me.id.toString() && info.mViewModel.userConfigInfo.value != null }
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "avatar.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
+        fun pick(path: String) {
+            click(info.mDataBind.llEditHead)
+            click(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!)
+            click(viewWithText(shadowOf(app).latestPopupWindow.contentView, "Album")!!)
+            val request = shadowOf(info).nextStartedActivityForResult
+            val media = LocalMedia().apply { realPath = path; mimeType = "image/png"; size = File(path).length() }
+            shadowOf(info).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        }
+        pick(File(app.cacheDir, "gone.png").path)
+        waitUntil(30_000) { toast() == "头像上传失败，请重新设置" }
+        pick(photo.path)
+        waitUntil(30_000) { toast() == "头像修改成功" }
+        val avatar = runBlocking { LJUser(id = me.id).info() }.avatar
+        assertTrue(avatar, avatar.startsWith("avatar/") && avatar.endsWith(".png"))
+        val stored = URL(TestServer.start() + "files/" + avatar).readBytes()
+        assertEquals(photo.readBytes().toList(), stored.toList())
     }
 
     // ---------------------------------------------------------------- rules: WeChat sign-in

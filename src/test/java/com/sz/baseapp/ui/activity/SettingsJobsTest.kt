@@ -204,8 +204,8 @@ class SettingsJobsTest {
         form.edtReportRemarks.setText("扫码后页面空白")
         assertFalse(form.rtvSubmit.isEnabled)
         pickPhoto(feedback, form.rlvFeedBack)
-        // The photo goes up through the app's OSS upload, whose storage service can't be reached here.
-        waitUntil(60_000) { toast() == "上传失败" }
+        // The photo goes up through the app's OSS upload to the stand-in server's storage.
+        waitUntil { !DialogUtils.mDialog.isShowing }
         form.edtPhone.setText("13912345678")
         tap(form.rtvSubmit, "Submit")
         waitUntil { feedback.isFinishing }
@@ -231,8 +231,8 @@ class SettingsJobsTest {
         tap(form.rtvSubmit, "Submit")
         assertEquals("手机号码输入有误，请重新输入", toast())
         pickPhoto(report, form.rlvViolatRepImage)
-        // The OSS upload fails here; the screen only closes its upload notice.
-        waitUntil(60_000) { !DialogUtils.mDialog.isShowing }
+        // The photo goes up through the app's OSS upload; the screen closes its upload notice.
+        waitUntil { !DialogUtils.mDialog.isShowing }
         form.edtPhone.setText("13912345678")
         tap(form.rtvSubmit, "Submit")
         waitUntil { report.isFinishing }

@@ -2,7 +2,11 @@ package com.sz.baseapp.ui.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -12,6 +16,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sz.baseapp.TestServer
 import com.sz.baseapp.base.ContainerActivity
+import com.sz.baseapp.dialog.LoadingDialog
+import com.sz.baseapp.entity.SelectRoleBean
 import com.sz.baseapp.ui.activity.BxSplashActivity
 import com.sz.baseapp.ui.activity.ViolationReportActivity
 import com.sz.baseapp.util.SharedPreferencesUtils
@@ -20,9 +26,13 @@ import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.uimain.activity.HomeScanCardActivity
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
+import com.sz.heiyinjifen.uimain.fragment.heiyin.ShopAddFragment
 import com.sz.heiyinjifen.uimain.fragment.heiyin.ShopAddUserFragment
+import com.sz.heiyinjifen.uimain.viewmodel.model.money.MoneyRule
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,10 +45,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
-/** The reusable pickers and popups (jobs 163, 168, 170, 171), each run inside the screen that opens it. */
+/**
+ * The reusable pickers, popups and the loading dialog (jobs 162 to 171), each run inside the screen that opens it.
+ * The card form's pickers (164 to 166) ride on CelebJobsTest (jobs 132, 133), the area picker also on AddressJobsTest.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DialogJobsTest {
 
@@ -71,6 +88,25 @@ class DialogJobsTest {
         NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
             .apply { isAccessible = true }.invoke(wheel, wheel.displayedValues.indexOf(text), true)
     }
+
+    /** Turns the open picker's wheels to [texts] in order and confirms. */
+    private fun pick(vararg texts: String) {
+        val picker = ShadowDialog.getLatestDialog()
+        val wheels = find(picker.window!!.decorView, NumberPicker::class.java)
+        texts.forEachIndexed { i, text -> turn(wheels[i], text) }
+        find(picker.window!!.decorView, Button::class.java).first { it.text == "确定" }.performClick()
+        idle()
+    }
+
+    /** The page [cls] in ContainerActivity, started as the program starts it (by class name). */
+    private fun page(cls: Class<*>): ActivityController<ContainerActivity> {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ContainerActivity.gotoFragment(host, cls)
+        return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity)
+    }
+
+    private inline fun <reified F> ActivityController<ContainerActivity>.fragment(): F =
+        get().supportFragmentManager.fragments.filterIsInstance<F>().first()
 
     @Test
     fun job163_homeCityPickerChangesTheCity() {
@@ -169,6 +205,61 @@ class DialogJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvTouShu).performClick()
         assertEquals(ViolationReportActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         assertFalse(pop.isShowing)
+    }
+
+    @Test
+    fun job167_shopRolePickerHandsBackAPlainRule() {
+        val box = page(ShopAddFragment::class.java).create().start() // as Mine's shop entry opens it
+        val shop = box.fragment<ShopAddFragment>()
+        shop.mDataBind.llSelectRole.performClick() // the rules have not come yet
+        assertEquals("数据加载中，请稍后", toast())
+
+        box.resume().visible()
+        waitUntil { shop.myDialog != null }
+        Thread.sleep(600) // the row ignores a second tap within 500 ms
+        shop.mDataBind.llSelectRole.performClick()
+        pick("普通商家", "让利10%") // a rule without queue money (MerchantJobsTest picks the queue rule)
+        assertEquals(listOf("普通商家", "让利10%", "排队让利:10"),
+            listOf(shop.mDataBind.tvName, shop.mDataBind.tvRoleName, shop.mDataBind.tvRoleDetails).map { it.text.toString() })
+    }
+
+    @Test
+    fun job169_rolePickerHandsBackTheRuleOrNone() {
+        // Nothing opens this picker: it is shown over an activity, as its constructor takes one, with the server's rules.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val rules = runBlocking { MoneyRule(name = "普通让利", enabled = true).list(1) }.records
+        val picked = mutableListOf<SelectRoleBean>()
+        val dialog = SelectRoleDialog(host, { picked += it }, rules, 3)
+        dialog.show()
+        pick("让利10%")
+        dialog.show()
+        pick("无")
+        assertEquals(listOf("让利10%", "无"), picked.map { it.name })
+        assertEquals(listOf(7703L, 0L), picked.map { it.id })
+        assertEquals(listOf("普通让利", null), picked.map { it.groupName })
+        assertEquals(listOf(3, 3), picked.map { it.index })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job162_loadingDialogShowsWhileAPhotoIsReadAndClosesWhenItHasNoCode() {
+        GlobalData.accountData.value = LJUser(id = 2200, username = "13800002200", phone = "13800002200")
+        val scanner = Robolectric.buildActivity(HomeScanCardActivity::class.java).setup().get()
+        scanner.findViewById<View>(R.id.qrcode_g_gallery).performClick()
+        val request = shadowOf(scanner).nextStartedActivityForResult
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(-1) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val photo = Uri.parse("content://media/external/images/media/2")
+        shadowOf(scanner.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
+        shadowOf(scanner).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(photo))
+
+        val loading = ShadowDialog.getShownDialogs().filterIsInstance<LoadingDialog>().last()
+        assertTrue(loading.isShowing)
+        assertEquals("加载中，请稍后...", loading.findViewById<TextView>(R.id.tv_text)!!.text.toString())
+        assertEquals(Gravity.CENTER, loading.window!!.attributes.gravity) // its own place, not BaseDialog's bottom
+        waitUntil { !loading.isShowing }
+        assertEquals("未检测到二维码", ShadowToast.getTextOfLatestToast())
     }
 
     /** The app's toasts carry their text in a custom view. */

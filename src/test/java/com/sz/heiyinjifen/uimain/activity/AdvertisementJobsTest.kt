@@ -1,9 +1,16 @@
 package com.sz.heiyinjifen.uimain.activity
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.sz.baseapp.App
 import com.sz.baseapp.R
@@ -23,23 +30,48 @@ import com.sz.baseapp.ui.adapter.MyPagerAdapter
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvTemplateFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvertisementListFragment
 import com.sz.heiyinjifen.uimain.adapter.PublishManagerAdapter
+import com.sz.heiyinjifen.uimain.adapter.MarketingActivitesAdapter
+import com.sz.heiyinjifen.uimain.adapter.SendCardAdapter
+import com.sz.heiyinjifen.uimain.adapter.SingleCaseAdapter
+import com.sz.heiyinjifen.uimain.fragment.adv.ActivityJoinDetailFragment
+import com.sz.heiyinjifen.uimain.fragment.adv.ActivityJoinFragment
+import com.sz.heiyinjifen.uimain.fragment.adv.AdvActivityDetailFragment
+import com.sz.heiyinjifen.uimain.fragment.adv.AdvActivityJoinListFragment
+import com.sz.heiyinjifen.uimain.fragment.adv.AdvActivityListFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvDetailsFragment
+import com.sz.heiyinjifen.uimain.fragment.adv.AdvMarketingActivitiesFragment
+import com.sz.heiyinjifen.uimain.fragment.adv.AdvPrizeDetailFragment
+import com.sz.heiyinjifen.uimain.fragment.adv.AdvDeviceSelectFragment
+import com.sz.heiyinjifen.uimain.fragment.adv.AdvSetDesignFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvPublishFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvPublishListFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvPublishManagerFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvertisementHomeFragment
+import com.sz.heiyinjifen.mock.JsonUtil
+import com.sz.heiyinjifen.uimain.viewmodel.model.device.AdvDeviceObject
 import com.sz.heiyinjifen.uimain.viewmodel.model.device.Design
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
+import com.luck.picture.lib.PictureSelectorActivity
+import com.sz.baseapp.ui.activity.MediaStoreStandIn
+import com.sz.baseapp.ui.activity.WebPayJobsTest.Companion.webView
+import java.io.File
+import com.dramevex.library.net.api.NetUrl
+import com.google.gson.JsonParser
+import java.net.URL
 import kotlinx.coroutines.runBlocking
+import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 18: the ad-machine screens, reached from Mine's "ad machine" row. */
@@ -50,8 +82,8 @@ class AdvertisementJobsTest {
 
         private var next = (System.nanoTime() / 1000 % 1_000_000).toInt()
 
-        /** Registers a new phone with its SMS code and signs it in; a merchant owns shop 100. */
-        fun signIn(merchant: Boolean = true): LJUser = runBlocking {
+        /** Registers a new phone with its SMS code and signs it in; a merchant owns [shop]. */
+        fun signIn(merchant: Boolean = true, shop: Long = 100): LJUser = runBlocking {
             SharedPreferencesUtils.isPermission("sp_key_baixu_permission", false)
             App.initAll()
             val phone = "1360" + (next++ % 10_000_000).toString().padStart(7, '0')
@@ -60,7 +92,7 @@ class AdvertisementJobsTest {
             GlobalData.accountData.value = LJUser().also { it.auth = auth }
             val user = LJUser().info()
             user.auth = auth
-            user.shops = if (merchant) listOf(Shop().also { it.id = 100 }) else listOf()
+            user.shops = if (merchant) listOf(Shop().also { it.id = shop }) else listOf()
             GlobalData.accountData.value = user
             user
         }
@@ -185,5 +217,263 @@ class AdvertisementJobsTest {
         val list = (pages.getItem(festival) as AdvertisementListFragment).mDataBind.rlvList
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("春节海报", "中秋海报"), (list.adapter as AdvertisementHomeFragment.TemplateListAdapter).data.map { it.name })
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <V : View> find(view: View, cls: Class<V>): List<V> = when {
+        cls.isInstance(view) -> listOf(cls.cast(view)!!)
+        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), cls) }
+        else -> emptyList()
+    }
+
+    /** Taps the row showing [text] in the latest dialog (an action sheet or the date picker's buttons). */
+    private fun choose(text: String) {
+        find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).first { it.text == text }.performClick()
+        idle()
+    }
+
+    private fun laidOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+
+    /** Taps a template on the ad home and returns the design editor it opens. */
+    private fun editor(template: Int): WebviewDesignActivity {
+        val home = adHome()
+        val f = home.supportFragmentManager.fragments.filterIsInstance<AdvertisementHomeFragment>().first()
+        waitUntil { (f.mDataBind.rvTemplate.adapter?.itemCount ?: 0) > 0 }
+        val row = laidOut(f.mDataBind.rvTemplate).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rlvList)
+        laidOut(row).findViewHolderForAdapterPosition(template)!!.itemView.performClick()
+        val editor = Robolectric.buildActivity(WebviewDesignActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idle()
+        return editor
+    }
+
+    /**
+     * Picks the last day of January 2027 as the offline day and, in the device picker, the rows of
+     * the devices (all of them when none is named); returns the devices the picker listed.
+     */
+    private fun offlineAndDevices(f: AdvSetDesignFragment, vararg rows: Int): List<AdvDeviceObject> {
+        f.mDataBind.tvOfflineTime.performClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, DatePicker::class.java)[0].updateDate(2027, 0, 31)
+        choose("确定")
+        f.mDataBind.tvDeviceCount.performClick()
+        val pick = shadowOf(f.requireActivity()).nextStartedActivityForResult
+        val devices = open<AdvDeviceSelectFragment>(pick.intent)
+        val list = devices.mDataBind.rlvList
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        if (rows.isEmpty()) devices.mDataBind.layoutSelectAll.performClick()
+        rows.forEach { laidOut(list).findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        assertEquals("已选择${if (rows.isEmpty()) list.adapter!!.itemCount else rows.size}台", devices.mDataBind.tvSelectCount.text.toString())
+        devices.mDataBind.btnSubmit.performClick()
+        val chosen = shadowOf(devices.requireActivity())
+        shadowOf(f.requireActivity()).receiveResult(pick.intent, chosen.resultCode, chosen.resultIntent)
+        return (list.adapter as AdvDeviceSelectFragment.DeviceAdapter).data
+    }
+
+    @Test
+    fun job111_publishSettingsAndTheDevicesOfMyShop() {
+        signIn()
+        val editor = editor(0)
+        editor.mDataBind.ivUpload.performClick()
+        shadowOf(webView(editor.mDataBind.webviewContent)!!).lastEvaluatedJavascriptCallback
+            .onReceiveValue("{\"types\":1,\"bgColor\":\"#FF0000\",\"items\":[{\"type\":1,\"src\":\"design/spring.png\"}]}")
+        val f = open<AdvSetDesignFragment>(shadowOf(editor).nextStartedActivity)
+        assertEquals("春节海报", f.mDataBind.etInputName.text.toString())
+        assertEquals(View.GONE, f.mDataBind.layoutCat.visibility) // the template's category stands
+        f.mDataBind.tvSubmit.performClick()
+        assertEquals("请选择内容时长", toast())
+
+        f.mDataBind.tvInputTimeLength.performClick()
+        choose("15s")
+        val devices = offlineAndDevices(f, 1)
+        assertEquals(listOf("大堂广告机", "电梯广告机"), devices.map { it.device!!.name })
+        assertEquals("电梯广告机", f.mDataBind.tvSelectDevices.text.toString())
+        assertEquals("已选择1台", f.mDataBind.tvDeviceCount.text.toString())
+
+        f.mDataBind.etInputName.setText("春节促销")
+        Thread.sleep(600) // past the repeat-click guard (wall clock)
+        f.mDataBind.tvSubmit.performClick()
+        waitUntil { f.requireActivity().isFinishing }
+        assertEquals("发布成功", toast())
+        val d = runBlocking { Design().also { it.type = 20 }.list(1) }.records.single()
+        assertEquals("春节促销", d.name)
+        assertEquals(listOf(2, 3101, 15), listOf(d.status, d.categoryId, d.timeS))
+        assertEquals(listOf(3171L), d.deviceIds)
+        val end = Calendar.getInstance().apply { set(2027, 0, 31, 23, 59, 59) }.timeInMillis / 1000
+        assertEquals(end, d.endTime)
+    }
+
+    @Test
+    fun publishingMyOwnDesignAsksItsCategoryAndUpdatesIt() {
+        signIn()
+        val mine = design("我的海报", 0)
+        val f = open<AdvSetDesignFragment>(Intent().putExtra("fragment", AdvSetDesignFragment::class.java.canonicalName)
+            .putExtra("bundle", Bundle().apply { putString("design", JsonUtil.object2json(mine)) }))
+        assertEquals(View.VISIBLE, f.mDataBind.layoutCat.visibility)
+        f.mDataBind.tvSubmit.performClick()
+        assertEquals("请选择内容分类", toast())
+        waitUntil { f.mViewModel.catList.value != null }
+        f.mDataBind.tvCat.performClick()
+        choose("节日")
+        f.mDataBind.tvType.performClick() // the first tap loads the content types
+        waitUntil { f.mViewModel.listTypeData.value != null }
+        Thread.sleep(600) // past the repeat-click guard (wall clock)
+        f.mDataBind.tvType.performClick()
+        choose("视频")
+        f.mDataBind.tvInputTimeLength.performClick()
+        choose("20s")
+        offlineAndDevices(f)
+        assertEquals("大堂广告机、电梯广告机", f.mDataBind.tvSelectDevices.text.toString())
+        f.mDataBind.tvSubmit.performClick()
+        fun saved() = runBlocking { Design().also { it.id = mine.id }.info() }
+        waitUntil { saved().status == 2 }
+        assertEquals(listOf(3101, 2, "视频", 20), listOf(saved().categoryId, saved().contentType, saved().contentTypeName, saved().timeS))
+        assertEquals(listOf(3170L, 3171L), saved().deviceIds)
+        assertEquals(false, f.requireActivity().isFinishing) // only publishing a new design closes the screen
+    }
+
+    /** The marketing activities, opened from the ad home, with the list of all activities loaded. */
+    private fun marketing(): AdvMarketingActivitiesFragment {
+        val home = adHome()
+        home.supportFragmentManager.fragments.filterIsInstance<AdvertisementHomeFragment>().first().mDataBind.llMarketingActivities.performClick()
+        val f = open<AdvMarketingActivitiesFragment>(shadowOf(home).nextStartedActivity)
+        waitUntil { (all(f).adapter?.itemCount ?: 0) > 0 }
+        return f
+    }
+
+    private fun page(f: AdvMarketingActivitiesFragment, i: Int) = (f.mDataBind.viewpager.adapter as SingleCaseAdapter).getItem(i)
+
+    private fun all(f: AdvMarketingActivitiesFragment) = (page(f, 0) as AdvActivityListFragment).mDataBind.rlvList
+
+    private fun text(list: RecyclerView, row: Int, id: Int) =
+        laidOut(list).findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(id).text.toString()
+
+    /** Taps a row of the list and opens the screen it starts in ContainerActivity. */
+    private inline fun <reified F : Fragment> tap(list: RecyclerView, row: Int, from: Fragment): F {
+        laidOut(list).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        return open(shadowOf(from.requireActivity()).nextStartedActivity)
+    }
+
+    @Test
+    fun job112_marketingTabsShowAllJoinedAndIssued() {
+        signIn(shop = 3179)
+        val f = marketing()
+        val pages = f.mDataBind.viewpager.adapter as SingleCaseAdapter
+        assertEquals(listOf("所有活动", "已参与的活动", "已发券"), (0..2).map { pages.getPageTitle(it).toString() })
+        val activities = (all(f).adapter as MarketingActivitesAdapter).data
+        assertEquals(listOf("开业大促", "春节集卡", "周年庆"), activities.map { it.name })
+        assertEquals(listOf(false, false, true), activities.map { it.joined })
+        assertEquals(listOf("进行中", "活动已结束", "进行中"), (0..2).map { text(all(f), it, R.id.tvActivityStatus) })
+
+        val joined = (page(f, 1) as AdvActivityJoinListFragment).mDataBind.rlvList
+        waitUntil { (joined.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("周年庆"), (joined.adapter as AdvActivityJoinListFragment.ActivityJoinAdapter).data.map { it.activity!!.name })
+        f.mDataBind.viewpager.currentItem = 2
+        idle()
+        val cards = (page(f, 2) as Fragment).requireView().findViewById<RecyclerView>(R.id.rlvList)
+        waitUntil { (cards.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, (cards.adapter as SendCardAdapter).itemCount)
+        assertEquals(listOf("周年庆", "周年庆代金券", "100"), listOf(R.id.tvActivityName, R.id.tvCardName, R.id.tvCardNumber).map { text(cards, 0, it) })
+    }
+
+    @Test
+    fun job113_joinAnOpenActivityWithAPrize() {
+        signIn(shop = 3190)
+        val f = marketing()
+        val intro = tap<AdvActivityDetailFragment>(all(f), 0, f)
+        waitUntil { intro.mDataBind.tvActivityName.text.isNotEmpty() }
+        assertEquals("新店开业，到店领券", intro.mDataBind.tvActivityContent.text.toString())
+        intro.mDataBind.rtJoinActivity.performClick()
+        val join = open<ActivityJoinFragment>(shadowOf(intro.requireActivity()).nextStartedActivity)
+        val prize = laidOut(join.mDataBind.rlvList).findViewHolderForAdapterPosition(0)!!.itemView
+        prize.findViewById<View>(R.id.btnActivityConform).performClick()
+        assertEquals("数量不能为空", toast())
+        prize.findViewById<EditText>(R.id.etNumber).setText("50")
+        prize.findViewById<EditText>(R.id.etTitle).setText("开业代金券")
+        prize.findViewById<EditText>(R.id.etContent).setText("满50减5")
+        prize.findViewById<View>(R.id.tvDay).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvDay7).performClick()
+        prize.findViewById<View>(R.id.btnActivityConform).performClick()
+        assertEquals(2, join.mDataBind.rlvList.adapter!!.itemCount) // a blank next prize
+        join.mDataBind.btnActivitySubmit.performClick()
+        waitUntil { join.requireActivity().isFinishing }
+        assertEquals("参与成功", toast())
+
+        val again = marketing()
+        assertEquals(true, (all(again).adapter as MarketingActivitesAdapter).data[0].joined)
+        val detail = tap<ActivityJoinDetailFragment>(all(again), 0, again)
+        waitUntil { (detail.mDataBind.rlvList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("奖品1", "开业代金券", "满50减5", "50", "0"),
+            listOf(R.id.tvPrize, R.id.tvTitle, R.id.tvContent, R.id.tvNumber, R.id.tvStartNumber).map { text(detail.mDataBind.rlvList, 0, it) })
+        val coupon = (detail.mDataBind.rlvList.adapter as ActivityJoinDetailFragment.ActivityJoinAdapter).data[0].coupon!!
+        assertEquals(listOf(168, 3190), listOf(coupon.limitHourLength, coupon.shopId))
+    }
+
+    @Test
+    fun job113_prizesOfAJoinedActivityAndWhoWonThem() {
+        signIn(shop = 3179)
+        val f = marketing()
+        val detail = tap<ActivityJoinDetailFragment>(all(f), 2, f)
+        waitUntil { (detail.mDataBind.rlvList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("周年庆", detail.mDataBind.tvActivityName.text.toString())
+        assertEquals(View.VISIBLE, detail.mDataBind.rtJoinActivity.visibility)
+        val prize = tap<AdvPrizeDetailFragment>(detail.mDataBind.rlvList, 0, detail)
+        assertEquals(listOf("100", "98", "1", "1"), listOf(prize.mDataBind.tvTotalNumber, prize.mDataBind.tvNoReceive,
+            prize.mDataBind.tvYesNumber, prize.mDataBind.tvNoNumber).map { it.text.toString() })
+        val winners = prize.mDataBind.rlvList
+        waitUntil { (winners.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("已核销", "未核销"), (0..1).map { text(winners, it, R.id.tvCardStatus) })
+
+        // An activity whose joining time is over offers no joining.
+        val ended = tap<AdvActivityDetailFragment>(all(f), 1, f)
+        waitUntil { ended.mDataBind.tvActivityName.text.isNotEmpty() }
+        assertEquals(View.GONE, ended.mDataBind.rtJoinActivity.visibility)
+    }
+
+    @Test
+    fun job109_oneClickPublishUploadsThePhotoAndSavesTheDesign() {
+        signIn()
+        val home = adHome()
+        home.mDataBind.ivPublishAdv.performClick()
+        val f = open<AdvPublishFragment>(shadowOf(home).nextStartedActivity)
+        f.mDataBind.etInputName.setText("海报")
+        (find(f.requireView(), TextView::class.java).first { it.text == "清空" }.parent as View).performClick() // the bar menu
+        assertEquals("0/10", f.mDataBind.tvCountName.text.toString())
+        f.mDataBind.btnSubmit.performClick()
+        assertEquals("请输入活动名称", toast())
+        f.mDataBind.etInputName.setText("店庆海报")
+        f.mDataBind.etInputDesc.setText("全场八折")
+        assertEquals("4/10", f.mDataBind.tvCountName.text.toString())
+        Thread.sleep(600) // past the repeat-click guard (wall clock)
+        f.mDataBind.btnSubmit.performClick()
+        assertEquals("请选择图片或视频资源", toast())
+
+        // One photo picked from the album.
+        val app = RuntimeEnvironment.getApplication()
+        MediaStoreStandIn.photo = File(app.cacheDir, "poster.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        f.mDataBind.ivImg.performClick()
+        val picker = Robolectric.buildActivity(PictureSelectorActivity::class.java, shadowOf(f.requireActivity()).nextStartedActivity).setup().get()
+        val grid = picker.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
+        waitUntil { (grid.adapter?.itemCount ?: 0) > 1 } // the camera, then the photo
+        laidOut(grid).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick()
+        picker.findViewById<View>(com.luck.picture.lib.R.id.picture_tv_ok).performClick()
+        waitUntil { f.mDataBind.ivAdd.visibility == View.GONE }
+
+        Thread.sleep(600) // past the repeat-click guard (wall clock)
+        f.mDataBind.btnSubmit.performClick()
+        waitUntil(20_000) { f.requireActivity().isFinishing }
+        assertEquals("发布成功", toast())
+        val d = runBlocking { Design().also { it.type = 20 }.list(1) }.records.single()
+        assertEquals(listOf("店庆海报", "全场八折", 2, 0, 1), listOf(d.name, d.remark, d.source, d.status, d.deviceType))
+        val src = JsonParser.parseString(d.content).asJsonObject["items"].asJsonArray[0].asJsonObject["src"].asString
+        val key = src.removePrefix(NetUrl.getPicUrl(""))
+        assertTrue(key, key.startsWith(Design().filePrefix) && key.endsWith(".png"))
+        assertEquals(MediaStoreStandIn.photo.readBytes().toList(), URL(TestServer.start() + "files/" + key).readBytes().toList())
+        val editor = shadowOf(f.requireActivity()).nextStartedActivity
+        assertTrue(editor.getStringExtra("web_url")!!.contains("designId=${d.id}&deviceType=1"))
     }
 }

@@ -19,6 +19,7 @@ import jiguang.chat.utils.zxing.encode.EncodingHandler
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,12 +45,18 @@ class ScanJobsTest {
         GlobalData.accountData.value = null
     }
 
-    /**
-     * Starts a scanner screen. Its onResume needs the ScanManager that initView makes, and BaseDbActivity
-     * posts initView until the window shows, so the window is shown before the screen resumes.
-     */
     private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).create().start().postCreate(null).visible().resume().get()
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The system resumes a screen before its window shows: each scanner's onResume finds the ScanManager its initView made. */
+    @Test
+    fun scannersResumeBeforeTheirWindowShows() {
+        JobKit.signIn(PHONE)
+        val home = Robolectric.buildActivity(HomeScanCardActivity::class.java).create().start().resume().get()
+        val adv = Robolectric.buildActivity(AdvScanCardActivity::class.java).create().start().resume().get()
+        assertNotNull(home.scanManager)
+        assertNotNull(adv.scanManager)
+    }
 
     private fun unusedCoupon(): UserCoupon =
         runBlocking { UserCoupon(userId = 1600, status = 1).list(1) }!!.records!!.first()!!

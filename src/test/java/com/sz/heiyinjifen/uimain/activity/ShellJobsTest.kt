@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The four-tab shell a push tap opens (job 4) and the fragment container (job 5). */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,7 @@ class ShellJobsTest {
 
     @Test
     fun job4_pushTapOpensTheFourTabShell() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(15_000, 0) } // the feed plays the server's videos
         val app = RuntimeEnvironment.getApplication()
         JPushReceiver().onNotifyMessageOpened(app, NotificationMessage())
         val intent = shadowOf(app).nextStartedActivity

@@ -169,7 +169,7 @@ class CelebAddFragment : BaseCommonFragment<UserDetailVM, FragmentCelebAddBindin
      * are copied into mData only after every required check passes.
      */
     private fun doSubmit() {
-        val tvName = mDataBind.etInputName.text.toString()
+        val tvName = mDataBind.etName.text.toString()
         val tvPhone = mDataBind.etPhone.text.toString()
         val etPost = mDataBind.etInputName.text.toString()
 

@@ -120,11 +120,11 @@ class CelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebDetail
             )
         }
 
-        // This requests the full detail by the profile's id, not its userId. The reply replaces
+        // This requests the full detail by the profile's userId. The reply replaces
         // mData in the detailData observer.
         mViewModel.getModelInfo(
             UserDetail(
-                userId = mViewModel.mData.id,
+                userId = mViewModel.mData.userId,
                 isDetail = true,
             )
         )

@@ -160,7 +160,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
                 R.id.rtGz -> {
                     var userFocus = UserFocus(
                         userId = GlobalData.accountData.value?.id,
-                        focusId = mViewModel.mData.id
+                        focusId = mViewModel.mData.userId
                     )
                     mViewModel.addFocus(userFocus)
                 }
@@ -177,7 +177,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
                         }) { dg: WashCarDialog? ->
                         var userFocus = UserFocus(
                             userId = GlobalData.accountData.value?.id,
-                            focusId = mViewModel.mData.id
+                            focusId = mViewModel.mData.userId
                         )
                         mViewModel.delFocus(userFocus)
                     }

@@ -56,10 +56,9 @@ class CircleDynamicFragment : BaseListFragment<CircleDynamicVM, FragmentHeiyinCi
         //成员列表
         initRefreshViewUser()
         initUserListView()
-        onLoadRetry()
-
         // Sort order applied to every dynamic list request.
         sortJson.add(OrderBy("createTime", "DESC"))
+        onLoadRetry()
 
 
         // The member list is loaded once here; after that only its own refresh and load-more

@@ -25,6 +25,7 @@ class BindBankFragment : BaseCommonFragment<BindAlipayNewVM, FragmentBandBankBin
             AndroidUtil.phoneSpaceFormat(GlobalData.accountData.value?.phone)
         )
         mDataBind.viewModel = mViewModel
+        mDataBind.click = ClickProxy()
         mDataBind.tvGetCode.setmCallback(object : Callback<Any>() {
             override fun onSuccess(data: Any?) {
                 mDataBind.tvGetCode.setPhoneText(

@@ -14,10 +14,13 @@ import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.toas
 import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.ownShop
 import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.screen
 import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.signIn
+import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.rows
+import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.text
 import com.sz.heiyinjifen.uimain.viewmodel.model.task.Task
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Company
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.CompanyUser
 import org.robolectric.Shadows.shadowOf
+import com.sz.baseapp.viewmodel.model.ups.LJUser
 import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -91,8 +94,7 @@ class CompanyTaskJobsTest {
         ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT)
         found.first().performClick()
         f.mDataBind.btnAddCoupon.performClick()
-        waitUntil { f.requireActivity().isFinishing }
-        assertEquals("添加成功", toast())
+        waitUntil { f.requireActivity().isFinishing && toast() == "添加成功" }
         val row = runBlocking { CompanyUser().also { it.companyId = company.id }.list(1) }.records!!.single()
         assertEquals(listOf(staff.id, 501), listOf(row.userId, row.roleId))
     }
@@ -112,5 +114,57 @@ class CompanyTaskJobsTest {
         row.findViewById<View>(R.id.btnDelete).performClick()
         waitUntil { toast() == "员工删除成功" }
         assertEquals(0, runBlocking { CompanyUser().also { it.companyId = company.id }.list(1) }.records!!.size)
+    }
+
+    /** Clicks the latest dialog's button that reads exactly 确定 (its message may hold the word too). */
+    private fun confirm() {
+        val found = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT)
+        found.first { (it as TextView).text.toString() == "确定" }.performClick()
+    }
+
+    @Test
+    fun job65_confirmATaskWithItsFollowUp() {
+        val me = signIn()
+        val task = runBlocking { Task(name = "回访王先生", phone = "13900000005", status = 10).also { it.taskerUserId = me.id }.add() }
+        val all = open<TaskAllFragment>(fromMine { it.ivTask1 })
+        val tab = all.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().first { it.orderStatus == "10" }
+        rows(tab.mDataBind.rlvList, 1).single().performClick()
+        val f = open<TaskDetailFragment>(shadowOf(all.requireActivity()).nextStartedActivity)
+        waitUntil { f.mDataBind.tvTaskName.text.toString() == "回访王先生" }
+        f.mDataBind.rtvSubmit.performClick()
+        f.mDataBind.rtvConform.performClick()
+        confirm()
+        waitUntil { toast() == "跟进时间不能为空" }
+        f.mDataBind.llTaskTime.performClick()
+        confirm()
+        f.mDataBind.etTaskUserName.setText("王先生")
+        f.mDataBind.etTaskWx.setText("wx-wang")
+        f.mDataBind.etAddTaskRemake.setText("已电话确认")
+        Thread.sleep(510) // the button ignores a second click within half a second
+        f.mDataBind.rtvConform.performClick()
+        confirm()
+        val flow = rows(f.mDataBind.rlvList, 1).single()
+        assertEquals(listOf("王先生", "wx-wang", "已电话确认"), listOf(R.id.tvTaskUserName, R.id.tvTaskWx, R.id.tvTaskRemake).map { text(flow, it) })
+        assertEquals(21, runBlocking { Task(id = task.id).info() }.status)
+    }
+
+    @Test
+    fun job62_departmentStatisticsAndTeamDetail() {
+        val staff = signIn()
+        val invited = signIn()
+        val boss = signIn()
+        val company = runBlocking { Company(type = 10, objectId = boss.id, userId = boss.id, status = 1).also { it.name = "统计企业" + boss.id }.add() }
+        runBlocking {
+            CompanyUser().also { it.companyId = company.id; it.userPhone = staff.phone; it.roleId = 501 }.add()
+            LJUser(id = invited.id, inviteCode = staff.shareCode).update()
+        }
+        val f = open<CompanyStatisticsFragment>(fromMine({ it.thisCompany != null }) { it.ivCompanyStatistics })
+        waitUntil { f.mDataBind.tvUserTotalCount.text.toString() == "1" }
+        assertEquals(listOf("1", "0"), listOf(f.mDataBind.tvUserToday, f.mDataBind.tvShopTotalCount).map { it.text.toString() })
+        f.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick()
+        val detail = open<CompanyStatisticsDetailFragment>(shadowOf(f.requireActivity()).nextStartedActivity)
+        val row = rows(detail.mDataBind.rlvList, 1).single()
+        assertEquals(listOf(staff.phone, "1"), listOf(text(row, R.id.tvPhone), text(row, R.id.tvUserTotalCount)))
     }
 }

@@ -1,6 +1,12 @@
 package com.sz.heiyinjifen.uimain.fragment.heiyin
 
+import android.Manifest
+import android.app.Activity
 import android.content.ContentProvider
+import com.sz.baseapp.databinding.FragmentHeiyinShopAddBinding
+import com.sz.baseapp.base.BaseCommonFragment
+import com.sz.heiyinjifen.uimain.viewmodel.ShopVM
+import com.sz.heiyinjifen.uimain.activity.SelectMapAddressActivity
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
@@ -35,6 +41,11 @@ import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.UserShop
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.ShopConsumer
+import com.sz.heiyinjifen.uimain.viewmodel.model.ups.SuperSeller
+import com.sz.baseapp.util.MyUtils
+import com.sz.heiyinjifen.uimain.viewmodel.model.money.Wallet
+import androidx.recyclerview.widget.RecyclerView
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Address
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -119,6 +130,15 @@ class MerchantJobsTest {
         /** The text of the last toast (the app's toasts have their own view). */
         fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
 
+        /** The rows of a list once the server's page has landed (at least n). */
+        fun rows(list: RecyclerView, n: Int): List<View> {
+            waitUntil { (list.adapter?.itemCount ?: 0) >= n }
+            list.measure(0, 0); list.layout(0, 0, 480, 3200)
+            return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        }
+
+        fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
         /** The text of the QR code the image view shows, once drawn. */
         fun qrText(view: ImageView): String {
             waitUntil { view.drawable is BitmapDrawable }
@@ -133,6 +153,7 @@ class MerchantJobsTest {
     fun logout() {
         GlobalData.accountData.value = null
         SharedPreferencesUtils.saveSp("thisShopId", -1)
+        SharedPreferencesUtils.saveSp("integralsRuleId", 0)
     }
 
     private val pay = "/?redirect_url=/pages/physicalShopCheck/index&qrcode=1&shopId="
@@ -145,6 +166,10 @@ class MerchantJobsTest {
         assertEquals("https://wap.alpha-pay.example$pay${shop.id}&shareCode=${user.shareCode}", qrText(f.mDataBind.imgShar))
         assertEquals(shop.name, f.mDataBind.tvVendorName.text.toString())
         assertEquals("黑银扫一扫，向我付款", f.mDataBind.tvUserName.text.toString())
+        val album = album()
+        f.mDataBind.rtSaveImg.performClick()
+        waitUntil { toast() == "保存成功" }
+        assertTrue(album.saved.single().length() > 0)
     }
 
     @Test
@@ -183,6 +208,10 @@ class MerchantJobsTest {
             qrText(f.mDataBind.imgShar)
         )
         assertEquals("A8", f.mDataBind.tvNameTitle.text.toString())
+        val album = album()
+        f.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick()
+        waitUntil { toast() == "保存成功" }
+        assertTrue(album.saved.single().length() > 0)
     }
 
     @Test
@@ -243,6 +272,135 @@ class MerchantJobsTest {
         again.mDataBind.etRole.setText("超级卖手")
         again.mDataBind.btnAddCoupon.performClick()
         waitUntil { toast() == "该用户已是门店员工" }
+    }
+
+    /** The shop's customers as the back office records them; the saver holds green points not yet withdrawn. */
+    private fun customers(shop: Shop, vararg users: LJUser) = runBlocking {
+        users.forEach { ShopConsumer(userId = it.id, shopId = shop.id.toInt()).add() }
+        Wallet(userId = users.last().id, walletRuleId = 2013, money = 88.0).add()
+    }
+
+    @Test
+    fun job51_shopCustomersAndTheirFilters() {
+        val buyer = signIn()
+        val saver = signIn()
+        signIn()
+        customers(ownShop(), buyer, saver)
+        val all = open<ShopConsumerFragment>(fromMine({ it.thisShop != null }) { it.llShopSumUser })
+        assertEquals(listOf(buyer.phone, saver.phone), rows(all.mDataBind.rlvList, 2).map { text(it, R.id.tvPhone) })
+        val notWithdrawn = open<ShopConsumerFragment>(fromMine({ it.thisShop != null }) { it.llWTXUser })
+        assertEquals(listOf(saver.phone), rows(notWithdrawn.mDataBind.rlvList, 1).map { text(it, R.id.tvPhone) })
+    }
+
+    @Test
+    fun job52_customersGreenPointsOfARule1Shop() {
+        val buyer = signIn()
+        val saver = signIn()
+        signIn()
+        customers(ownShop(integralsRuleId = 1), buyer, saver)
+        val f = open<ShopUserScoreFragment>(fromMine({ it.mDataBind.tvYfTitle.text == "绿色积分" }) { it.llShopYfUser })
+        val (first, second) = rows(f.mDataBind.rlvList, 2)
+        assertEquals(View.INVISIBLE, first.findViewById<View>(R.id.tvMoney).visibility)
+        assertEquals(saver.nickname, text(second, R.id.tvName))
+        assertTrue(text(second, R.id.tvMoney).startsWith("抵用券余额：88"))
+    }
+
+    @Test
+    fun job56_superSellersOfTheSellerShop() {
+        val seller = signIn()
+        runBlocking { SuperSeller(shopId = 106, roleId = 106, createTime = System.currentTimeMillis()).add() }
+        signIn()
+        val f = open<SuperSellerListFragment>(fromMine { it.ivSeller })
+        val row = rows(f.mDataBind.rlvList, 1).first { text(it, R.id.tvName) == seller.nickname }
+        assertEquals(MyUtils.phonePwd1(seller.phone), text(row, R.id.tvPhone))
+    }
+
+    /** Picks the place the map picker finds around the user for the form's area field. */
+    private fun pickAddress(host: Activity, area: View) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        area.performClick()
+        val request = shadowOf(host).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SelectMapAddressActivity::class.java, request.intent).setup().get()
+        waitUntil { picker.thisLocation != null }
+        click(picker.window.decorView, "确定地址")
+        shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks what shows the text (or the nearest of its parents that takes clicks). */
+    private fun click(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var v = found.first()
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    /**
+     * Picks the shop's rule (the first the server offers for the shop kind), then fills the onboarding form as a
+     * person does, one check at a time, up to the shop's icon: the photos go up to the cloud store before the shop
+     * is sent, which this form can't do by itself.
+     */
+    private fun onboard(f: BaseCommonFragment<ShopVM, FragmentHeiyinShopAddBinding>, me: LJUser, rule: String, details: String) {
+        val b = f.mDataBind
+        waitUntil { f.mViewModel.roleListData.value != null && f.mViewModel.catListData.value != null }
+        b.llSelectRole.performClick()
+        confirm()
+        assertEquals(listOf(rule, details), listOf(b.tvRoleName.text.toString(), b.tvRoleDetails.text.toString()))
+        b.etInputName.setText("新开小店")
+        b.btnSubmit.performClick()
+        assertEquals("请选择地址", toast())
+        pickAddress(f.requireActivity(), b.etInputArea)
+        assertTrue(b.etInputArea.text.toString(), b.etInputArea.text.toString().startsWith("广东省深圳市"))
+        b.etInputAddrDetail.setText("3号铺")
+        b.etInputContactName.setText("陈老板")
+        b.etInputContactPhone.setText("13900000010")
+        b.etInputInvitePhone.setText(me.username)
+        Thread.sleep(510) // the button ignores a second click within half a second
+        b.btnSubmit.performClick()
+        assertEquals("黑银服务专员电话不能与当前登录账号相同！", toast())
+        b.etInputInvitePhone.setText("13900000011")
+        Thread.sleep(510)
+        b.btnSubmit.performClick()
+        assertEquals("请设置店铺图标", toast())
+    }
+
+    @Test
+    fun job47_shopOnboardingFromMyShops() {
+        val me = signIn()
+        val list = open<MyShopListFragment>(screen(MyShopListFragment::class.java))
+        list.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick()
+        // Queue rule 12% with the 6% service rate the server configures.
+        onboard(open<ShopAddFragment>(shadowOf(list.requireActivity()).nextStartedActivity), me, "排队让利12%", "排队金:11+支付通道费税费:1+服务让利:6=18个点")
+    }
+
+    @Test
+    fun job48_rule1ShopOnboardingFromMine() {
+        val me = signIn()
+        SharedPreferencesUtils.saveSp("integralsRuleId", 1)
+        onboard(open<HjfShopAddFragment>(fromMine({ it.mDataBind.tvMyShopAdd.text == "花了还有入驻" }) { it.tvMyShopAdd }), me, "消费补贴让利15%", "消费补贴让利:15")
+    }
+
+    @Test
+    fun job50_editAShopWithoutNewPhotos() {
+        signIn()
+        val shop = ownShop(status = 10).also { runBlocking { Shop(id = it.id, license = "shop/license-${it.id}.png").update() } }
+        val list = open<MyShopListFragment>(screen(MyShopListFragment::class.java))
+        rows(list.mDataBind.rlvList, 1).single().performClick()
+        val f = open<ShopUpdateFragment>(shadowOf(list.requireActivity()).nextStartedActivity)
+        waitUntil { f.mDataBind.etInputName.text.toString() == shop.name }
+        f.mDataBind.etInputName.setText("改名小店")
+        f.mDataBind.btnSubmit.performClick()
+        assertEquals("请填写联系人", toast())
+        f.mDataBind.etInputContactName.setText("张店长")
+        f.mDataBind.etInputContactPhone.setText("13900000009")
+        Thread.sleep(510) // the button ignores a second click within half a second
+        f.mDataBind.btnSubmit.performClick()
+        waitUntil { f.requireActivity().isFinishing }
+        assertEquals("修改成功", toast())
+        val saved = runBlocking { Shop(id = shop.id).info() }
+        assertEquals(listOf("改名小店", "张店长", "13900000009"), listOf(saved.name, saved.address!!.name, saved.address!!.phone))
     }
 
     /** Clicks the button of the latest dialog that shows the text. */

@@ -8,6 +8,12 @@ import com.sz.baseapp.ui.activity.BxSplashActivity
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.uimain.fragment.heiyin.JobKit
+import com.sz.baseapp.ui.activity.SettingsJobsTest
+import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
+import com.sz.heiyinjifen.uimain.fragment.washcar.BindBankFragment
+import com.sz.heiyinjifen.uimain.fragment.washcar.BindWxFragment
+import com.sz.heiyinjifen.uimain.viewmodel.model.money.Bank
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -23,6 +29,7 @@ class BankCardJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
         const val PHONE = "13800001600"
+        const val WASH_PHONE = "13800003140"
     }
 
     @After
@@ -100,5 +107,36 @@ class BankCardJobsTest {
         waitUntil { controller.get().isFinishing }
         assertEquals("提现申请已提交，金额50", JobKit.toast())
         assertEquals(before - 50, JobKit.wallet(1606).money, 0.001)
+    }
+
+    /** 83: Settings → bind bank card; an empty card number is asked for, then the card is saved with the SMS code. */
+    @Test
+    fun bindBankCardFromSettingsThenTheWxPageOffersToChangeIt() {
+        JobKit.signIn(WASH_PHONE)
+        val setting = SettingsJobsTest.openSettings(Robolectric.buildActivity(MainNoVideoActivity::class.java).setup().get())
+        setting.mDataBind.layoutBindBank.performClick()
+        val page = JobKit.page<BindBankFragment>(JobKit.follow(setting))
+        waitUntil { page.mViewModel.userBankLast != null }
+        val b = page.mDataBind
+        b.btnConfirm.performClick()
+        assertEquals("请输入支付宝账号", JobKit.toast())
+        b.etAlipayAccount.setText("6222020200119999")
+        b.etAliPayName.setText("王小明")
+        val sent = TestServer.smsCode(WASH_PHONE)
+        b.tvGetCode.performClick()
+        waitUntil { TestServer.smsCode(WASH_PHONE) != sent }
+        b.etVerifyCode.setText(TestServer.smsCode(WASH_PHONE))
+        b.btnConfirm.performClick()
+        waitUntil { page.requireActivity().isFinishing }
+        assertEquals("6222020200119999", runBlocking { Bank(type = 2).info() }.account)
+
+        // The WeChat account page (nothing opens it: hosted by class name) shows that account to change;
+        // a malformed phone gets no code. Its submit is bound to the Alipay page's layout, which it can't attach.
+        val wx = JobKit.page<BindWxFragment>(JobKit.open(BindWxFragment::class.java))
+        waitUntil { wx.mDataBind.tvBandAliPay.text.toString() == "修改提现账号" }
+        assertEquals("6222020200119999", wx.mDataBind.etAlipayAccount.text.toString())
+        wx.mDataBind.etUserPhone.text = "1380000"
+        wx.mDataBind.tvGetCode.performClick()
+        assertEquals("手机号码格式不正确，请重新输入", JobKit.toast())
     }
 }

@@ -13,7 +13,11 @@ import com.sz.heiyinjifen.uimain.activity.AdvertisementJobsTest.Companion.open
 import com.sz.heiyinjifen.uimain.activity.AdvertisementJobsTest.Companion.toast
 import com.sz.heiyinjifen.uimain.activity.EndWashCarActivity
 import com.sz.heiyinjifen.uimain.activity.MyWashCarActivity
+import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
 import android.os.Bundle
+import com.sz.baseapp.App
+import org.eclipse.paho.android.service.MqttService
+import standin.server.StandInBroker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import com.sz.heiyinjifen.uimain.viewmodel.model.washcar.EndWashCarVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.washcar.RecordsDTO
+import com.sz.heiyinjifen.uimain.viewmodel.model.washcar.BalanceDTO
 import com.sz.heiyinjifen.uimain.adapter.SingleCaseAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.robolectric.Shadows.shadowOf
@@ -83,7 +88,7 @@ class WashCarJobsTest {
     @Test
     fun job125_washInProgressIsEndedFromTheApp() {
         val intent = washFrom("WASH-0002")
-        // No broker here: the device channel's service can't be bound (job 160 is not run).
+        // The device channel's service is left unbound here (job 160 runs it).
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
             ComponentName(RuntimeEnvironment.getApplication(), MQTTService::class.java))
         val activity = Robolectric.buildActivity(EndWashCarActivity::class.java, intent).setup().get()
@@ -140,5 +145,86 @@ class WashCarJobsTest {
         waitUntil { titles(0).isNotEmpty() && titles(1).isNotEmpty() }
         assertEquals(listOf("免费洗车券"), titles(0))
         assertEquals(listOf("精洗体验券"), titles(1))
+    }
+
+    /** The wash home the "免费洗车" coupon row opens. */
+    private fun washHome(): MyWashCarActivity = open(Intent().putExtra("fragment", MyWashCarActivity::class.java.canonicalName)
+        .putExtra("bundle", Bundle().apply { putString("name", "免费洗车券"); putString("address", "") }))
+
+    @Test
+    fun job127_topUpFromTheWashHomeCreatesAnUnpaidOrder() {
+        signInAs("13800003140")
+        val home = washHome()
+        home.mDataBind.ivAddMoney.performClick()
+        val f = open<AddMoneyFragment>(shadowOf(home.requireActivity()).nextStartedActivity)
+        waitUntil { f.mDataBind.tvBalanceMoney.text.isNotEmpty() && f.moneyAdapter!!.itemCount == 2 }
+        assertEquals("50.00元", f.mDataBind.tvBalanceMoney.text.toString())
+        f.mDataBind.rvMoney.measure(0, 0)
+        f.mDataBind.rvMoney.layout(0, 0, 1000, 1000)
+        f.mDataBind.rvMoney.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { f.mViewModel.payMoneyData.value != null }
+        // The order for 200 yuan plus 30 as a gift, in cents, waits for a payment no one makes here.
+        assertEquals(true, f.mViewModel.payMoneyData.value!!.aliPayResponse.contains("total_amount=200.00"))
+        assertEquals("50.00元", f.mDataBind.tvBalanceMoney.text.toString())
+    }
+
+    @Test
+    fun job128_balanceRecordsOfMyWashWallet() {
+        signInAs("13800003140")
+        // Nothing in the program opens the balance page: hosted by class name as its siblings are.
+        val f = open<BalanceRecordFragment>(Intent().putExtra("fragment", BalanceRecordFragment::class.java.canonicalName))
+        val rows = f.mDataBind.rlvList.adapter as BaseQuickAdapter<*, *>
+        waitUntil { rows.data.isNotEmpty() }
+        val first = rows.data[0] as BalanceDTO
+        assertEquals(1, first.tetLoss)
+        assertEquals(50.0, first.money!!, 0.001)
+    }
+
+    @Test
+    fun job130_siteDetailShowsItsDevicesAndHowFarItIs() {
+        signInAs("13800003140")
+        // The main screen locates the device on start: the stand-in location client's fix in Futian, Shenzhen.
+        GlobalData.currentLocaiton.value = null
+        Robolectric.buildActivity(MainNoVideoActivity::class.java).create().start().resume()
+        waitUntil { GlobalData.currentLocaiton.value != null }
+        assertEquals("深圳市", GlobalData.locationCity)
+        // Nothing in the program opens the site page: hosted by class name with the site's id.
+        val f = open<SiteDetailsFragment>(Intent().putExtra("fragment", SiteDetailsFragment::class.java.canonicalName)
+            .putExtra("bundle", Bundle().apply { putString("siteId", "501") }))
+        waitUntil { f.mDataBind.tvDistance.text.isNotEmpty() && (f.deviceAdapter?.itemCount ?: 0) > 0 }
+        assertEquals("城北洗车站", f.mDataBind.tvSiteName.text.toString())
+        assertEquals("城北路8号", f.mDataBind.tvAddress.text.toString())
+        assertEquals(listOf("1号工位", "2号工位"), f.deviceAdapter!!.data.map { it.name })
+        assertEquals("距您 1.20km", f.mDataBind.tvDistance.text.toString())
+    }
+
+    @Test
+    fun job160_deviceChannelReportsTheEndOfTheWash() {
+        // The wash devices' broker on this machine, where the channel's setting points.
+        System.setProperty("heiyinjifen.mqtt", StandInBroker.start(0).url())
+        signInAs("13800003140")
+        washHome()
+        waitUntil { App.myTopic == "/wash/message/3140" }
+        val intent = washFrom("WASH-0005")
+        // What the system does on binding: it creates the channel's service and Paho's service under it.
+        val app = RuntimeEnvironment.getApplication()
+        val paho = Robolectric.buildService(MqttService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setClassName(app, MqttService::class.java.name),
+            ComponentName(app, MqttService::class.java), paho.get().onBind(Intent()))
+        val channel = Robolectric.buildService(MQTTService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, MQTTService::class.java),
+            ComponentName(app, MQTTService::class.java), channel.get().onBind(Intent()))
+        waitUntil { StandInBroker.subscribers("/wash/message/3140") > 0 }
+        val bind = Robolectric.buildActivity(EndWashCarActivity::class.java, intent).setup().get().mDataBind
+        waitUntil { bind.tvWashCarStatus.text.toString() == "洗车中...(请在设备上操作)" }
+        bind.btnEndWashCar.performClick()
+        // The device reports the end on the customer's topic; the screen asks again and finds the wash over.
+        waitUntil { bind.tvWashCarStatus.text.toString() == "洗车已结束" }
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<WashCarDialog>().last { it.isShowing }
+        assertEquals("已成功结束洗车", dialog.findViewById<TextView>(R.id.tv_msg).text.toString())
+        // Unbound, the services go and the client disconnects from the broker.
+        channel.destroy()
+        paho.destroy()
+        waitUntil { StandInBroker.subscribers("/wash/message/3140") == 0 }
     }
 }

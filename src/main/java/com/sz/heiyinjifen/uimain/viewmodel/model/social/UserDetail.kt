@@ -52,7 +52,7 @@ data class UserDetail(
         return "user/detail"
     }
 
-    override suspend fun info(): UserDetail {
+    override suspend fun info(): UserDetail? {
         return RxHttp.get(NetUrl.urlInfo(getHostName(), getModelName()))
             .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<UserDetail>() {})
