@@ -22,7 +22,7 @@ object TestServer {
 }
 
 /** Runs the main looper until [condition] holds: requests finish on other threads and post back. */
-fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out waiting" }

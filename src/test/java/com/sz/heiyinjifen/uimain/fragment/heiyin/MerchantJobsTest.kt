@@ -29,6 +29,10 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.sz.baseapp.App
+import com.sz.heiyinjifen.uimain.fragment.celeb.CelebJobsTest.Companion.pick
+import com.sz.heiyinjifen.uimain.fragment.celeb.CelebJobsTest.Companion.press
+import com.sz.heiyinjifen.uimain.fragment.celeb.CelebJobsTest.Store
+import java.net.URL
 import com.sz.baseapp.TestServer
 import com.sz.baseapp.base.ContainerActivity
 import com.sz.baseapp.databinding.FragmentHeiyinMineBinding
@@ -339,10 +343,10 @@ class MerchantJobsTest {
 
     /**
      * Picks the shop's rule (the first the server offers for the shop kind), then fills the onboarding form as a
-     * person does, one check at a time, up to the shop's icon: the photos go up to the cloud store before the shop
-     * is sent, which this form can't do by itself.
+     * person does, one check at a time; the icon and the licence are picked in the album, go up to the cloud store
+     * and the shop is sent. Returns the shop the server stored, with the address the next screen was given.
      */
-    private fun onboard(f: BaseCommonFragment<ShopVM, FragmentHeiyinShopAddBinding>, me: LJUser, rule: String, details: String) {
+    private fun onboard(f: BaseCommonFragment<ShopVM, FragmentHeiyinShopAddBinding>, me: LJUser, rule: String, details: String): Pair<Shop, String> {
         val b = f.mDataBind
         waitUntil { f.mViewModel.roleListData.value != null && f.mViewModel.catListData.value != null }
         b.llSelectRole.performClick()
@@ -364,22 +368,58 @@ class MerchantJobsTest {
         Thread.sleep(510)
         b.btnSubmit.performClick()
         assertEquals("请设置店铺图标", toast())
+        val screen = f.requireActivity()
+        pick(screen, b.ivShopIcon, "image/png")
+        press(b.btnSubmit)
+        assertEquals("请设置营业执照", toast())
+        pick(screen, b.ivLicense, "image/png")
+        press(b.btnSubmit)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Dialog determine") // agrees to the protocol; the photos upload
+        waitUntil { screen.isFinishing }
+        assertEquals("入驻成功", toast())
+        val url = shadowOf(screen).nextStartedActivity.getStringExtra("web_url")!!
+        val shop = runBlocking { Shop(id = url.substringAfter("shopId=").toLong()).info() }
+        val a = shop.address!!
+        assertEquals(listOf("新开小店", "3号铺", "陈老板", "13900000010", "13900000011", me.id, 3),
+            listOf(shop.name, a.other, a.name, a.phone, shop.invitePhone, shop.userId, shop.shopType))
+        assertEquals(b.etInputArea.text.toString().substringBefore(a.districtName), a.provinceName + a.cityName)
+        for (key in listOf(shop.avatar, shop.license)) {
+            assertTrue(key, key.startsWith("shop/"))
+            assertEquals(Store.file.readBytes().toList(), URL(TestServer.start() + "files/" + key).readBytes().toList())
+        }
+        return shop to url
     }
 
     @Test
     fun job47_shopOnboardingFromMyShops() {
         val me = signIn()
-        val list = open<MyShopListFragment>(screen(MyShopListFragment::class.java))
+        val host = Robolectric.buildActivity(ContainerActivity::class.java, screen(MyShopListFragment::class.java)).setup()
+        val list = host.get().supportFragmentManager.fragments.filterIsInstance<MyShopListFragment>().first()
         list.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick()
         // Queue rule 12% with the 6% service rate the server configures.
-        onboard(open<ShopAddFragment>(shadowOf(list.requireActivity()).nextStartedActivity), me, "排队让利12%", "排队金:11+支付通道费税费:1+服务让利:6=18个点")
+        val (shop, _) = onboard(open<ShopAddFragment>(shadowOf(list.requireActivity()).nextStartedActivity), me, "排队让利12%", "排队金:11+支付通道费税费:1+服务让利:6=18个点")
+        assertEquals(listOf("排队让利12%", "排队金:11+支付通道费税费:1+服务让利:6=18个点"), shop.shopMoneyRules!!.single().let { listOf(it.moneyRuleName, it.roleProfile) })
+        host.pause().resume() // back in my shops: the new shop waits for review
+        val row = rows(list.mDataBind.rlvList, 1).single()
+        assertEquals(listOf("新开小店", "未审核"), listOf(text(row, R.id.tvTitle), text(row, R.id.tvStatus)))
     }
 
     @Test
     fun job48_rule1ShopOnboardingFromMine() {
         val me = signIn()
         SharedPreferencesUtils.saveSp("integralsRuleId", 1)
-        onboard(open<HjfShopAddFragment>(fromMine({ it.mDataBind.tvMyShopAdd.text == "花了还有入驻" }) { it.tvMyShopAdd }), me, "消费补贴让利15%", "消费补贴让利:15")
+        val (shop, url) = onboard(open<HjfShopAddFragment>(fromMine({ it.mDataBind.tvMyShopAdd.text == "花了还有入驻" }) { it.tvMyShopAdd }), me, "消费补贴让利15%", "消费补贴让利:15")
+        assertEquals(listOf(1, 3381, "消费补贴让利:15"), listOf(shop.integralsRuleId, shop.parentId, shop.shopMoneyRules!!.single().remake))
+        assertEquals("https://wap.merchant-portal.example/?redirect_url=/packageB/pages/paymentAccess/index&from=app&shopId=${shop.id}", url)
+        // A rule-6 account adds a shop from its shop list: the form offers the rules of its own kind.
+        SharedPreferencesUtils.saveSp("integralsRuleId", 6)
+        val list = open<MyShopListFragment>(screen(MyShopListFragment::class.java))
+        list.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick()
+        val six = open<HjfShopAddFragment>(shadowOf(list.requireActivity()).nextStartedActivity)
+        waitUntil { six.myDialog != null }
+        six.mDataBind.llSelectRole.performClick()
+        confirm()
+        assertEquals(listOf("长来让利12%", "长来让利:12"), listOf(six.mDataBind.tvRoleName, six.mDataBind.tvRoleDetails).map { it.text.toString() })
     }
 
     @Test
