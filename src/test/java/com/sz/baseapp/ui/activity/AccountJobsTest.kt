@@ -94,7 +94,7 @@ class AccountJobsTest {
     /** The person taps WeChat login, agrees, and WeChat answers with [code] (as WXEntryActivity passes it on). */
     private fun weChatLogin(login: LoginActivity, code: String) {
         weChatToStandIn()
-        clickText(login, "Login wechat")
+        clickText(login, "微信登录")
         click(DialogUtils.Dialogview.findViewById(com.sz.baseapp.R.id.tvLoginConfirm))
         NoticeObserver.getInstance().notifyObservers(20210429, code)
     }
@@ -199,7 +199,7 @@ class AccountJobsTest {
         // Later, the same person logs in with a code sent to the phone.
         GlobalData.logoutAccount()
         val again = loginFromCart()
-        clickText(again, "Switch login")
+        clickText(again, "切换登录方式")
         type(again.mDataBind.etPhone, phone)
         click(again.mDataBind.tvGetCode)
         waitUntil { TestServer.smsCode(phone) != null }
@@ -255,7 +255,7 @@ class AccountJobsTest {
         val phone = newPhone()
         registered(phone, "oldpass1")
         val login = loginFromCart()
-        clickText(login, "Forgot pwd")
+        clickText(login, "忘记密码")
         val verifyStart = startedForResult(login, VerificationPhoneActivity::class.java)
         val verify = open(VerificationPhoneActivity::class.java, verifyStart.intent)
         type(verify.mDataBind.edtPhone, phone)
@@ -438,7 +438,7 @@ class AccountJobsTest {
         fun pick(path: String) {
             click(info.mDataBind.llEditHead)
             click(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!)
-            click(viewWithText(shadowOf(app).latestPopupWindow.contentView, "Album")!!)
+            click(viewWithText(shadowOf(app).latestPopupWindow.contentView, "相册")!!)
             val request = shadowOf(info).nextStartedActivityForResult
             val media = LocalMedia().apply { realPath = path; mimeType = "image/png"; size = File(path).length() }
             shadowOf(info).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))

@@ -130,7 +130,7 @@ class SettingsJobsTest {
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
             grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.sz.baseapp.R.id.fiv).performClick()
             tap(dialog().window!!.decorView, "确定")
-            tap(shadowOf(app).latestPopupWindow.contentView, "Album")
+            tap(shadowOf(app).latestPopupWindow.contentView, "相册")
             val request = shadowOf(screen).nextStartedActivityForResult
             val picker = Robolectric.buildActivity(PictureSelectorActivity::class.java, request.intent).setup().get()
             val list = picker.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
@@ -166,7 +166,7 @@ class SettingsJobsTest {
         val setting = openSettings(start())
         assertEquals("黑银模式", setting.mDataBind.tvTypeName.text.toString())
 
-        tap(setting, "Type")
+        tap(setting, "模式切换")
         tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "花了还有模式")
         assertEquals("花了还有模式", setting.mDataBind.tvTypeName.text.toString())
         assertEquals(1, SharedPreferencesUtils.getSp("integralsRuleId", 0))
@@ -174,17 +174,17 @@ class SettingsJobsTest {
         val main = Robolectric.buildActivity(MainNoVideoActivity::class.java).create().get()
         assertTrue(MainNoVideoAdapter(main).getItem() is TabHlhyHomeFragment)
 
-        tap(setting, "Seller apply")
+        tap(setting, "申请卖手")
         tap(dialog().window!!.decorView, "确定")
         waitUntil { toast() == "申请卖手成功！" }
 
-        tap(setting, "About")
+        tap(setting, "关于我们")
         assertEquals(SettingAboutActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
 
-        tap(setting, "Logout")
+        tap(setting, "退出登录")
         tap(dialog().window!!.decorView, "取消")
         assertTrue(GlobalData.isLogin())
-        tap(setting, "Logout")
+        tap(setting, "退出登录")
         tap(dialog().window!!.decorView, "退出登录")
         waitUntil { setting.isFinishing }
         assertNull(GlobalData.accountData.value)
@@ -197,7 +197,7 @@ class SettingsJobsTest {
     fun feedbackWithAPhotoFromThePicker() {
         signIn()
         val setting = openSettings(start())
-        tap(setting, "Feedback")
+        tap(setting, "意见反馈")
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val form = feedback.mDataBind
@@ -207,7 +207,7 @@ class SettingsJobsTest {
         // The photo goes up through the app's OSS upload to the stand-in server's storage.
         waitUntil { !DialogUtils.mDialog.isShowing }
         form.edtPhone.setText("13912345678")
-        tap(form.rtvSubmit, "Submit")
+        tap(form.rtvSubmit, "提交")
         waitUntil { feedback.isFinishing }
         assertEquals("提交成功", toast())
         val sent = runBlocking { Feedback(phone = "13912345678").list(1).records!! }.last()
@@ -219,7 +219,7 @@ class SettingsJobsTest {
         signIn()
         val main = start()
         ShareDialog.getInstance(main).setAppData().show()
-        tap(dialog().window!!.decorView, "Jb")
+        tap(dialog().window!!.decorView, "举报")
         val report = Robolectric.buildActivity(ViolationReportActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val form = report.mDataBind
         waitUntil { (form.rlvComplaintReason.adapter?.itemCount ?: 0) == 3 }
@@ -228,13 +228,13 @@ class SettingsJobsTest {
         form.edtReportRemarks.setText("冒充官方客服")
         form.edtPhone.setText("23912345678")
         assertEquals("239 1234 5678", form.edtPhone.text.toString())
-        tap(form.rtvSubmit, "Submit")
+        tap(form.rtvSubmit, "提交")
         assertEquals("手机号码输入有误，请重新输入", toast())
         pickPhoto(report, form.rlvViolatRepImage)
         // The photo goes up through the app's OSS upload; the screen closes its upload notice.
         waitUntil { !DialogUtils.mDialog.isShowing }
         form.edtPhone.setText("13912345678")
-        tap(form.rtvSubmit, "Submit")
+        tap(form.rtvSubmit, "提交")
         waitUntil { report.isFinishing }
         assertEquals("操作成功", toast())
         val sent = runBlocking { LJReport(phone = "13912345678").list(1).records!! }.last()
@@ -255,7 +255,7 @@ class SettingsJobsTest {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         waitUntil { toast() == "请先登录" } // the screen's own user info request
         val shown = ShadowToast.shownToastCount()
-        tap(setting, "Logout")
+        tap(setting, "退出登录")
         tap(dialog().window!!.decorView, "退出登录")
         waitUntil { ShadowToast.shownToastCount() > shown }
         assertEquals("请先登录", toast())

@@ -255,7 +255,7 @@ class CelebJobsTest {
         pick(screen, bind.ivShopIcon, "image/png")
         pick(screen, bind.ivCenter, "image/png")
         press(bind.btnSubmit)
-        tap(dialog().window!!.decorView, "Dialog determine") // agrees to the protocol; the pictures upload
+        tap(dialog().window!!.decorView, "同意") // agrees to the protocol; the pictures upload
         assertTrue(bind.cbChooseProtocol.isChecked)
         waitUntil { screen.isFinishing }
         assertTrue(toasted("入驻成功"))

@@ -50,7 +50,7 @@ class AddressJobsTest {
         /** Settings → addresses; waits for the first page. */
         fun addressList(): ActivityController<ContainerActivity> {
             val setting = openSettings(start())
-            tap(setting, "Address list")
+            tap(setting, "收货地址")
             return host(shadowOf(setting).nextStartedActivity).also { c -> waitUntil { c.fragment<AddressListFragment>().mViewModel.listData.value != null } }
         }
 
@@ -80,17 +80,17 @@ class AddressJobsTest {
         tap(list.get(), "添加地址")
         val add = host(shadowOf(list.get()).nextStartedActivity)
         val form = add.fragment<AddressAddFragment>().mDataBind
-        tap(form.btnSave, "Save")
+        tap(form.btnSave, "保存")
         assertEquals("请输入姓名", toast())
         form.edtContactPersonName.setText("张三")
         form.edtContactPersonPhone.setText("13912345678")
         form.edtAddressDetails.setText("3栋101")
-        tap(form.btnSave, "Save")
+        tap(form.btnSave, "保存")
         assertEquals("请添加地址", toast())
-        tap(form.llDetailsAddress, "Details address")
+        tap(form.llDetailsAddress, "详细地址")
         tap(dialog().window!!.decorView, "确定")
         assertEquals("北京市北京市东城区", form.tvDetailsAddressContent.text.toString())
-        tap(form.btnSave, "Save")
+        tap(form.btnSave, "保存")
         waitUntil { add.get().isFinishing }
         assertEquals("添加成功", toast())
 
@@ -102,7 +102,7 @@ class AddressJobsTest {
         val editForm = edit.fragment<AddressAddFragment>().mDataBind
         assertEquals("张三", editForm.edtContactPersonName.text.toString())
         editForm.edtContactPersonName.setText("李四")
-        tap(editForm.btnSave, "Save")
+        tap(editForm.btnSave, "保存")
         waitUntil { edit.get().isFinishing }
         assertEquals("修改成功", toast())
         adapter = rows(list, 1)
@@ -131,7 +131,7 @@ class AddressJobsTest {
         val form = add.fragment<AddressAddFragment>().mDataBind
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        tap(form.tvLocation, "Location")
+        tap(form.tvLocation, "定位")
         val request = shadowOf(add.get()).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(SelectMapAddressActivity::class.java, request.intent).setup().get()
         waitUntil { picker.thisLocation != null }
@@ -155,7 +155,7 @@ class AddressJobsTest {
         assertEquals("广东省深圳市福田区福中三路市民中心", form.tvDetailsAddressContent.text.toString())
         form.edtContactPersonName.setText("王五")
         form.edtContactPersonPhone.setText("13912345678")
-        tap(form.btnSave, "Save")
+        tap(form.btnSave, "保存")
         waitUntil { add.get().isFinishing }
         val saved = rows(list, 1).data[0].address!!
         assertEquals("福田区" to 22.5494, saved.districtName to saved.latitude)

@@ -253,7 +253,8 @@ class MerchantJobsTest {
         val staff = signIn()
         signIn()
         val shop = ownShop()
-        val all = open<SuperSellerAllFragment>(fromMine { it.ivUserShop })
+        // Mine has loaded the user's shops once it keeps this shop as the current one.
+        val all = open<SuperSellerAllFragment>(fromMine({ SharedPreferencesUtils.getSp("thisShopId", -1) == shop.id.toInt() }) { it.ivUserShop })
         all.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick()
         val f = open<ShopAddUserFragment>(shadowOf(all.requireActivity()).nextStartedActivity)
         f.mDataBind.btnAddCoupon.performClick()
@@ -374,7 +375,7 @@ class MerchantJobsTest {
         assertEquals("请设置营业执照", toast())
         pick(screen, b.ivLicense, "image/png")
         press(b.btnSubmit)
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "Dialog determine") // agrees to the protocol; the photos upload
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "同意") // agrees to the protocol; the photos upload
         waitUntil { screen.isFinishing }
         assertEquals("入驻成功", toast())
         val url = shadowOf(screen).nextStartedActivity.getStringExtra("web_url")!!
