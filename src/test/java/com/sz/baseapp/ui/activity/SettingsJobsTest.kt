@@ -26,13 +26,13 @@ import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
 import com.sz.baseapp.viewmodel.model.base.LJReport
-import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.uimain.MainNoVideoAdapter
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
 import com.sz.heiyinjifen.hlhy.fragment.TabHlhyHomeFragment
+import com.sz.heiyinjifen.uimain.fragment.heiyin.JobKit
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Feedback
 import java.io.File
 import java.time.Duration
@@ -58,8 +58,6 @@ class SettingsJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
 
-        private var next = (System.nanoTime() / 1000 % 1_000_000).toInt()
-
         /** The person agreed at the first start: the app sets up its network and SDKs. */
         fun consent() {
             SharedPreferencesUtils.isPermission("sp_key_baixu_permission", false)
@@ -67,14 +65,7 @@ class SettingsJobsTest {
         }
 
         /** Registers a new phone with its SMS code and signs it in as the app does. */
-        fun signIn(): LJUser = runBlocking {
-            consent()
-            val phone = "1360" + (next++ % 10_000_000).toString().padStart(7, '0')
-            LJSms(phone = phone).send()
-            val auth = LJUserAuth(username = phone, phone = phone, code = TestServer.smsCode(phone)!!).register()
-            GlobalData.accountData.value = LJUser().also { it.auth = auth }
-            LJUser().info().also { it.auth = auth; GlobalData.accountData.value = it }
-        }
+        fun signIn(): LJUser = JobKit.signIn()
 
         /** The start after consent: the splash seeds the city lists and opens the main screen. */
         fun start(): MainNoVideoActivity {

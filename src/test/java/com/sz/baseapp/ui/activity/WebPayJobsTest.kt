@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import com.sz.baseapp.dialog.ShareDialog
 import com.sz.baseapp.util.DialogUtils
+import com.sz.heiyinjifen.uimain.fragment.heiyin.JobKit
 import jiguang.JShareUtil
 import org.robolectric.shadows.ShadowLog
 import android.net.Uri
@@ -31,11 +32,9 @@ import jiguang.chat.pickerimage.utils.MD5
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.sz.baseapp.App
 import com.sz.baseapp.TestServer
 import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
@@ -64,16 +63,6 @@ import org.robolectric.Shadows.shadowOf
 class WebPayJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
-
-        /** Signs a known phone in with an SMS code, as the login screen does. */
-        fun signInAs(phone: String) = runBlocking {
-            SharedPreferencesUtils.isPermission("sp_key_baixu_permission", false)
-            App.initAll()
-            LJSms(phone = phone).send()
-            val auth = LJUserAuth(type = 20, username = phone, phone = phone, code = TestServer.smsCode(phone)!!).login()
-            GlobalData.accountData.value = LJUser().also { it.auth = auth }
-            GlobalData.accountData.value = LJUser().info().also { it.auth = auth }
-        }
 
         fun webView(v: View): WebView? = v as? WebView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
@@ -110,7 +99,7 @@ class WebPayJobsTest {
     @Test
     fun job150_cashierPaysAnOrderFromTheBalanceWithTheSmsCode() {
         val phone = "13800003140"
-        signInAs(phone)
+        JobKit.signIn(phone)
         val order = runBlocking {
             Order(shopId = 101).also { it.orderProductSkus = mutableListOf(OrderProductSku(shopProductSkuId = 300, count = 1)) }.add()
         }
@@ -278,7 +267,7 @@ class WebPayJobsTest {
 
     @Test
     fun job151_cashierHandsTheOrderToThePaySdksWhichLeaveItUnpaid() {
-        signInAs("13800003140")
+        JobKit.signIn("13800003140")
         val order = runBlocking {
             Order(shopId = 101).also { it.orderProductSkus = mutableListOf(OrderProductSku(shopProductSkuId = 300, count = 1)) }.add()
         }

@@ -12,15 +12,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
-import com.sz.baseapp.App
 import com.sz.baseapp.R
 import com.sz.baseapp.TestServer
 import com.sz.baseapp.base.ContainerActivity
 import com.sz.baseapp.databinding.FragmentHeiyinMineBinding
-import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
-import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
@@ -48,6 +44,7 @@ import com.sz.heiyinjifen.uimain.fragment.adv.AdvPublishListFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvPublishManagerFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvertisementHomeFragment
 import com.sz.heiyinjifen.mock.JsonUtil
+import com.sz.heiyinjifen.uimain.fragment.heiyin.JobKit
 import com.sz.heiyinjifen.uimain.viewmodel.model.device.AdvDeviceObject
 import com.sz.heiyinjifen.uimain.viewmodel.model.device.Design
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
@@ -80,21 +77,10 @@ class AdvertisementJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
 
-        private var next = (System.nanoTime() / 1000 % 1_000_000).toInt()
-
         /** Registers a new phone with its SMS code and signs it in; a merchant owns [shop]. */
-        fun signIn(merchant: Boolean = true, shop: Long = 100): LJUser = runBlocking {
-            SharedPreferencesUtils.isPermission("sp_key_baixu_permission", false)
-            App.initAll()
-            val phone = "1360" + (next++ % 10_000_000).toString().padStart(7, '0')
-            LJSms(phone = phone).send()
-            val auth = LJUserAuth(username = phone, phone = phone, code = TestServer.smsCode(phone)!!).register()
-            GlobalData.accountData.value = LJUser().also { it.auth = auth }
-            val user = LJUser().info()
-            user.auth = auth
-            user.shops = if (merchant) listOf(Shop().also { it.id = shop }) else listOf()
-            GlobalData.accountData.value = user
-            user
+        fun signIn(merchant: Boolean = true, shop: Long = 100): LJUser = JobKit.signIn().also {
+            it.shops = if (merchant) listOf(Shop().also { s -> s.id = shop }) else listOf()
+            GlobalData.accountData.value = it
         }
 
         /** Opens Mine on the main screen, clicks the view and returns the intent it starts, if any. */

@@ -28,7 +28,6 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.sz.baseapp.App
 import com.sz.heiyinjifen.uimain.fragment.celeb.CelebJobsTest.Companion.pick
 import com.sz.heiyinjifen.uimain.fragment.celeb.CelebJobsTest.Companion.press
 import com.sz.heiyinjifen.uimain.fragment.celeb.CelebJobsTest.Store
@@ -38,8 +37,6 @@ import com.sz.baseapp.base.ContainerActivity
 import com.sz.baseapp.databinding.FragmentHeiyinMineBinding
 import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
-import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
@@ -73,15 +70,7 @@ class MerchantJobsTest {
         private var next = (System.nanoTime() / 1000 % 1_000_000).toInt()
 
         /** After consent: registers a new phone with its SMS code and signs it in as the app does. */
-        fun signIn(): LJUser = runBlocking {
-            SharedPreferencesUtils.isPermission("sp_key_baixu_permission", false)
-            App.initAll()
-            val phone = "1370" + (next++ % 10_000_000).toString().padStart(7, '0')
-            LJSms(phone = phone).send()
-            val auth = LJUserAuth(username = phone, phone = phone, code = TestServer.smsCode(phone)!!).register()
-            GlobalData.accountData.value = LJUser().also { it.auth = auth }
-            LJUser().info().also { it.auth = auth; GlobalData.accountData.value = it }
-        }
+        fun signIn(): LJUser = JobKit.signIn()
 
         /** A shop of the signed-in user, as the back office approves it (status 3 is what Mine lists). */
         fun ownShop(integralsRuleId: Int? = null, status: Int = 3, name: String = "我的小店" + next++): Shop = runBlocking {

@@ -8,12 +8,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.sz.baseapp.App
 import com.sz.baseapp.TestServer
 import com.sz.baseapp.base.ContainerActivity
-import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
@@ -50,19 +47,7 @@ class ShopJobsTest {
 
         const val BUYER = "13800001360"
         const val SELLER = "13800001370"
-        private var next = (System.nanoTime() / 1000 % 1_000_000).toInt()
-
-        /** After consent: signs the phone in with its SMS code; a new phone is registered first. */
-        fun signIn(phone: String? = null): LJUser = runBlocking {
-            SharedPreferencesUtils.isPermission("sp_key_baixu_permission", false)
-            App.initAll()
-            val p = phone ?: ("1371" + (next++ % 10_000_000).toString().padStart(7, '0'))
-            LJSms(phone = p).send()
-            val auth = if (phone == null) LJUserAuth(username = p, phone = p, code = TestServer.smsCode(p)!!).register()
-            else LJUserAuth(type = 20, username = p, code = TestServer.smsCode(p)!!).login()
-            GlobalData.accountData.value = LJUser().also { it.auth = auth }
-            LJUser().info().also { it.auth = auth; GlobalData.accountData.value = it }
-        }
+        fun signIn(phone: String? = null): LJUser = JobKit.signIn(phone)
 
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -39,17 +39,19 @@ import org.robolectric.shadows.ShadowToast
 
 /** Helpers the wallet and coupon job tests share: sign-in, the Mine tab, following a screen to the next. */
 object JobKit {
-    /** Signs the seeded user in with an SMS code, as the login screen does. */
-    fun signIn(phone: String): LJUser = runBlocking {
+    private var next = (System.nanoTime() / 1000 % 1_000_000).toInt()
+
+    /** After consent: signs the phone in with its SMS code, as the login screen does; without one, a new phone is registered. */
+    fun signIn(phone: String? = null): LJUser = runBlocking {
         // The person agreed at the first start: the app sets up its network.
         SharedPreferencesUtils.isPermission("sp_key_baixu_permission", false)
         App.initAll()
-        LJSms(phone = phone).send()
-        val auth = LJUserAuth(type = 20, username = phone, code = TestServer.smsCode(phone)!!).login()
+        val p = phone ?: ("1371" + (next++ % 10_000_000).toString().padStart(7, '0'))
+        LJSms(phone = p).send()
+        val auth = if (phone == null) LJUserAuth(username = p, phone = p, code = TestServer.smsCode(p)!!).register()
+        else LJUserAuth(type = 20, username = p, code = TestServer.smsCode(p)!!).login()
         GlobalData.accountData.value = LJUser().also { it.auth = auth }
-        val user = LJUser().info().also { it.auth = auth }
-        GlobalData.accountData.value = user
-        user
+        LJUser().info().also { it.auth = auth; GlobalData.accountData.value = it }
     }
 
     /** The main screen's Mine tab. */

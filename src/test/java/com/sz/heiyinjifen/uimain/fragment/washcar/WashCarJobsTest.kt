@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.sz.baseapp.R
 import com.sz.baseapp.TestServer
 import com.sz.baseapp.ui.dialog.WashCarDialog
-import com.sz.baseapp.ui.activity.WebPayJobsTest.Companion.signInAs
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.uimain.activity.AdvertisementJobsTest.Companion.open
@@ -16,6 +15,7 @@ import com.sz.heiyinjifen.uimain.activity.MyWashCarActivity
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
 import android.os.Bundle
 import com.sz.baseapp.App
+import com.sz.heiyinjifen.uimain.fragment.heiyin.JobKit
 import org.eclipse.paho.android.service.MqttService
 import standin.server.StandInBroker
 import org.junit.After
@@ -50,7 +50,7 @@ class WashCarJobsTest {
 
     /** Scans the wash device, pays from the balance and confirms; returns the screen it opens. */
     private fun washFrom(deviceSn: String, check: (CheckPayFragment) -> Unit = {}): Intent {
-        signInAs("13800003140")
+        JobKit.signIn("13800003140")
         // What the scanner opens for a code holding "deviceId=<sn>".
         val intent = Intent().putExtra("fragment", CheckPayFragment::class.java.canonicalName)
             .putExtra("bundle", Bundle().apply { putString("deviceId", deviceSn) })
@@ -136,7 +136,7 @@ class WashCarJobsTest {
 
     @Test
     fun job129_myWashCardsByUsableAndExpired() {
-        signInAs("13800003140")
+        JobKit.signIn("13800003140")
         val f = open<MyWashCardFragment>(Intent().putExtra("fragment", MyWashCardFragment::class.java.canonicalName)
             .putExtra("bundle", Bundle().apply { putInt("number", 1) }))
         val pages = f.mDataBind.viewpager.adapter as SingleCaseAdapter
@@ -153,7 +153,7 @@ class WashCarJobsTest {
 
     @Test
     fun job127_topUpFromTheWashHomeCreatesAnUnpaidOrder() {
-        signInAs("13800003140")
+        JobKit.signIn("13800003140")
         val home = washHome()
         home.mDataBind.ivAddMoney.performClick()
         val f = open<AddMoneyFragment>(shadowOf(home.requireActivity()).nextStartedActivity)
@@ -170,7 +170,7 @@ class WashCarJobsTest {
 
     @Test
     fun job128_balanceRecordsOfMyWashWallet() {
-        signInAs("13800003140")
+        JobKit.signIn("13800003140")
         // Nothing in the program opens the balance page: hosted by class name as its siblings are.
         val f = open<BalanceRecordFragment>(Intent().putExtra("fragment", BalanceRecordFragment::class.java.canonicalName))
         val rows = f.mDataBind.rlvList.adapter as BaseQuickAdapter<*, *>
@@ -182,7 +182,7 @@ class WashCarJobsTest {
 
     @Test
     fun job130_siteDetailShowsItsDevicesAndHowFarItIs() {
-        signInAs("13800003140")
+        JobKit.signIn("13800003140")
         // The main screen locates the device on start: the stand-in location client's fix in Futian, Shenzhen.
         GlobalData.currentLocaiton.value = null
         Robolectric.buildActivity(MainNoVideoActivity::class.java).create().start().resume()
@@ -202,7 +202,7 @@ class WashCarJobsTest {
     fun job160_deviceChannelReportsTheEndOfTheWash() {
         // The wash devices' broker on this machine, where the channel's setting points.
         System.setProperty("heiyinjifen.mqtt", StandInBroker.start(0).url())
-        signInAs("13800003140")
+        JobKit.signIn("13800003140")
         washHome()
         waitUntil { App.myTopic == "/wash/message/3140" }
         val intent = washFrom("WASH-0005")
