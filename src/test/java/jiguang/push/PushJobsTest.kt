@@ -6,9 +6,14 @@ import cn.jpush.im.android.api.enums.ConversationType
 import cn.jpush.im.android.api.event.NotificationClickEvent
 import cn.jpush.im.android.api.model.Message
 import com.sz.baseapp.App
+import com.sz.baseapp.TestServer
+import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.heiyinjifen.uimain.activity.MainActivity
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
+import com.sz.heiyinjifen.uimain.fragment.heiyin.JobKit
+import jiguang.chat.activity.ChatActivity
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +25,10 @@ import org.robolectric.shadows.ShadowLog
 /** Issue 21: pushed notifications, delivered to the app's JPush service and receiver and its IM click receiver as the system does. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { TestServer.start() }
+    }
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun notice(title: String, text: String) =
@@ -45,10 +54,11 @@ class PushJobsTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** 159: App.initJPush registers the IM click receiver; a tap on a chat message's notification opens the main screen on that chat. */
+    /** 159: after consent the app's set-up (App.initAll → initJPush) registers the IM click receiver; a tap opens the main screen, then that chat. */
     @Test
     fun job159_imNotificationTapOpensTheMainScreenOnItsConversation() {
-        App.initJPush()
+        SharedPreferencesUtils.saveSp("sp_key_baixu_permission", false)
+        App.initAll()
         JMessageClient.post(NotificationClickEvent(object : Message() {
             override fun getTargetID() = "13800001360"
             override fun getFromAppKey() = "imkey"
@@ -58,5 +68,7 @@ class PushJobsTest {
         assertEquals(MainNoVideoActivity::class.java.name, single.component!!.className)
         assertEquals(listOf("13800001360", "imkey", "13800001360"), listOf("targetId", "targetAppKey", "conv_title").map { single.getStringExtra(it) })
         assertEquals(false, single.getBooleanExtra("fromGroup", true))
+        val main = Robolectric.buildActivity(MainNoVideoActivity::class.java, single).setup().get()
+        assertEquals("13800001360", JobKit.follow(main, ChatActivity::class.java).get().intent.getStringExtra("targetId"))
     }
 }

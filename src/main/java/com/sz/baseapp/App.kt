@@ -122,6 +122,7 @@ class App : BaseApplication() {
                 MapsInitializer.updatePrivacyAgree(instance, true)
                 FileDownloader.setupOnApplicationOnCreate(instance)
                 OssUpdloadManager.getInstance().initOSS() //上传
+                initJPush()
             }
 
         }

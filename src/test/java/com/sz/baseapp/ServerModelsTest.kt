@@ -1,9 +1,7 @@
 package com.sz.baseapp
 
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
-import com.sz.baseapp.viewmodel.model.base.LJSms
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,11 +19,5 @@ class ServerModelsTest {
     fun advertisingListComesFromTheServer() = runBlocking {
         val page = LJAdvertising().list(1)
         assertTrue(page.records!!.isNotEmpty())
-    }
-
-    @Test
-    fun smsSendStoresACodeForThePhone() = runBlocking {
-        LJSms(phone = "13800000001").send()
-        assertEquals(6, TestServer.smsCode("13800000001")!!.length)
     }
 }

@@ -1,13 +1,13 @@
 package com.sz.baseapp.util
 
 import android.os.Handler
+import android.os.Looper
 
 object ThreadUtil
 {
 
-    // Created once when the object is first touched. It posts to the looper of whichever thread
-    // that is, so it must first be used on the main thread for the UI posts to run there.
-    private val handler= Handler()
+    // Created once when the object is first touched; it posts to the main looper.
+    private val handler= Handler(Looper.getMainLooper())
 
     fun runInThread(task: () -> Unit)
     {

@@ -13,21 +13,25 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sz.baseapp.TestServer
 import com.sz.baseapp.base.ContainerActivity
+import com.sz.baseapp.ui.activity.PayActivity
 import com.sz.baseapp.ui.dialog.WashCarDialog
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.fragment.heiyin.JmwRecommendFragment
+import com.sz.heiyinjifen.uimain.fragment.heiyin.JobKit
 import com.sz.heiyinjifen.uimain.fragment.heiyin.LuckDrawFragment
 import com.sz.heiyinjifen.uimain.fragment.heiyin.MarryFragment
 import com.sz.heiyinjifen.uimain.fragment.heiyin.ShopPayFragment1
 import com.sz.heiyinjifen.uimain.viewmodel.ShopPayVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.LuckDraw
+import com.sz.heiyinjifen.uimain.viewmodel.model.order.Order
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Product
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
 import com.wz.location.map.model.LatLng
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,12 +118,13 @@ class DemoJobsTest {
     }
 
     @Test
-    fun job176_simplePaySwitchesBetweenMoneyAndPoints() {
-        val shop = Shop().apply { id = 100; name = "城南洗车店" }
+    fun job176_simplePayInPointsOrdersThePointsTyped() {
+        JobKit.signIn("13800001360") // holds 50 points
+        val shop = Shop().apply { id = 1311; name = "川味小馆" }
         val f = open(ShopPayFragment1::class.java, Bundle().apply { putSerializable("shop", shop) })
         val root = f.requireView()
         val vm = f.mViewModel as ShopPayVM
-        assertEquals("城南洗车店", root.findViewById<TextView>(R.id.tvShopName).text.toString())
+        assertEquals("川味小馆", root.findViewById<TextView>(R.id.tvShopName).text.toString())
         assertEquals(2, vm.payType) // money first
         assertTrue(root.findViewById<View>(R.id.etInputMoney).isEnabled)
         assertFalse(root.findViewById<View>(R.id.etInputScore).isEnabled)
@@ -127,9 +132,20 @@ class DemoJobsTest {
         root.findViewById<View>(R.id.ivSocre).performClick()
         assertEquals(1, vm.payType)
         assertTrue(root.findViewById<View>(R.id.etInputScore).isEnabled)
-        root.findViewById<View>(R.id.btnPay).performClick() // an empty amount: the pay does nothing
-        idle()
-        assertEquals(1, vm.payType)
+        Thread.sleep(600) // past the repeat-click guard (wall clock)
+        root.findViewById<View>(R.id.btnPay).performClick()
+        waitUntil { toast() == "请输入金额" }
+        root.findViewById<TextView>(R.id.etInputScore).text = "5"
+        Thread.sleep(600)
+        root.findViewById<View>(R.id.btnPay).performClick()
+        waitUntil { shadowOf(f.requireActivity()).peekNextStartedActivity() != null }
+        val cashier = shadowOf(f.requireActivity()).nextStartedActivity
+        assertEquals(PayActivity::class.java.name, cashier.component!!.className)
+        val order = runBlocking { Order(id = cashier.getLongExtra("orderId", 0)).info() }
+        assertEquals(listOf(1320L to 5.0), order.orderProductSkus!!.map { it.shopProductSkuId to it.money })
+        assertEquals(5.0, order.scoreMoney, 0.001) // all in points
+        assertEquals(0.0, cashier.getDoubleExtra("money", -1.0), 0.001)
+        assertTrue(f.requireActivity().isFinishing)
     }
 
     @Test
@@ -142,6 +158,9 @@ class DemoJobsTest {
         val cards = (list.adapter as BaseQuickAdapter<LuckDraw, *>).data
         assertEquals(27, cards.size)
         assertTrue(cards.all { it.isCheck == true }) // shown face up first
+        idle()
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(listOf(R.id.iv_img, R.id.iv_img1).all { card.findViewById<View>(it).height > 0 })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(cards.all { it.isCheck == false })
 

@@ -177,7 +177,7 @@ class WebviewActivity : BaseDbActivity<WebViewVM, ActivityWebviewBinding>() {
     private fun invokeJsHYUserEvent(webView: WebView?) {
 
         GlobalData.currentLocaiton.value?.let {
-            (GlobalData.accountData.value!! as LJUser ).currentLocaiton = it
+            (GlobalData.accountData.value as LJUser? )?.currentLocaiton = it
         }
         val js = "javascript:HYUserEvent(" + JsonUtil.object2json(GlobalData.accountData.value) + ")"
         webView?.loadUrl(js)

@@ -298,7 +298,7 @@ class HomeScanCardActivity : BaseCommonActivity<ShopVM, ActivityAdvScanCardBindi
             gotoFragment(GroupDetailFragment::class.java, bundle)
             finish()
         } else if (result.contains("heiyinjifen://ShopPayOffline")) { //heiyinjifen://ShopPayOffline?shopId
-            val shopIdString = result.substring(result.indexOf("heiyinjifen://ShopPayOffline") + "heiyinjifen://ShopPayOffline".length)
+            val shopIdString = result.substring(result.indexOf("shopId=") + "shopId=".length)
             getMViewModel().getModelInfo(Shop(shopId = shopIdString.toLong(), relationList = "moneyRuleDetails", isDetail = true))
         } else if (result.contains("\$LGP\$")) { //扫网页的二维码，每次登录都不一样，用于验证登录是扫码
             if (isShop) {

@@ -26,6 +26,8 @@ import java.net.URL
 import org.robolectric.RuntimeEnvironment
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
+import com.sz.heiyinjifen.uimain.fragment.card.MyShareCodeFragment
+import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest
 import com.sz.heiyinjifen.wxapi.NoticeObserver
 import jiguang.chat.pickerimage.utils.MD5
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -181,6 +183,13 @@ class AccountJobsTest {
         val phone = newPhone()
         registered(phone, "secret1")
         val login = loginFromCart()
+        // The visitor reads the privacy policy first; the main screen has located the device.
+        clickText(login, "隐私政策")
+        val web = open(WebviewActivity::class.java, shadowOf(login).nextStartedActivity)
+        val view = WebPayJobsTest.webView(web.mDataBind.webviewContent)!!
+        assertTrue(GlobalData.currentLocaiton.value != null)
+        shadowOf(view).webViewClient.onPageFinished(view, shadowOf(view).lastLoadedUrl)
+        assertEquals("javascript:HYUserEvent(null)", shadowOf(view).lastLoadedUrl)
         val bind = login.mDataBind
         type(bind.etPhone, phone)
         assertEquals(spaced(phone), bind.etPhone.text.toString())
@@ -427,7 +436,7 @@ class AccountJobsTest {
 
     // ---------------------------------------------------------------- job 12: the avatar
 
-    /** The avatar row: a picked photo that is gone fails; a real one goes to the storage and its key becomes the avatar. */
+    /** The avatar row: a picked photo that is gone fails; a real one goes to the storage and its key becomes the avatar; the share code opens after. */
     @Test
     fun job12_avatarPhotoIsUploadedAndBecomesTheAvatar() {
         val me = signedIn()
@@ -451,6 +460,9 @@ class AccountJobsTest {
         assertTrue(avatar, avatar.startsWith("avatar/") && avatar.endsWith(".png"))
         val stored = URL(TestServer.start() + "files/" + avatar).readBytes()
         assertEquals(photo.readBytes().toList(), stored.toList())
+        // The chat avatar went out on a worker thread; the share code still draws on its own.
+        val code = MerchantJobsTest.open<MyShareCodeFragment>(MerchantJobsTest.fromMine { it.layoutShare })
+        assertTrue(MerchantJobsTest.qrText(code.mDataBind.imgShar).endsWith("shareCode=${me.shareCode}"))
     }
 
     // ---------------------------------------------------------------- rules: WeChat sign-in

@@ -28,10 +28,13 @@ import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.activity.HomeScanCardActivity
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
+import com.sz.heiyinjifen.uimain.fragment.HomeJobsTest.Companion.items
+import com.sz.heiyinjifen.uimain.fragment.TabHomeFragment
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
 import com.sz.heiyinjifen.uimain.fragment.heiyin.ShopAddFragment
 import com.sz.heiyinjifen.uimain.fragment.heiyin.ShopAddUserFragment
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.MoneyRule
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -115,6 +118,8 @@ class DialogJobsTest {
         idle()
         val city = main.findViewById<TextView>(R.id.tvSelectCity)
         assertEquals("成都", city.text.toString())
+        val shops = main.supportFragmentManager.fragments.filterIsInstance<TabHomeFragment>().first().mDataBind.rlvList6
+        waitUntil { shops.items<Shop>().any { it.address?.cityName == "成都市" } }
         city.performClick()
         idle()
 
@@ -128,6 +133,8 @@ class DialogJobsTest {
         assertEquals(440300, GlobalData.cityId)
         assertEquals("深圳市", SharedPreferencesUtils.getSp("myLocationCity", ""))
         assertEquals("440300", SharedPreferencesUtils.getSp("myLocationCityId", ""))
+        // Home lists the shops of the picked city alone.
+        waitUntil { shops.items<Shop>().isNotEmpty() && shops.items<Shop>().all { it.address?.cityName == "深圳市" } }
     }
 
     @Test

@@ -150,9 +150,9 @@ class AdvertisementJobsTest {
         assertEquals(listOf("春节海报", "中秋海报"), rows[0].details!!.map { it.name })
     }
 
-    /** A design the signed-in user made earlier, at the given status. */
-    private fun design(name: String, status: Int): Design = runBlocking {
-        Design().also { it.name = name; it.type = 20; it.deviceType = 1; it.status = status }.add()
+    /** A design the signed-in user made earlier, at the given status, published to the devices. */
+    private fun design(name: String, status: Int, devices: List<Long>? = null): Design = runBlocking {
+        Design().also { it.name = name; it.type = 20; it.deviceType = 1; it.status = status; it.deviceIds = devices }.add()
     }
 
     @Test
@@ -174,12 +174,13 @@ class AdvertisementJobsTest {
     @Test
     fun job108_withdrawADesignUnderReview() {
         signIn()
-        val d = design("待审海报", 2)
+        val d = design("待审海报", 2, listOf(3170L, 3171L))
         val intent = Intent().putExtra("fragment", AdvDetailsFragment::class.java.canonicalName)
             .putExtra("bundle", Bundle().apply { putLong("designId", d.id!!); putInt("deviceType", 1) })
         val f = open<AdvDetailsFragment>(intent)
         waitUntil { f.mDataBind.tvAdvName.text.isNotEmpty() }
         assertEquals("待审海报", f.mDataBind.tvAdvName.text.toString())
+        assertEquals("2", f.mDataBind.tvDeviceNumber.text.toString())
         assertEquals("撤回", f.mDataBind.tvOffline.text.toString())
         f.mDataBind.tvOffline.performClick()
         waitUntil { f.requireActivity().isFinishing }

@@ -14,7 +14,9 @@ import com.sz.heiyinjifen.uimain.fragment.adv.AdvVerifyCardFragment
 import com.sz.heiyinjifen.uimain.fragment.card.VendorLoginFragment
 import com.sz.heiyinjifen.uimain.fragment.card.VerifyCardRecordFragment
 import com.sz.heiyinjifen.uimain.fragment.heiyin.JobKit
+import com.sz.heiyinjifen.uimain.fragment.heiyin.ShopPayFragment
 import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.UserCoupon
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
 import jiguang.chat.utils.zxing.encode.EncodingHandler
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -61,7 +63,7 @@ class ScanJobsTest {
     private fun unusedCoupon(): UserCoupon =
         runBlocking { UserCoupon(userId = 1600, status = 1).list(1) }!!.records!!.first()!!
 
-    /** 101 + 94: Home scan → gallery: the coupon's QR opens the merchant's verify page; confirming uses it and opens the records. */
+    /** 101 + 94: Home scan → gallery: the coupon's QR opens the merchant's verify page; confirming uses it and opens the records; a shop's offline pay code opens its pay screen. */
     @Test
     fun scanCouponFromGalleryAndVerify() {
         JobKit.signIn(PHONE)
@@ -91,8 +93,17 @@ class ScanJobsTest {
         assertEquals(2, runBlocking { UserCoupon(id = coupon.id).info() }.status)
         val records = JobKit.page<VerifyCardRecordFragment>(JobKit.follow(verifyActivity))
         waitUntil { records.mViewModel.endCardData.value != null && records.mViewModel.mData.shopId != null }
+        assertEquals(1750L, records.mViewModel.mData.shopId) // the merchant's own shop
         val flows = runBlocking { UserCoupon().apply { shopId = records.mViewModel.mData.shopId }.endCardList(1) }
         assertEquals(flows.records!!.size, records.mViewModel.endCardData.value!!.records!!.size)
+
+        // A shop's offline pay code opens that shop's pay screen.
+        val offline = start(HomeScanCardActivity::class.java, intent)
+        offline.scanResult(Result("heiyinjifen://ShopPayOffline?shopId=1311", null, null, BarcodeFormat.QR_CODE), null)
+        waitUntil { offline.isFinishing }
+        val pay = JobKit.follow(offline).intent
+        assertEquals(ShopPayFragment::class.java.canonicalName, pay.getStringExtra("fragment"))
+        assertEquals(1311L, (pay.getBundleExtra("bundle")!!.getSerializable("shop") as Shop).id)
     }
 
     /** 102 + 103: the merchant scanner reads a vendor back-office login code; the phone confirms the PC login. An expired code is refused. */
@@ -101,6 +112,7 @@ class ScanJobsTest {
         JobKit.signIn(PHONE)
         val scanner = start(AdvScanCardActivity::class.java)
         waitUntil { scanner.isShop }
+        assertEquals(1750L, scanner.shopId) // the merchant's own shop
         scanner.scanResult(Result("\$LGP\$PC-0000", null, null, BarcodeFormat.QR_CODE), null)
         waitUntil { JobKit.toast() == "二维码已失效" }
         scanner.scanResult(Result("\$LGP\$PC-1740", null, null, BarcodeFormat.QR_CODE), null)

@@ -286,7 +286,7 @@ class WisdomJobsTest {
         install.mDataBind.rtConform.performClick()
         assertEquals("设备编码不能为空", JobKit.toast())
 
-        install.mDataBind.etDeviceCode.setText("SCR-1811")
+        install.mDataBind.etDeviceCode.setText("SCR-1812") // installed at 翠湖小区 so far
         install.mDataBind.tvSelectHouse.performClick()
         val ask = shadowOf(activity).nextStartedActivityForResult
         val search = open<SearchFragment>(ask.intent)
@@ -299,8 +299,12 @@ class WisdomJobsTest {
         install.mDataBind.rtConform.performClick()
         waitUntil { activity.isFinishing }
         assertEquals("安装成功", JobKit.toast())
-        val at = runBlocking { AdvDeviceObject(objectType = 110).also { it.deviceCode = "SCR-1811" }.list(1) }.records.single()
+        val at = runBlocking { AdvDeviceObject(objectType = 110).also { it.deviceCode = "SCR-1812" }.list(1) }.records.single()
         assertEquals("1822 滨江苑 5栋1单元", "${at.objectId} ${at.name} ${at.remark}")
+        // The map (job 121) counts the screen once, at its new house.
+        val map = JobKit.page<DeviceMapFragment>(JobKit.open(DeviceMapFragment::class.java, template()))
+        waitUntil { map.mDataBind.tvHouseCount.text.isNotEmpty() }
+        assertEquals("广告机2台", map.mDataBind.tvDeviceCount.text.toString())
     }
 
     /** The design as the template dialog hands it on: the template, without its id. */

@@ -1,11 +1,13 @@
 package com.sz.heiyinjifen.uimain.fragment.heiyin
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.dramevex.library.common.ext.setOnclickNoRepeat
 import com.sz.baseapp.base.BaseCommonFragment
 import com.sz.baseapp.databinding.FragmentHeiyinShopPay1Binding
 import com.sz.baseapp.ext.showBlueToolBar
+import com.sz.baseapp.ui.activity.PayActivity
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.viewmodel.ShopPayVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
@@ -17,13 +19,17 @@ class ShopPayFragment1 : BaseCommonFragment<ShopPayVM, FragmentHeiyinShopPay1Bin
         // The "shop" argument must be a serialized Shop; a missing one throws here.
         val shop = arguments?.getSerializable("shop")!! as Shop
         mDataBind.tvShopName.text = shop.name
+        mViewModel.mData = shop
         // Money payment is the default mode when the screen opens.
         switch_(true)
         onLoadRetry()
     }
 
     override fun onRequestSuccess() {
-
+        mViewModel.orderData.observe(this) {
+            startActivity(Intent(activity, PayActivity::class.java).putExtra("orderId", it.id).putExtra("money", it.payMoney))
+            activity?.finish()
+        }
     }
     override fun onBindViewClick() {
         setOnclickNoRepeat(

@@ -6,11 +6,16 @@ import com.sz.baseapp.TestServer
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.uimain.fragment.HomeJobsTest
+import com.sz.heiyinjifen.uimain.fragment.HomeJobsTest.Companion.items
+import com.sz.heiyinjifen.uimain.fragment.HomeJobsTest.Companion.tap
+import com.sz.heiyinjifen.uimain.fragment.TabHomeFragment
 import com.sz.heiyinjifen.uimain.fragment.heiyin.JobKit
 import com.sz.heiyinjifen.uimain.fragment.heiyin.ShopGoodLuckFragment
 import com.sz.heiyinjifen.uimain.fragment.heiyin.ShopSendCardFragment
 import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.Coupon
 import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.UserCoupon
+import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,11 +63,16 @@ class CouponJobsTest {
         assertEquals(first.name, use.mDataBind.tvCouponName.text.toString())
     }
 
-    /** 99: a shop's lottery lists its prizes; drawing one gives the user a ticket and takes it from the pool. */
+    /** 99: Home → a shop's free lottery lists its prizes; drawing one gives the user a ticket and takes it from the pool. */
     @Test
     fun drawLottery() {
         JobKit.signIn(PHONE)
-        val a = JobKit.open(ShopGoodLuckFragment::class.java, Bundle().apply { putInt("shopId", 1750) })
+        val (main, home) = HomeJobsTest.home(0)
+        val shops = (home as TabHomeFragment).mDataBind.rlvList6
+        waitUntil { shops.items<Shop>().any { it.id == 1760L } }
+        shops.tap(shops.items<Shop>().indexOfFirst { it.id == 1760L }, R.id.tvLuck)
+        val a = JobKit.follow(main)
+        org.robolectric.shadows.ShadowToast.reset() // Home's city picker toasts that no city data was cached
         val page = JobKit.page<ShopGoodLuckFragment>(a)
         waitUntil { JobKit.rows(page.mDataBind.rlvList) > 0 || JobKit.toast() != null }
         assertEquals(null, JobKit.toast())

@@ -12,6 +12,7 @@ import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.open
 import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.fromMine
 import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.toast
 import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.ownShop
+import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.mineKeepsTheShop
 import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.screen
 import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.signIn
 import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.rows
@@ -19,6 +20,7 @@ import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest.Companion.text
 import com.sz.heiyinjifen.uimain.viewmodel.model.task.Task
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Company
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.CompanyUser
+import com.sz.heiyinjifen.uimain.viewmodel.model.money.Wallet
 import org.robolectric.Shadows.shadowOf
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import org.robolectric.shadows.ShadowDialog
@@ -67,6 +69,7 @@ class CompanyTaskJobsTest {
             Task(name = "门店回访", phone = "13900000003", status = 20).also { it.taskerUserId = me.id; it.taskerShopId = shop.id.toInt() }.add()
             Task(name = "别店任务", phone = "13900000004", status = 20).also { it.taskerUserId = me.id; it.taskerShopId = 1 }.add()
         }
+        mineKeepsTheShop()
         // As the video home's [tvBd] opens it.
         val all = open<StaffTaskAllFragment>(screen(StaffTaskAllFragment::class.java, Bundle().apply { putInt("currentPos", 0) }))
         val list = all.childFragmentManager.fragments.filterIsInstance<StaffTaskListFragment>().first().mDataBind.rlvList
@@ -84,6 +87,7 @@ class CompanyTaskJobsTest {
         val users = open<CompanyUserListFragment>(fromMine({ it.thisCompany != null }) { it.ivCompanyUser })
         users.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick()
         val f = open<CompanyAddUserFragment>(shadowOf(users.requireActivity()).nextStartedActivity)
+        assertEquals("添加成员", f.mDataBind.btnAddCoupon.text.toString())
         f.mDataBind.btnAddCoupon.performClick()
         assertEquals("员工账号不能为空", toast())
         f.mDataBind.etPhone.setText(staff.phone)
@@ -100,18 +104,26 @@ class CompanyTaskJobsTest {
     }
 
     @Test
-    fun job63_employeesAreListedAndDeleted() {
+    fun job63_employeesGetQuotaAndAreDeleted() {
         val staff = signIn()
         val boss = signIn()
         val company = runBlocking { Company(type = 10, objectId = boss.id, userId = boss.id, status = 1).also { it.name = "测试企业" + boss.id }.add() }
-        runBlocking { CompanyUser().also { it.companyId = company.id; it.userPhone = staff.phone }.add() }
+        runBlocking {
+            CompanyUser().also { it.companyId = company.id; it.userPhone = staff.phone }.add()
+            // The back office gives the company 10 places.
+            Wallet(walletTypeId = 1002, ownerType = 12, companyId = company.id, money = 10.0).add()
+        }
         val f = open<CompanyUserListFragment>(fromMine({ it.thisCompany != null }) { it.ivCompanyUser })
         val list = f.mDataBind.rlvList
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 480, 800)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(staff.phone, row.findViewById<TextView>(R.id.tvPhone).text.toString())
-        row.findViewById<View>(R.id.btnDelete).performClick()
+        assertEquals(staff.phone, text(rows(list, 1).single(), R.id.tvPhone))
+        waitUntil { f.mDataBind.tvNumber.text.toString() == "事业部总名额：10" }
+        // Two of them go to the employee.
+        rows(list, 1).single().findViewById<View>(R.id.tvAuditSue).performClick()
+        f.mDataBind.tvAdd.performClick()
+        f.mDataBind.tvShopAdd.performClick()
+        waitUntil { toast() == "充值成功" && f.mDataBind.tvNumber.text.toString() == "事业部总名额：8" }
+        waitUntil { text(rows(list, 1).single(), R.id.tvNumber) == "额度：2" }
+        rows(list, 1).single().findViewById<View>(R.id.btnDelete).performClick()
         waitUntil { toast() == "员工删除成功" }
         assertEquals(0, runBlocking { CompanyUser().also { it.companyId = company.id }.list(1) }.records!!.size)
     }

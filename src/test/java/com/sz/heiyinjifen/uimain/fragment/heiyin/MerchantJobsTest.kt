@@ -72,14 +72,20 @@ class MerchantJobsTest {
         /** After consent: registers a new phone with its SMS code and signs it in as the app does. */
         fun signIn(): LJUser = JobKit.signIn()
 
-        /** A shop of the signed-in user, as the back office approves it (status 3 is what Mine lists). */
-        fun ownShop(integralsRuleId: Int? = null, status: Int = 3, name: String = "我的小店" + next++): Shop = runBlocking {
+        /** A shop of the signed-in user, as the back office approves it (status 20). */
+        fun ownShop(integralsRuleId: Int? = null, status: Int = 20, name: String = "我的小店" + next++): Shop = runBlocking {
             Shop(
                 userId = GlobalData.accountData.value!!.id, managerUserId = GlobalData.accountData.value!!.id,
                 name = name, status = status, shopType = 3, categoryId = 10, integralsRuleId = integralsRuleId,
                 remark = "门店简介", serviceUserPhone = GlobalData.accountData.value!!.phone!!
             ).also { it.address = Address(provinceName = "广东省", cityName = "深圳市", districtName = "南山区", street = "广东省深圳市南山区科技路", other = "1号") }
-                .add().also { SharedPreferencesUtils.saveSp("thisShopId", it.id.toInt()) }
+                .add()
+        }
+
+        /** Opens Mine until it keeps the user's shop as the current one (thisShopId), which the shop's own pages read. */
+        fun mineKeepsTheShop() {
+            val mine = open<TabMineFragment>(screen(TabMineFragment::class.java))
+            waitUntil { mine.thisShop != null }
         }
 
         /** The intent a screen's gotoFragment builds. */
@@ -154,8 +160,8 @@ class MerchantJobsTest {
     @Test
     fun job57_paymentCodeOfTheCurrentShop() {
         val user = signIn()
-        val shop = ownShop(status = 20)
-        val f = open<PayMoneyCodeFragment>(screen(PayMoneyCodeFragment::class.java))
+        val shop = ownShop()
+        val f = open<PayMoneyCodeFragment>(fromMine({ it.thisShop != null }) { it.tvMyMoenyDetail })
         assertEquals("https://wap.alpha-pay.example$pay${shop.id}&shareCode=${user.shareCode}", qrText(f.mDataBind.imgShar))
         assertEquals(shop.name, f.mDataBind.tvVendorName.text.toString())
         assertEquals("黑银扫一扫，向我付款", f.mDataBind.tvUserName.text.toString())
@@ -177,8 +183,8 @@ class MerchantJobsTest {
     @Test
     fun job60_shopShareCodeFromMine() {
         val user = signIn()
-        val shop = ownShop(status = 20)
-        val f = open<ShopShareCodeFragment>(fromMine { it.tvSharShop })
+        val shop = ownShop()
+        val f = open<ShopShareCodeFragment>(fromMine({ it.thisShop != null }) { it.tvSharShop })
         assertEquals(
             "https://wap.points-mall.example/?redirect_url=/pages/physicalShop/index&qrcode=1&shopId=${shop.id}&shareCode=${user.shareCode}",
             qrText(f.mDataBind.imgShar)
@@ -189,7 +195,8 @@ class MerchantJobsTest {
     @Test
     fun job61_tableCodeNeedsATableNumber() {
         val user = signIn()
-        val shop = ownShop(status = 20)
+        val shop = ownShop()
+        mineKeepsTheShop()
         val f = open<AddTableNumberFragment>(screen(AddTableNumberFragment::class.java))
         waitUntil { f.thisShop != null }
         f.mDataBind.btnSubmit.performClick()
@@ -232,7 +239,7 @@ class MerchantJobsTest {
     fun job53_shopSalesAreCountedFromPaidOrders() {
         signIn()
         ownShop()
-        val f = open<ShopStatisticsFragment>(fromMine { it.ivShopSts })
+        val f = open<ShopStatisticsFragment>(fromMine({ it.thisShop != null }) { it.ivShopSts })
         waitUntil { f.mDataBind.tvShopTotalCount.text.toString() == "0" }
         assertEquals("￥0.0", f.mDataBind.tvShopMoneyTotal.text.toString())
     }
@@ -246,6 +253,7 @@ class MerchantJobsTest {
         val all = open<SuperSellerAllFragment>(fromMine({ SharedPreferencesUtils.getSp("thisShopId", -1) == shop.id.toInt() }) { it.ivUserShop })
         all.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick()
         val f = open<ShopAddUserFragment>(shadowOf(all.requireActivity()).nextStartedActivity)
+        assertEquals("添加成员", f.mDataBind.btnAddCoupon.text.toString())
         f.mDataBind.btnAddCoupon.performClick()
         assertEquals("员工账号不能为空", toast())
         f.mDataBind.etPhone.setText("1")
@@ -302,7 +310,7 @@ class MerchantJobsTest {
     @Test
     fun job56_superSellersOfTheSellerShop() {
         val seller = signIn()
-        runBlocking { SuperSeller(shopId = 106, roleId = 106, createTime = System.currentTimeMillis()).add() }
+        runBlocking { SuperSeller(shopId = 106, roleId = 106, createTime = System.currentTimeMillis() / 1000).add() }
         signIn()
         val f = open<SuperSellerListFragment>(fromMine { it.ivSeller })
         val row = rows(f.mDataBind.rlvList, 1).first { text(it, R.id.tvName) == seller.nickname }
@@ -381,15 +389,13 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job47_shopOnboardingFromMyShops() {
+    fun job47_shopOnboardingFromMine() {
         val me = signIn()
-        val host = Robolectric.buildActivity(ContainerActivity::class.java, screen(MyShopListFragment::class.java)).setup()
-        val list = host.get().supportFragmentManager.fragments.filterIsInstance<MyShopListFragment>().first()
-        list.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick()
-        // Queue rule 12% with the 6% service rate the server configures.
-        val (shop, _) = onboard(open<ShopAddFragment>(shadowOf(list.requireActivity()).nextStartedActivity), me, "排队让利12%", "排队金:11+支付通道费税费:1+服务让利:6=18个点")
+        // A new user has no shop: Mine's entry leads to the form. Queue rule 12% with the 6% service rate the server configures.
+        val form = open<ShopAddFragment>(fromMine({ it.mDataBind.tvMyShopAdd.text == "店铺入驻" }) { it.tvMyShopAdd })
+        val (shop, _) = onboard(form, me, "排队让利12%", "排队金:11+支付通道费税费:1+服务让利:6=18个点")
         assertEquals(listOf("排队让利12%", "排队金:11+支付通道费税费:1+服务让利:6=18个点"), shop.shopMoneyRules!!.single().let { listOf(it.moneyRuleName, it.roleProfile) })
-        host.pause().resume() // back in my shops: the new shop waits for review
+        val list = open<MyShopListFragment>(screen(MyShopListFragment::class.java)) // my shops: the new shop waits for review
         val row = rows(list.mDataBind.rlvList, 1).single()
         assertEquals(listOf("新开小店", "未审核"), listOf(text(row, R.id.tvTitle), text(row, R.id.tvStatus)))
     }
@@ -441,12 +447,12 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job54_approveAPendingStaffMember() {
+    fun job54_approveThenDeleteAStaffMember() {
         val staff = signIn()
         signIn()
         val shop = ownShop()
         runBlocking { UserShop(shopId = shop.id, userPhone = staff.phone, roleId = 104).add() }
-        val all = open<SuperSellerAllFragment>(fromMine { it.ivUserShop })
+        val all = open<SuperSellerAllFragment>(fromMine({ it.thisShop != null }) { it.ivUserShop })
         val tabs = all.childFragmentManager.fragments.filterIsInstance<ShopUserListFragment>()
         val pending = tabs.first { it.requireArguments().getInt("status") == 0 }.mDataBind.rlvList
         waitUntil { (pending.adapter?.itemCount ?: 0) > 0 }
@@ -458,5 +464,10 @@ class MerchantJobsTest {
         waitUntil { toast() == "审核成功" }
         val row2 = runBlocking { UserShop(shopId = shop.id).list(1) }.records!!.single()
         assertEquals(20, row2.status)
+        // Then the staff member is deleted from the "all" tab (the owner's role would refuse it).
+        val everyone = tabs.first { it.requireArguments().getInt("status") == -1 }.mDataBind.rlvList
+        rows(everyone, 1).single().findViewById<View>(R.id.btnDelete).performClick()
+        waitUntil { toast() == "员工删除成功" }
+        assertEquals(0, runBlocking { UserShop(shopId = shop.id).list(1) }.records!!.size)
     }
 }

@@ -114,9 +114,9 @@ class PromotionJobsTest {
         val maker = signIn()
         val boss = signIn()
         val me = signIn()
-        val now = System.currentTimeMillis()
+        val now = System.currentTimeMillis() / 1000
         brand("user/innovate", "userId" to maker.id, "parentUserId" to me.id, "innovateType" to 1, "shopId" to 3125, "createTime" to now)
-        brand("user/innovate", "userId" to boss.id, "bossUserId" to me.id, "innovateType" to 1, "shopId" to 3125, "createTime" to now - 3 * 86_400_000L)
+        brand("user/innovate", "userId" to boss.id, "bossUserId" to me.id, "innovateType" to 1, "shopId" to 3125, "createTime" to now - 3 * 86_400L)
         brand("user/innovate/code", "userId" to maker.id, "innovateCode" to me.shareCode!!, "shopId" to 3125, "createTime" to now)
         val f = open<XshRecommendFragment>(fromMine { it.tvXshShar })
         waitUntil { f.mDataBind.tvUserTotal.text.isNotEmpty() }

@@ -14,9 +14,13 @@ import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.uimain.activity.HomeScanCardActivity
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
 import com.sz.heiyinjifen.uimain.fragment.TabHomeFragment
+import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
 import com.sz.heiyinjifen.uimain.fragment.ShoppingCartFragment
 import com.sz.heiyinjifen.uimain.viewmodel.model.order.Order
 import com.sz.heiyinjifen.uimain.viewmodel.model.order.OrderProductSku
@@ -420,7 +424,7 @@ class ShopJobsTest {
             val p = page<ShopVipFragment>(a)
             waitUntil { p.mDataBind.tvVendorName.text.isNotEmpty() }
             assertEquals("川味小馆", p.mDataBind.tvVendorName.text.toString())
-            assertEquals("4", p.mDataBind.tvCurrentMoney.text.toString())
+            assertEquals("${runBlocking { Shop(id = 1311).info() }.vipReserveRoleCount}", p.mDataBind.tvCurrentMoney.text.toString())
             assertEquals(399.0, buy(a, p.mDataBind.rlvList, p.mDataBind.tvPayMoney, p.mDataBind.btnSubmit, "VIP名额50个"), 0.001)
         }
         open(ShopAddCardFragment::class.java, Bundle().apply { putString("content", "{\"shopId\":1002,\"productId\":100002996}") }).let { a ->
@@ -446,14 +450,21 @@ class ShopJobsTest {
         }
     }
 
-    /** 46: Mine → gift VIP: the merchant's shop with its VIP places, and the QR code a customer scans. */
+    /** 46 + 101: Mine → gift VIP: the merchant's shop with its VIP places, and the QR code a customer scans to take one. */
     @Test
     fun giftVipByQr() {
         signIn(SELLER)
         val p = page<SendVipFragment>(open(SendVipFragment::class.java))
         waitUntil { p.mDataBind.tvUserName.text.isNotEmpty() }
         assertEquals("川味小馆-分享VIP(4)", p.mDataBind.tvUserName.text.toString())
-        assertEquals("heiyinjifen://ShopShareVip?shopId=1311", MerchantJobsTest.qrText(p.mDataBind.imgShar))
+        val code = MerchantJobsTest.qrText(p.mDataBind.imgShar)
+        assertEquals("heiyinjifen://ShopShareVip?shopId=1311", code)
+        signIn()
+        val scanner = Robolectric.buildActivity(HomeScanCardActivity::class.java).setup().get()
+        scanner.scanResult(Result(code, null, null, BarcodeFormat.QR_CODE), null)
+        waitUntil { scanner.isFinishing }
+        assertEquals("领取会员成功", toast())
+        assertEquals(3, runBlocking { Shop(id = 1311).info() }.vipReserveRoleCount)
     }
 
     /** The server's order rules: points beyond what the option allows, a wrong payment password, cancelling a paid order, shipping another's order. */
@@ -496,11 +507,16 @@ class ShopJobsTest {
         assertEquals(listOf(1320L to 88.0), order.orderProductSkus!!.map { it.shopProductSkuId to it.money })
     }
 
-    /** 41: Mine → rights centre: the user's rights, each with its details; a shop's right opens that shop. */
+    /** 41: Mine (no referrer, no error) → rights centre: the user's rights, each with its details; a shop's right opens that shop. */
     @Test
     fun rightsCentre() {
-        signIn(BUYER)
-        val a = open(MyEquityFragment::class.java)
+        val me = signIn(BUYER)
+        val mine = MerchantJobsTest.open<TabMineFragment>(MerchantJobsTest.screen(TabMineFragment::class.java))
+        waitUntil { mine.mDataBind.tvMyUserId.text == "我的ID:${me.id}" && mine.mDataBind.tvInviteUserId.text == "无推荐人" }
+        assertEquals(View.VISIBLE, mine.mDataBind.ivUserRole.visibility)
+        assertEquals(null, JobKit.toast())
+        mine.mDataBind.ivUserRole.performClick()
+        val a = follow(mine.requireActivity())
         val list = page<MyEquityFragment>(a).mDataBind.rlvList
         waitUntil { rows(list) == 1 }
         val right = row(list, 0)

@@ -153,6 +153,7 @@ class WalletJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
         const val PHONE = "13800001600"
+        const val MERCHANT = "13800001390"
     }
 
     @After
@@ -175,6 +176,8 @@ class WalletJobsTest {
         assertEquals("余额（元）", JobKit.text(list.mDataBind.root, R.id.tv_type))
         val flows = runBlocking { com.sz.heiyinjifen.uimain.viewmodel.model.money.WalletFlow(walletId = 1601, estimated = false).list(1) }
         assertEquals(flows!!.records!!.size, JobKit.rows(list.mDataBind.rlvList))
+        val seeded = flows.records!!.indexOfFirst { it.id == 1650 }
+        assertTrue(JobKit.text(JobKit.row(list.mDataBind.rlvList, seeded), R.id.tv_time).startsWith("2026-11-1"))
     }
 
     /** 78: the CL wallet shows its balance and income by kind, summed from its flows; a kind opens its flows. */
@@ -195,14 +198,14 @@ class WalletJobsTest {
     }
 
     /** Binds the withdraw account on the page [from] opens (BindAliPayFragment), as a person does. */
-    private fun bindAccount(from: Activity, account: String) {
+    private fun bindAccount(from: Activity, account: String, phone: String = PHONE) {
         val bind = JobKit.page<com.sz.heiyinjifen.uimain.fragment.washcar.BindAliPayFragment>(JobKit.follow(from))
         waitUntil { bind.mViewModel.userBankLast != null }
         bind.mDataBind.etAlipayAccount.setText(account)
         bind.mDataBind.etAliPayName.setText("王小明")
         bind.mDataBind.tvGetCode.performClick()
-        waitUntil { TestServer.smsCode(PHONE) != null }
-        bind.mDataBind.etVerifyCode.setText(TestServer.smsCode(PHONE))
+        waitUntil { TestServer.smsCode(phone) != null }
+        bind.mDataBind.etVerifyCode.setText(TestServer.smsCode(phone))
         bind.mDataBind.btnConfirm.performClick()
         waitUntil { bind.requireActivity().isFinishing }
     }
@@ -241,22 +244,23 @@ class WalletJobsTest {
         assertEquals(before - 20, JobKit.wallet(1601).money, 0.001)
     }
 
-    /** 80: the shop wallet (rule 1 shop) withdraws on the merchant page; a missing code is caught first. */
+    /** 80: Mine → the rule-1 shop's wallet withdraws on the merchant page; a missing code is caught first. */
     @Test
     fun merchantWithdraw() {
-        JobKit.signIn(PHONE)
-        val all = JobKit.open(WalletAllFragment::class.java, Bundle().apply {
-            putInt("WalletType", 13); putInt("ShopId", 101); putInt("isHlhy", 1)
-        })
+        JobKit.signIn(MERCHANT)
+        val (main, mine) = JobKit.mine()
+        waitUntil { mine.thisShop != null }
+        mine.mDataBind.rlShop.performClick()
+        val all = JobKit.follow(main)
         waitUntil { JobKit.page<WalletAllFragment>(all).mDataBind.stlOrder.tabCount > 0 }
-        assertEquals("促销金-鲜果超市", JobKit.page<WalletAllFragment>(all).mDataBind.stlOrder.getTitleView(0).text.toString())
-        JobKit.walletTab(all, 1606).mDataBind.root.findViewById<View>(R.id.tv_withdrawal).performClick()
+        assertEquals("促销金-惠选便民店", JobKit.page<WalletAllFragment>(all).mDataBind.stlOrder.getTitleView(0).text.toString())
+        JobKit.walletTab(all, 1392).mDataBind.root.findViewById<View>(R.id.tv_withdrawal).performClick()
         val controller = JobKit.follow(all, ContainerActivity::class.java)
         val page = JobKit.page<HlhyWithdrawFragment>(controller.get())
         waitUntil { page.wallet != null && page.alipayVM.userBankLast != null }
         if (page.mDataBind.tvBankAccount.text.isEmpty()) {
             page.mDataBind.layoutAlipay.performClick()
-            bindAccount(controller.get(), "alipay-1600@example.com")
+            bindAccount(controller.get(), "alipay-1390@example.com", MERCHANT)
             controller.pause().resume()
             waitUntil { page.mDataBind.tvBankAccount.text.isNotEmpty() }
         }
@@ -267,12 +271,12 @@ class WalletJobsTest {
         page.mDataBind.btnSubmit.performClick()
         assertEquals("请输入验证码", JobKit.toast())
         page.mDataBind.btnGetVerifyCode.performClick()
-        waitUntil { TestServer.smsCode(PHONE) != null }
-        page.mDataBind.etVerifyCode.setText(TestServer.smsCode(PHONE))
+        waitUntil { TestServer.smsCode(MERCHANT) != null }
+        page.mDataBind.etVerifyCode.setText(TestServer.smsCode(MERCHANT))
         JobKit.pause()
         page.mDataBind.btnSubmit.performClick()
         waitUntil { controller.get().isFinishing }
-        assertEquals(before - 100, JobKit.wallet(1606).money, 0.001)
+        assertEquals(before - 100, JobKit.wallet(1392).money, 0.001)
     }
 
     /** 82: the withdraw records list, newest first, each with its state. */
@@ -287,6 +291,7 @@ class WalletJobsTest {
         waitUntil { JobKit.rows(page.mDataBind.rlvList) > 0 }
         val row = JobKit.row(page.mDataBind.rlvList, 0)
         assertEquals("审核中", JobKit.text(row, R.id.tv_title))
+        assertTrue(JobKit.text(row, R.id.tv_time).startsWith("提现时间" + java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())))
         assertEquals("￥12.50", JobKit.text(row, R.id.tv_money))
     }
 
