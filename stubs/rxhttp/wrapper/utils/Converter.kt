@@ -6,7 +6,10 @@ import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.Response
 
-internal val gson = Gson()
+// One Gson a thread: Gson 2.8.9 can hand one thread the half-built adapter of a type that refers
+// to itself (Category, also inside Shop) while another thread builds it, and that parse then fails.
+private val gsons = ThreadLocal.withInitial { Gson() }
+internal val gson: Gson get() = gsons.get()
 
 /** Throws when the HTTP status is not 2xx, so no error page is read as data. */
 internal fun Response.checkSuccessful() {
