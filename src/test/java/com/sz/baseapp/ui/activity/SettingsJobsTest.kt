@@ -113,27 +113,15 @@ class SettingsJobsTest {
          */
         fun pickPhoto(screen: Activity, grid: RecyclerView) {
             val app = RuntimeEnvironment.getApplication()
-            MediaStoreStandIn.photo = File(app.cacheDir, "photo.png").apply {
+            mediaStoreHolds(File(app.cacheDir, "photo.png").apply {
                 outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            }
-            Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
-            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            }, "image/png")
             grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.sz.baseapp.R.id.fiv).performClick()
             tap(dialog().window!!.decorView, "确定")
             tap(shadowOf(app).latestPopupWindow.contentView, "相册")
             val request = shadowOf(screen).nextStartedActivityForResult
             val picker = Robolectric.buildActivity(PictureSelectorActivity::class.java, request.intent).setup().get()
-            val list = picker.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
-            var check: View? = null
-            waitUntil {
-                check = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
-                    list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(com.luck.picture.lib.R.id.btnCheck)
-                }
-                check != null
-            }
-            check!!.performClick()
-            picker.findViewById<View>(com.luck.picture.lib.R.id.picture_tv_ok).performClick()
+            tickAndConfirm(picker)
             waitUntil { picker.isFinishing }
             shadowOf(screen).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
             shadowOf(Looper.getMainLooper()).idle()
@@ -261,32 +249,58 @@ class SettingsJobsTest {
     }
 }
 
-/** Robolectric's media store for the picker: one photo, in the columns the picker asks for. */
+/** The picker's media store holds [file] of [mime] alone, and the app may read it. */
+fun mediaStoreHolds(file: File, mime: String) {
+    val app = RuntimeEnvironment.getApplication()
+    MediaStoreStandIn.file = file
+    MediaStoreStandIn.mime = mime
+    Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+}
+
+/** In the picker, ticks the item once it shows and confirms, as a person does. */
+fun tickAndConfirm(picker: Activity) {
+    val list = picker.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
+    var check: View? = null
+    waitUntil {
+        check = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
+            list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(com.luck.picture.lib.R.id.btnCheck)
+        }
+        check != null
+    }
+    check!!.performClick()
+    picker.findViewById<View>(com.luck.picture.lib.R.id.picture_tv_ok).performClick()
+}
+
+/** Robolectric's media store for the picker: one file (a photo or a 15 s clip), in the columns the picker asks for. */
 class MediaStoreStandIn : ContentProvider() {
     companion object {
-        lateinit var photo: File
+        lateinit var file: File
+        lateinit var mime: String
     }
 
     private fun value(column: String): Any? = when (column) {
         "_id", "bucket_id", "count" -> 1L
-        "_data" -> photo.absolutePath
-        "mime_type" -> "image/png"
+        "_data" -> file.absolutePath
+        "mime_type" -> mime
         "width", "height" -> 8
-        "_size" -> photo.length()
+        "_size" -> file.length()
+        "duration" -> 15_000L
         "bucket_display_name" -> "Camera"
-        "_display_name" -> photo.name
-        "date_added" -> photo.lastModified() / 1000
-        "media_type" -> 1
+        "_display_name" -> file.name
+        "date_added" -> file.lastModified() / 1000
+        "media_type" -> if (mime.startsWith("video")) 3 else 1
         else -> 0
     }
 
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-        val columns = projection ?: arrayOf("_id", "_data", "mime_type", "width", "height", "_size", "_display_name")
+        val columns = projection ?: arrayOf("_id", "_data", "mime_type", "width", "height", "_size", "_display_name", "duration")
         return MatrixCursor(columns).apply { addRow(columns.map { value(it) }) }
     }
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY)
-    override fun getType(uri: Uri) = "image/png"
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: Uri) = mime
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0

@@ -1,6 +1,5 @@
 package com.sz.heiyinjifen.uimain.activity
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.content.Intent
@@ -50,6 +49,7 @@ import com.sz.heiyinjifen.uimain.viewmodel.model.device.Design
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
 import com.luck.picture.lib.PictureSelectorActivity
 import com.sz.baseapp.ui.activity.MediaStoreStandIn
+import com.sz.baseapp.ui.activity.mediaStoreHolds
 import com.sz.baseapp.ui.activity.WebPayJobsTest.Companion.webView
 import java.io.File
 import com.dramevex.library.net.api.NetUrl
@@ -436,12 +436,9 @@ class AdvertisementJobsTest {
 
         // One photo picked from the album.
         val app = RuntimeEnvironment.getApplication()
-        MediaStoreStandIn.photo = File(app.cacheDir, "poster.png").apply {
+        mediaStoreHolds(File(app.cacheDir, "poster.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        }, "image/png")
         f.mDataBind.ivImg.performClick()
         val picker = Robolectric.buildActivity(PictureSelectorActivity::class.java, shadowOf(f.requireActivity()).nextStartedActivity).setup().get()
         val grid = picker.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
@@ -459,7 +456,7 @@ class AdvertisementJobsTest {
         val src = JsonParser.parseString(d.content).asJsonObject["items"].asJsonArray[0].asJsonObject["src"].asString
         val key = src.removePrefix(NetUrl.getPicUrl(""))
         assertTrue(key, key.startsWith(Design().filePrefix) && key.endsWith(".png"))
-        assertEquals(MediaStoreStandIn.photo.readBytes().toList(), URL(TestServer.start() + "files/" + key).readBytes().toList())
+        assertEquals(MediaStoreStandIn.file.readBytes().toList(), URL(TestServer.start() + "files/" + key).readBytes().toList())
         val editor = shadowOf(f.requireActivity()).nextStartedActivity
         assertTrue(editor.getStringExtra("web_url")!!.contains("designId=${d.id}&deviceType=1"))
     }

@@ -1,16 +1,9 @@
 package com.sz.heiyinjifen.uimain.fragment.celeb
 
-import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -27,6 +20,8 @@ import com.sz.baseapp.ui.activity.LoginActivity
 import com.sz.baseapp.ui.activity.SettingsJobsTest.Companion.dialog
 import com.sz.baseapp.ui.activity.SettingsJobsTest.Companion.find
 import com.sz.baseapp.ui.activity.SettingsJobsTest.Companion.tap
+import com.sz.baseapp.ui.activity.mediaStoreHolds
+import com.sz.baseapp.ui.activity.tickAndConfirm
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
@@ -146,62 +141,16 @@ class CelebJobsTest {
          */
         fun pick(screen: Activity, view: ImageView, mime: String) {
             val app = RuntimeEnvironment.getApplication()
-            Store.file = File(app.cacheDir, if (mime.startsWith("video")) "clip.mp4" else "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-            Store.mime = mime
-            Robolectric.setupContentProvider(Store::class.java, "media")
-            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            mediaStoreHolds(File(app.cacheDir, if (mime.startsWith("video")) "clip.mp4" else "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }, mime)
             val before = view.drawable
             Thread.sleep(810) // the picker ignores a second opening within 800 ms
             view.performClick()
             idle()
             val picker = Robolectric.buildActivity(PictureSelectorActivity::class.java, started(screen)).setup().get()
-            val list = picker.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
-            var check: View? = null
-            waitUntil {
-                check = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
-                    list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(com.luck.picture.lib.R.id.btnCheck)
-                }
-                check != null
-            }
-            check!!.performClick()
-            picker.findViewById<View>(com.luck.picture.lib.R.id.picture_tv_ok).performClick()
+            tickAndConfirm(picker)
             waitUntil { picker.isFinishing && view.drawable !== before } // the screen shows what was picked
         }
 
-    }
-
-    /** A media store holding one file (a photo or a 15 s clip). */
-    class Store : ContentProvider() {
-        companion object {
-            lateinit var file: File
-            lateinit var mime: String
-        }
-
-        private fun value(column: String): Any? = when (column) {
-            "_id", "bucket_id", "count" -> 1L
-            "_data" -> file.absolutePath
-            "mime_type" -> mime
-            "width", "height" -> 8
-            "_size" -> file.length()
-            "duration" -> 15_000L
-            "bucket_display_name" -> "Camera"
-            "_display_name" -> file.name
-            "date_added" -> file.lastModified() / 1000
-            "media_type" -> if (mime.startsWith("video")) 3 else 1
-            else -> 0
-        }
-
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-            val columns = projection ?: arrayOf("_id", "_data", "mime_type", "width", "height", "_size", "_display_name", "duration")
-            return MatrixCursor(columns).apply { addRow(columns.map { value(it) }) }
-        }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun getType(uri: Uri) = mime
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Before

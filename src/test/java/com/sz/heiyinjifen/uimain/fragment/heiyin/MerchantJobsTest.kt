@@ -30,7 +30,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.sz.heiyinjifen.uimain.fragment.celeb.CelebJobsTest.Companion.pick
 import com.sz.heiyinjifen.uimain.fragment.celeb.CelebJobsTest.Companion.press
-import com.sz.heiyinjifen.uimain.fragment.celeb.CelebJobsTest.Store
+import com.sz.baseapp.ui.activity.MediaStoreStandIn
 import java.net.URL
 import com.sz.baseapp.TestServer
 import com.sz.baseapp.base.ContainerActivity
@@ -383,7 +383,7 @@ class MerchantJobsTest {
         assertEquals(b.etInputArea.text.toString().substringBefore(a.districtName), a.provinceName + a.cityName)
         for (key in listOf(shop.avatar, shop.license)) {
             assertTrue(key, key.startsWith("shop/"))
-            assertEquals(Store.file.readBytes().toList(), URL(TestServer.start() + "files/" + key).readBytes().toList())
+            assertEquals(MediaStoreStandIn.file.readBytes().toList(), URL(TestServer.start() + "files/" + key).readBytes().toList())
         }
         return shop to url
     }
