@@ -29,6 +29,7 @@ object GlobalData : BaseViewModel() {
         )
         // Defaults to true when the setting has never been saved.
         isAgreeCall.set(SharedPreferencesUtils.getSp("sp_key_setting_agree_call", true) as Boolean)
+        cityId = SharedPreferencesUtils.getSp("myLocationCityId", "").toString().toIntOrNull() ?: 0
     }
 
     private val searchHistory=MutableLiveData<ArrayList<String>>()

@@ -135,6 +135,16 @@ class DialogJobsTest {
         assertEquals("440300", SharedPreferencesUtils.getSp("myLocationCityId", ""))
         // Home lists the shops of the picked city alone.
         waitUntil { shops.items<Shop>().isNotEmpty() && shops.items<Shop>().all { it.address?.cityName == "深圳市" } }
+
+        // A second start (a new process: cityId 0, then App.onCreate) keeps the picked city's list.
+        GlobalData.cityId = 0
+        RuntimeEnvironment.getApplication().onCreate()
+        val again = Robolectric.buildActivity(MainNoVideoActivity::class.java).setup().get()
+        idle()
+        assertEquals("深圳市", again.findViewById<TextView>(R.id.tvSelectCity).text.toString())
+        val list = again.supportFragmentManager.fragments.filterIsInstance<TabHomeFragment>().first().mDataBind.rlvList6
+        waitUntil { list.items<Shop>().isNotEmpty() }
+        assertTrue(list.items<Shop>().all { it.address?.cityName == "深圳市" })
     }
 
     @Test

@@ -35,6 +35,7 @@ import jiguang.push.NotificationClickEventReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -148,6 +149,11 @@ class CircleJobsTest {
         assertEquals("发布成功", JobKit.toast())
         val newest = runBlocking { CircleDynamic(friendCircleId = 14103).list(1) }.records!!.maxByOrNull { it.createTime }!!
         assertEquals("今晚七点，老乡火锅局" to 14101, newest.content to newest.userId)
+        // No library warning on the feed; a pull on the posts reloads them, newest first.
+        assertFalse(feedActivity.getString(R.string.srl_content_empty) in JobKit.texts(feedActivity.window.decorView))
+        JobKit.pull(feed.rlvList.parent as View)
+        waitUntil { JobKit.rows(feed.rlvList) > posts.size }
+        assertEquals("今晚七点，老乡火锅局", JobKit.text(JobKit.row(feed.rlvList, 0), R.id.tvContent))
     }
 
     /** 144: contacts: the square lists the areas for the user's hometown; my hometown groups list the joined circles, and a row opens its chat. */

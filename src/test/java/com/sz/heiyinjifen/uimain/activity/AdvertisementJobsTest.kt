@@ -34,6 +34,8 @@ import com.sz.heiyinjifen.uimain.fragment.adv.AdvActivityDetailFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvActivityJoinListFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvActivityListFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvDetailsFragment
+import com.sz.heiyinjifen.uimain.fragment.adv.AdvDeviceCheckFragment
+import com.sz.heiyinjifen.uimain.adapter.DeviceCheckAdapter
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvMarketingActivitiesFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvPrizeDetailFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvDeviceSelectFragment
@@ -181,6 +183,11 @@ class AdvertisementJobsTest {
         waitUntil { f.mDataBind.tvAdvName.text.isNotEmpty() }
         assertEquals("待审海报", f.mDataBind.tvAdvName.text.toString())
         assertEquals("2", f.mDataBind.tvDeviceNumber.text.toString())
+        // The count opens the list of the devices it counts.
+        f.mDataBind.rlDeviceNumber.performClick()
+        val devices = open<AdvDeviceCheckFragment>(shadowOf(f.requireActivity()).nextStartedActivity).mDataBind.rlvList.adapter as DeviceCheckAdapter
+        waitUntil { devices.data.isNotEmpty() }
+        assertEquals(listOf("大堂广告机", "电梯广告机"), devices.data.map { it.device?.name })
         assertEquals("撤回", f.mDataBind.tvOffline.text.toString())
         f.mDataBind.tvOffline.performClick()
         waitUntil { f.requireActivity().isFinishing }

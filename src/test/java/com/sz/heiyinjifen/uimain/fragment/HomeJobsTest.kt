@@ -80,7 +80,7 @@ class HomeJobsTest {
         assertTrue(bind.rlvList2.items<LJAdvertising>().all { it.typeCategory == 1001 })
         val shops = bind.rlvList6.items<Shop>()
         assertTrue(shops.all { it.shopType == 3 } && shops.any { it.name == "城南洗车店" })
-        val row = shops.indexOfFirst { it.name == "城南洗车店" }
+        val row = shops.indexOfFirst { it.name == "川味小馆" } // a shop with a dynamic-price SKU takes offline pay
 
         // Paying needs a login first.
         bind.rlvList6.tap(row, R.id.tvPay)
@@ -92,7 +92,7 @@ class HomeJobsTest {
         waitUntil { shadowOf(main).nextStartedActivity?.also { pay = it } != null }
         assertEquals(ShopPayFragment::class.java.canonicalName, pay!!.getStringExtra(ContainerActivity.FRAGMENT))
         val args = pay!!.getBundleExtra("bundle")!!
-        assertEquals(302L, args.getLong("shopProductSkuId"))
+        assertEquals(1320L, args.getLong("shopProductSkuId"))
         assertEquals(1, args.getInt("payMoneyType"))
     }
 

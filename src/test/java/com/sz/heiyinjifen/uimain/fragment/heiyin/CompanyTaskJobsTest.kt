@@ -109,13 +109,14 @@ class CompanyTaskJobsTest {
         val boss = signIn()
         val company = runBlocking { Company(type = 10, objectId = boss.id, userId = boss.id, status = 1).also { it.name = "测试企业" + boss.id }.add() }
         runBlocking {
-            CompanyUser().also { it.companyId = company.id; it.userPhone = staff.phone }.add()
+            CompanyUser().also { it.companyId = company.id; it.userPhone = staff.phone; it.roleId = 508 }.add()
             // The back office gives the company 10 places.
             Wallet(walletTypeId = 1002, ownerType = 12, companyId = company.id, money = 10.0).add()
         }
         val f = open<CompanyUserListFragment>(fromMine({ it.thisCompany != null }) { it.ivCompanyUser })
         val list = f.mDataBind.rlvList
         assertEquals(staff.phone, text(rows(list, 1).single(), R.id.tvPhone))
+        assertEquals("招商经理", text(rows(list, 1).single(), R.id.tvRole))
         waitUntil { f.mDataBind.tvNumber.text.toString() == "事业部总名额：10" }
         // Two of them go to the employee.
         rows(list, 1).single().findViewById<View>(R.id.tvAuditSue).performClick()

@@ -464,8 +464,12 @@ class MerchantJobsTest {
         waitUntil { toast() == "审核成功" }
         val row2 = runBlocking { UserShop(shopId = shop.id).list(1) }.records!!.single()
         assertEquals(20, row2.status)
+        val allTab = tabs.first { it.requireArguments().getInt("status") == -1 }
+        val everyone = allTab.mDataBind.rlvList
+        // A reload of the "all" tab (as on each resume) still lists the member, now approved.
+        allTab.onLoadRetry()
+        waitUntil { (everyone.adapter as ShopUserListFragment.UserListAdapter).data.map { it.userId to it.status } == listOf(staff.id to 20) }
         // Then the staff member is deleted from the "all" tab (the owner's role would refuse it).
-        val everyone = tabs.first { it.requireArguments().getInt("status") == -1 }.mDataBind.rlvList
         rows(everyone, 1).single().findViewById<View>(R.id.btnDelete).performClick()
         waitUntil { toast() == "员工删除成功" }
         assertEquals(0, runBlocking { UserShop(shopId = shop.id).list(1) }.records!!.size)

@@ -86,6 +86,8 @@ class SearchJobsTest {
         // A word no store has leaves the list empty.
         retype(bind.etSearchName, bind.btnSearch, "火星")
         waitUntil { bind.llEmptyPage.visibility == View.VISIBLE }
+        retype(bind.etSearchName, bind.btnSearch, "城东花店")
+        waitUntil { bind.rlvList.items<Shop>().map { it.name } == listOf("城东花店") }
         retype(bind.etSearchName, bind.btnSearch, "水果")
         waitUntil { bind.rlvList.items<Shop>().map { it.name } == listOf("鲜果超市") }
 

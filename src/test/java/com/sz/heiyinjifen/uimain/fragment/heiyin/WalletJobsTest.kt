@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import rxhttp.toParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -95,7 +96,7 @@ object JobKit {
         t.view?.let { texts(it).firstOrNull { s -> s.isNotEmpty() } } ?: ShadowToast.getTextOfLatestToast()
     }
 
-    private fun texts(v: View): List<String> = when (v) {
+    fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
@@ -146,6 +147,15 @@ object JobKit {
 
     /** Lets a no-repeat click handler take the next click on the same view. */
     fun pause() = Thread.sleep(510)
+
+    /** A finger drawn down across [v] (a pull-to-refresh layout), then its animations run. */
+    fun pull(v: View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 10f, 0))
+        for (i in 1..20) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, 100f, 10f + i * 40, 0))
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, 100f, 810f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -195,6 +205,13 @@ class WalletJobsTest {
         val list = flows.childFragmentManager.fragments.filterIsInstance<WalletClListFragment>().first { it.orderStatus == "3" }
         waitUntil { JobKit.rows(list.mDataBind.rlvList) > 0 }
         assertEquals(1, JobKit.rows(list.mDataBind.rlvList))
+        // No library warning on the screen; a pull on the figures reloads them (a new commission flow counts).
+        assertFalse(a.getString(R.string.srl_content_empty) in JobKit.texts(a.window.decorView))
+        runBlocking { rxhttp.wrapper.param.RxHttp.postBody(com.dramevex.library.net.api.NetUrl.BASE_URL + "money/api/v1/wallet/flow/add")
+            .setJsonBody(mapOf("walletId" to 1605, "walletDetail" to 1, "money" to 4.5)).toParser(object : com.dramevex.library.net.parser.ResponseParser<Any>() {}).await() }
+        JobKit.pull(page.mDataBind.tvMoneyYj.parent.parent as View)
+        waitUntil { page.mDataBind.tvMoneyYj.text.toString() != "20.00" }
+        assertEquals("24.50", page.mDataBind.tvMoneyYj.text.toString())
     }
 
     /** Binds the withdraw account on the page [from] opens (BindAliPayFragment), as a person does. */
@@ -318,7 +335,7 @@ class WalletJobsTest {
         assertEquals(before - 5, JobKit.wallet(1602).money, 0.001)
     }
 
-    /** 88: Mine → my queue: history lists every entry, the waiting tab only those still queued. */
+    /** 88: Mine → my queue: history lists every entry with its shop, the waiting tab only those still queued. */
     @Test
     fun queueLists() {
         val me = JobKit.signIn(PHONE)
@@ -330,6 +347,7 @@ class WalletJobsTest {
         waitUntil { JobKit.rows(history.mDataBind.rlvList) > 0 }
         val all = runBlocking { com.sz.heiyinjifen.uimain.viewmodel.model.money.TransferQueue(userId = me.id).list(1) }!!.records!!
         assertEquals(all.size, JobKit.rows(history.mDataBind.rlvList))
+        assertEquals("鲜果超市", JobKit.text(JobKit.row(history.mDataBind.rlvList, 0), R.id.tvPdShop))
         page.mDataBind.vp.currentItem = 2
         JobKit.idle()
         val waiting = page.childFragmentManager.fragments.filterIsInstance<WidthdrawListFragment>().first { it.orderStatus == "0" }
