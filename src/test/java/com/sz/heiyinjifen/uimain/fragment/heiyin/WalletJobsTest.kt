@@ -164,6 +164,10 @@ class WalletJobsTest {
         @BeforeClass @JvmStatic fun server() { TestServer.start() }
         const val PHONE = "13800001600"
         const val MERCHANT = "13800001390"
+
+        /** Posts [body] to a server path no model of the app names. */
+        suspend fun post(path: String, body: Any): Any = rxhttp.wrapper.param.RxHttp.postBody(com.dramevex.library.net.api.NetUrl.BASE_URL + path)
+            .setJsonBody(body).toParser(object : com.dramevex.library.net.parser.ResponseParser<Any>() {}).await()
     }
 
     @After
@@ -207,8 +211,7 @@ class WalletJobsTest {
         assertEquals(1, JobKit.rows(list.mDataBind.rlvList))
         // No library warning on the screen; a pull on the figures reloads them (a new commission flow counts).
         assertFalse(a.getString(R.string.srl_content_empty) in JobKit.texts(a.window.decorView))
-        runBlocking { rxhttp.wrapper.param.RxHttp.postBody(com.dramevex.library.net.api.NetUrl.BASE_URL + "money/api/v1/wallet/flow/add")
-            .setJsonBody(mapOf("walletId" to 1605, "walletDetail" to 1, "money" to 4.5)).toParser(object : com.dramevex.library.net.parser.ResponseParser<Any>() {}).await() }
+        runBlocking { post("money/api/v1/wallet/flow/add", mapOf("walletId" to 1605, "walletDetail" to 1, "money" to 4.5)) }
         JobKit.pull(page.mDataBind.tvMoneyYj.parent.parent as View)
         waitUntil { page.mDataBind.tvMoneyYj.text.toString() != "20.00" }
         assertEquals("24.50", page.mDataBind.tvMoneyYj.text.toString())
@@ -417,10 +420,7 @@ class WalletJobsTest {
         assertEquals("余额不足", runBlocking { Wallet(walletId = 1601, price = balance + 1, payeeAccount = "a").withdraw() })
         assertEquals(balance, JobKit.wallet(1601).money, 0.001)
         val gift = com.sz.heiyinjifen.uimain.viewmodel.model.money.SilverDonateBean("13900000000", 1)
-        assertTrue(refused {
-            rxhttp.wrapper.param.RxHttp.postBody(com.dramevex.library.net.api.NetUrl.BASE_URL + "money/api/v1/wallet/fulaiquanToSomeone")
-                .setJsonBody(gift).toParser(object : com.dramevex.library.net.parser.ResponseParser<Any>() {}).await()
-        }.contains("用户不存在"))
+        assertTrue(refused { post("money/api/v1/wallet/fulaiquanToSomeone", gift) }.contains("用户不存在"))
         runCatching { runBlocking { LJUser(cardNo = "8800000000002", cardPwd = "222222").redeemCard() } }
         assertTrue(refused { LJUser(cardNo = "8800000000002", cardPwd = "222222").redeemCard() }.contains("已兑换"))
         assertTrue(refused { LJUser(cardNo = "8800000000002", cardPwd = "654321").redeemCard() }.contains("卡密错误"))
