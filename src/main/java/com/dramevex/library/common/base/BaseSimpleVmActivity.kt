@@ -55,6 +55,7 @@ abstract class BaseSimpleVmActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
             onBindViewClick()
         }catch (ex:Exception){
             ex.printStackTrace()
+            throw ex
         }
     }
 
@@ -71,8 +72,8 @@ abstract class BaseSimpleVmActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
         //初始化DataBinding
         BackgroundLibrary.inject(this)
         // The binding class must expose a static inflate(LayoutInflater); the call is invoked with
-        // a null receiver, so a binding without it throws and the whole onCreate is swallowed by
-        // the catch below.
+        // a null receiver, so a binding without it throws, and onCreate passes the error on after
+        // printing it.
         val binView =cls.getDeclaredMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as DB
         mDataBind = binView
