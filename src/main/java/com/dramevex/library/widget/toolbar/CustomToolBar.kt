@@ -24,10 +24,12 @@ class CustomToolBar : FrameLayout {
     private lateinit var bottomLine: View
 
     /**
-     * This constructor never runs init, so every method below that touches the lateinit views
-     * throws if the widget was created from code with only a Context.
+     * This constructor runs init without attributes, so the lateinit views are ready when the
+     * widget is created from code with only a Context.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(context, attrs)
@@ -41,7 +43,7 @@ class CustomToolBar : FrameLayout {
         init(context, attrs)
     }
 
-    private fun init(context: Context, attrs: AttributeSet) {
+    private fun init(context: Context, attrs: AttributeSet?) {
         // Inflating with this as the root attaches the layout and returns this FrameLayout itself,
         // so titleBar is the whole widget rather than a child view.
         titleBar = LayoutInflater.from(context).inflate(R.layout.toolbar_layout_custom, this)
