@@ -39,7 +39,7 @@ class ContainerActivity : BaseDbActivity<BaseViewModel, ActivityContainerBinding
              val intent = Intent(context, ContainerActivity::class.java)
              // The fragment is passed by class name and rebuilt by reflection, so the class needs
              // a public no-argument constructor.
-             intent.putExtra(FRAGMENT, clsFragment.canonicalName)
+             intent.putExtra(FRAGMENT, clsFragment.name)
              if (bundle != null) {
                  intent.putExtra(BUNDLE, bundle)
              }
