@@ -167,6 +167,7 @@ public class ShareDialog extends AppCompatDialog {
             mDetailBean.setName(resource.getName());
             mDetailBean.setSubtitle(resource.getMotto());
             returnBitMap(GlideUtils.getImageUrl(resource.getAvatar()));
+            mPath = "/packageA/pages/businessCard/index?cardId=" + resource.getId() + "&userId=" + resource.getUserId();
             try {
                 mUrl = "https://wap.pointshop.example/?redirect_url=/packageA/pages/businessCard/index&cardId=" + resource.getId()+ "&userId=" + resource.getUserId();
             }catch (Exception e){
@@ -252,7 +253,7 @@ public class ShareDialog extends AppCompatDialog {
     }
 
     /**
-     * Also sets mPath, which only this method fills in. bean must be non-null.
+     * Also sets mPath. bean must be non-null.
      */
     public ShareDialog setData(Product bean, Bitmap bitmap) {
         mDetailBean = bean;
@@ -364,7 +365,7 @@ public class ShareDialog extends AppCompatDialog {
         miniProgram.webpageUrl = mUrl;
         miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgram.userName = "YOUR_MINI_PROGRAM_ID";
-        miniProgram.path = "/packageA/pages/shortVideo/index";
+        miniProgram.path = mPath;
         WXMediaMessage message = new WXMediaMessage(miniProgram);
         message.title = bean.getName();
         message.description = bean.getSubtitle();
