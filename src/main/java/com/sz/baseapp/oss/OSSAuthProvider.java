@@ -58,7 +58,7 @@ public class OSSAuthProvider extends OSSFederationCredentialProvider {
             try {
                 String token= GlobalData.INSTANCE.getAccountData().getValue().getAuth().getAccessToken();
                 if (!TextUtils.isEmpty(token)) {
-                    conn.setRequestProperty("Authorization", "Bearer"+token);
+                    conn.setRequestProperty("Authorization", "Bearer "+token);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
