@@ -64,9 +64,9 @@ class EditNicknameActivity : BaseDbActivity<EditUserInfoVM, ActivityEditNickname
             setResult(1118, intent1)
             // 极光接口进行修改
             val userInfo = JMessageClient.getMyInfo()
-            // The JMessage profile nickname is updated only when a logged-in user is available,
-            // and it is always given this field's text.
-            if (userInfo != null) {
+            // The JMessage profile nickname is updated only when a logged-in user is available
+            // and the nickname was edited, and it is given this field's text.
+            if (userInfo != null && isNickName) {
                 userInfo.nickname = mDataBind.cetNickName.text.toString().trim()
             }
             finish()
