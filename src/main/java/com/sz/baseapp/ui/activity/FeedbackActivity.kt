@@ -75,7 +75,8 @@ class FeedbackActivity: BaseDbActivity<FeedBackVM, ActivityFeedbackBinding>(){
         // activity is recreated.
         val selectorList = savedInstanceState?.getParcelableArrayList<ImageUrl>("selectorList")
         if (selectorList != null) {
-            mPhotoListAdapter.setList(selectorList)
+            mImageUrlList.addAll(selectorList)
+            mPhotoListAdapter.setList(mImageUrlList)
         }
         mPhotoListAdapter.setSelectMax(maxSelectNum)
         mDataBind.rlvFeedBack.adapter = mPhotoListAdapter
@@ -328,7 +329,7 @@ class FeedbackActivity: BaseDbActivity<FeedBackVM, ActivityFeedbackBinding>(){
                         }
 
                         override fun onFailure() {
-                            showMsg("上传失败")
+                            runOnUiThread { showMsg("上传失败") }
                             println("upload onFailure")
                             DialogUtils.mDialog.dismiss()
                         }
@@ -356,6 +357,11 @@ class FeedbackActivity: BaseDbActivity<FeedBackVM, ActivityFeedbackBinding>(){
            super.handleMessage(msg)
        }
    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList("selectorList", mImageUrlList)
+    }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
 
