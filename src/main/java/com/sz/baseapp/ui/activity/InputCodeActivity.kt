@@ -71,7 +71,7 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
                     // The caret is moved past an auto-inserted space when typing and stepped back
                     // over it when deleting, so the caret stays beside the digit the user touched.
                     var index = start + 1
-                    if (sb[start] == CUT) {
+                    if (start < sb.length && sb[start] == CUT) {
                         if (before == 0) {
                             index++
                         } else {
@@ -83,7 +83,7 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
                         }
                     }
                     mDataBind.edtPhone.setText(sb.toString())
-                    mDataBind.edtPhone.setSelection(index)
+                    mDataBind.edtPhone.setSelection(minOf(index, sb.length))
                 } else {
                     // The text is already well formed here; a trailing space left after deleting a
                     // digit is removed so the caret does not sit after a bare separator.
@@ -172,11 +172,6 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
         // 1111 tells the caller the phone was changed.
         mViewModel.modifyBindPhone.observe(this){
             mViewModel.getLogoutAuth_2()
-            val intent=Intent(this,LoginActivity::class.java)
-            intent.putExtra("startStatus",1)
-            startActivity(intent)
-            setResult(1111)
-            finish()
         }
 
      mViewModel.logoutAuth.observe(this){
@@ -184,6 +179,11 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
          // Push is stopped only once the global state confirms no user is logged in.
          if (GlobalData.isNotLogin())
          JPushInterface.stopPush(mContext)
+         val intent=Intent(this,LoginActivity::class.java)
+         intent.putExtra("startStatus",1)
+         startActivity(intent)
+         setResult(1111)
+         finish()
      }   
     }
 
