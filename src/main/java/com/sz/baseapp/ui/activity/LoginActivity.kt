@@ -108,7 +108,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                     // The cursor moves to just after the edited char. It shifts one more over an
                     // inserted separator when typing, and back over it when deleting.
                     var index = start + 1
-                    if (sb[start] == CUT) {
+                    if (start < sb.length && sb[start] == CUT) {
                         if (lengthBefore == 0) {
                             index++
                         } else {
@@ -120,7 +120,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                         }
                     }
                     mDataBind.etPhone.setText(sb.toString())
-                    mDataBind.etPhone.setSelection(index)
+                    mDataBind.etPhone.setSelection(minOf(index, sb.length))
                 } else if (text.subSequence(text.length - 1, text.length).toString() == CUT.toString()) {
                     sb.deleteCharAt(text.subSequence(0, text.length - 1).length)
                     mDataBind.etPhone.setText(sb.toString())
