@@ -463,6 +463,7 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
     }
 
     override fun onDestroy() {
+        NoticeObserver.getInstance().removeObserver(this)
         super.onDestroy()
         compositeDisposable.clear()
     }
