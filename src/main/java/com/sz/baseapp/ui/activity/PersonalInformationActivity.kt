@@ -319,8 +319,10 @@ class PersonalInformationActivity : BaseDbActivity<EditUserInfoVM, ActivityPerso
 
                             override fun onFailure() {
                                 println("upload onFailure")
-                                showMsg("头像上传失败，请重新设置")
-                                mDataBind.gifIvLoading.visibility = View.GONE
+                                runOnUiThread {
+                                    showMsg("头像上传失败，请重新设置")
+                                    mDataBind.gifIvLoading.visibility = View.GONE
+                                }
                             }
                         })
                 }
