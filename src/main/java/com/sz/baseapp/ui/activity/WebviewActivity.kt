@@ -179,6 +179,10 @@ class WebviewActivity : BaseDbActivity<WebViewVM, ActivityWebviewBinding>() {
         GlobalData.currentLocaiton.value?.let {
             (GlobalData.accountData.value as LJUser? )?.currentLocaiton = it
         }
+        val pageHost = webView?.url?.let { Uri.parse(it).host }
+        if (pageHost == null || pageHost != Uri.parse(url).host) {
+            return
+        }
         val js = "javascript:HYUserEvent(" + JsonUtil.object2json(GlobalData.accountData.value) + ")"
         webView?.loadUrl(js)
     }
