@@ -99,9 +99,12 @@ class WebviewUploadActivity : BaseDbActivity<WebViewVM, ActivityWebviewUplodeBin
             var result: Array<Uri>? = null
             // 注意：如果要同时上传多张照片，需使用ClipData类
             if (resultCode == RESULT_OK) {
-                if (null != data) result = arrayOf(
+                val clip = data?.clipData
+                val dataString = data?.dataString
+                if (null != clip) result = Array(clip.itemCount) { clip.getItemAt(it).uri }
+                else if (null != dataString) result = arrayOf(
                     Uri.parse(
-                        data.dataString!!
+                        dataString
                     )
                 )
             }
