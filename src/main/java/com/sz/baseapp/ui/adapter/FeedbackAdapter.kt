@@ -13,7 +13,7 @@ import com.sz.baseapp.viewmodel.AllModelBean
  */
 class FeedbackAdapter(data: ArrayList<AllModelBean>) :
     BaseQuickAdapter<AllModelBean, BaseViewHolder>(
-        R.layout.item_feed_back,
+        R.layout.item_feed_back, data
     ), LoadMoreModule {
 
     /**
