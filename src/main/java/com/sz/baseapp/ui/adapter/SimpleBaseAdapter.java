@@ -75,14 +75,14 @@ public abstract class SimpleBaseAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * Clears the old list before replacing it, so a list the caller still holds is emptied too. A
-     * null argument becomes an immutable empty list, and later add calls on it throw.
+     * Clears the old list before replacing it, so a list the caller still holds is emptied too,
+     * unless it is the same list passed in. A null argument becomes a new empty list.
      */
     public void update(List<T> list) {
         if (null == list) {
-            list = Collections.emptyList();
+            list = new ArrayList<>();
         }
-        if (mList != null) {
+        if (mList != null && mList != list) {
             mList.clear();
             mList = list;
         } else {
