@@ -11,6 +11,7 @@ import com.sz.baseapp.viewmodel.model.ups.LJDynamicEnum
 class ViolationReportAdapter(data: ArrayList<LJDynamicEnum>) :
     BaseQuickAdapter<LJDynamicEnum, BaseViewHolder>(
         R.layout.item_violation_report,
+        data,
     ), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: LJDynamicEnum) {
