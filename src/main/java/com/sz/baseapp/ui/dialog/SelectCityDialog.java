@@ -62,8 +62,7 @@ public class SelectCityDialog {
         }
 
         // The indexes come from the picker wheels. If a district level is shorter than the index,
-        // for example an empty adcode list, get() throws; the catch only logs it and the click
-        // listener is not called.
+        // get() throws; the catch only logs it and the click listener is not called.
         pvOptions = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
 
             try {
@@ -128,10 +127,11 @@ public class SelectCityDialog {
                         }
 
                     }else {
-                        // A city with no districts gets a single blank district with id -1, but
-                        // its adcode list stays empty.
+                        // A city with no districts gets a single blank district with id -1 and
+                        // adcode -1.
                         threeStr.add("");
                         threeId.add(-1);
+                        threeAdCode.add(-1);
                     }
 
                     threeListStr.add(threeStr);
