@@ -80,9 +80,11 @@ public class SelectShopRoleDialog {
         }
         for (int i = 0; i < mListBean.size(); i++) {
             MoneyRule bean = mListBean.get(i);
-            // A rule whose group name matches no group value finds no bucket and throws here,
-            // which stops the whole constructor.
-            listMap.get(listIdMap.get(bean.getGroupName())).add(bean);
+            // A rule whose group name matches no group value finds no bucket and is skipped.
+            List<MoneyRule> bucket = listMap.get(listIdMap.get(bean.getGroupName()));
+            if (bucket != null) {
+                bucket.add(bean);
+            }
         }
         // Buckets are read back in the order of l, so column indices match mListOne.
         for (int i = 0; i < l.size(); i++) {
