@@ -42,6 +42,10 @@ public class DialogUtils {
     }
 
     private static void show(Context context, int layoutId, int width, int height, int gravity) {
+        // A dialog left by a destroyed screen is no longer attached; dismissing it would throw.
+        if (mDialog != null && mDialog.isShowing() && mDialog.getWindow().getDecorView().isAttachedToWindow()) {
+            mDialog.dismiss();
+        }
         Dialogview = LayoutInflater.from(context).inflate(layoutId, null);
         mDialog = new Dialog(context);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
