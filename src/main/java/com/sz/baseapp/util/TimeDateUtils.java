@@ -86,9 +86,9 @@ public class TimeDateUtils {
                 }
             }
         } else {
-            // The 31st always rolls to the 1st, and December also rolls the year, e.g. 2023-12-31
-            // gives 2024-01-01.
-            if (currenddday == 31) {
+            // The 31st and the last day of February always roll to the 1st, and December also rolls
+            // the year, e.g. 2023-12-31 gives 2024-01-01.
+            if (currenddday == 31 || (curryMonth == 2 && currenddday == now.getActualMaximum(Calendar.DAY_OF_MONTH))) {
                 if (curryMonth == 12) {
                     currenddday = 1;
                     curryMonth = 1;
@@ -166,7 +166,7 @@ public class TimeDateUtils {
                 }
             }
         } else {
-            if (currenddday == 31) {
+            if (currenddday == 31 || (curryMonth == 2 && currenddday == now.getActualMaximum(Calendar.DAY_OF_MONTH))) {
                 if (curryMonth == 12) {
                     curryMonth = 1;
                 } else {
@@ -198,7 +198,7 @@ public class TimeDateUtils {
                 currenddday = 1;
             }
         } else {
-            if (currenddday == 31) {
+            if (currenddday == 31 || (curryMonth == 2 && currenddday == now.getActualMaximum(Calendar.DAY_OF_MONTH))) {
                 currenddday = 1;
             } else {
                 currenddday = currenddday + 1;
