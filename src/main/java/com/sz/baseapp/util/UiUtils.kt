@@ -204,7 +204,7 @@ object UiUtils {
             if (!dist.exists()) {
                 dist.mkdirs()
             }
-            val newfile = File(mPath, dist.absolutePath + "/" + fileName)
+            val newfile = File(dist, fileName)
             if (!newfile.exists()) {
                 newfile.createNewFile()
             }
@@ -525,7 +525,7 @@ object UiUtils {
         var firstItemPostion = layoutManager.findFirstVisibleItemPosition()
         var scollY: Int
         var firstVisableItemView =
-            layoutManager.findViewByPosition(firstItemPostion)!!
+            layoutManager.findViewByPosition(firstItemPostion) ?: return 0
         var itemHeight = firstVisableItemView.height
         // Assumes every item is as tall as the first visible one. For example, position 3 with
         // height 200 and top -50 gives 3*200 + 50 = 650.
