@@ -306,6 +306,9 @@ class LoginVM : BaseViewModel() {
 
                 } else if (code == 801003) {//没有注册
                     registerJmessage(userId, pwd, nickName, avatar, callback)
+                } else {
+                    AppLog.logE("登录失败 code->" + code + " msg-> " + message)
+                    callback.onFailure(null, message)
                 }
             }
         })
