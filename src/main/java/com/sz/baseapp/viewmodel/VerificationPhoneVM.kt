@@ -186,6 +186,10 @@ class VerificationPhoneVM : BaseViewModel() {
                     801003 -> {
                         registerJmessage(userId, pwd, nickName, avatar,callback)
                     }
+                    else -> {
+                        AppLog.logE("登录失败 code->$responseCode msg-> $responseMessage")
+                        callback.onFailure(null,"登录失败")
+                    }
                 }
             }
 
