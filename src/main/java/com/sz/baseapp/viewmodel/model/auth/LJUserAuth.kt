@@ -137,12 +137,15 @@ data class LJUserAuth(
         parcel.writeString(username)
         parcel.writeString(userName)
         parcel.writeString(phone)
+        parcel.writeString(nickname)
+        parcel.writeString(wechatUnionId)
+        parcel.writeString(wechatOpenId)
     }
 
     companion object CREATOR : Parcelable.Creator<LJUserAuth> {
         override fun createFromParcel(parcel: Parcel): LJUserAuth {
-            // The !! assumes every string was written non-null, which holds because all
-            // constructor strings are non-nullable. Token fields such as accessToken are not
+            // The !! assumes a string was written non-null, which holds for the constructor
+            // strings that are non-nullable. Token fields such as accessToken are not
             // parceled, so they come back with their defaults.
             return LJUserAuth(
                 parcel.readInt(),
@@ -153,7 +156,10 @@ data class LJUserAuth(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readString()!!
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
             )
         }
 
