@@ -81,6 +81,9 @@ data class LJAdvertising(
         parcel.writeString(content)
         parcel.writeString(remark)
         parcel.writeInt(sortId)
+        parcel.writeInt(typeCategory)
+        parcel.writeInt(huanJingWei)
+        parcel.writeInt(size)
     }
 
     override fun describeContents(): Int {
@@ -102,6 +105,9 @@ data class LJAdvertising(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
                 parcel.readInt()
             )
         }
