@@ -74,6 +74,18 @@ data class LJArea constructor(
     parcel.writeString(updateTime)
     parcel.writeString(remark)
     parcel.writeInt(if (noPaging) 1 else 0)
+    if (level == null) {
+      parcel.writeInt(0)
+    } else {
+      parcel.writeInt(1)
+      parcel.writeInt(requireNotNull(level))
+    }
+    if (code == null) {
+      parcel.writeInt(0)
+    } else {
+      parcel.writeInt(1)
+      parcel.writeInt(requireNotNull(code))
+    }
   }
 
   override fun describeContents(): Int {
@@ -96,7 +108,9 @@ data class LJArea constructor(
           parcel.readString()!!,
           parcel.readString()!!,
           parcel.readString()!!,
-          parcel.readInt() != 0
+          parcel.readInt() != 0,
+          if (parcel.readInt() == 0) null else parcel.readInt(),
+          if (parcel.readInt() == 0) null else parcel.readInt()
       )
     }
 
