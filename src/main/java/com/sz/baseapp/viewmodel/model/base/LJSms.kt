@@ -55,6 +55,9 @@ data class LJSms(
         parcel.writeString(code)
         parcel.writeString(phone)
         parcel.writeInt(type)
+        parcel.writeString(phoneNumber)
+        parcel.writeInt(isCheck)
+        parcel.writeInt(sendType)
     }
 
     fun sendCodeUrl() = "/api/v1/sms/send"
@@ -81,9 +84,10 @@ data class LJSms(
 
     companion object CREATOR : Parcelable.Creator<LJSms> {
         override fun createFromParcel(parcel: Parcel): LJSms {
-            // Reads must match writeToParcel's order (code, phone, type); the !! holds only
-            // because writeToParcel writes the two non-null Strings.
-            return LJSms(parcel.readString()!!, parcel.readString()!!, parcel.readInt())
+            // Reads must match writeToParcel's order (code, phone, type, phoneNumber, isCheck,
+            // sendType); the !! holds only because writeToParcel writes the two non-null Strings.
+            return LJSms(parcel.readString()!!, parcel.readString()!!, parcel.readInt(),
+                    parcel.readString(), parcel.readInt(), parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<LJSms?> {
