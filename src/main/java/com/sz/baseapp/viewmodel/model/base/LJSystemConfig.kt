@@ -82,6 +82,7 @@ data class LJSystemConfig(
                     parcel.readInt(),
                     parcel.readString() ?: "",
                     parcel.readString() ?: "",
+                    parcel.readString() ?: "",
                     parcel.readString() ?: ""
             )
 
@@ -176,7 +177,7 @@ data class LJSystemConfig(
 
     /**
      * Field order here must match the read order in CREATOR exactly: int, int, six strings, int,
-     * three strings; reordering either side shifts every later value.
+     * four strings; reordering either side shifts every later value.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
@@ -191,5 +192,6 @@ data class LJSystemConfig(
         parcel.writeString(versionRemark)
         parcel.writeString(updateTime)
         parcel.writeString(createTime)
+        parcel.writeString(code)
     }
 }
