@@ -86,7 +86,7 @@ data class UserOpen(
     }
 
     /**
-     * Write order (three ints, then three strings) must stay in step with the read order in
+     * Write order (three ints, then four strings) must stay in step with the read order in
      * CREATOR; adding a field means changing both places.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -97,6 +97,7 @@ data class UserOpen(
             writeString(username)
             writeString(openId)
             writeString(unionId)
+            writeString(open)
         }
     }
     companion object {
@@ -104,7 +105,7 @@ data class UserOpen(
         val CREATOR: Parcelable.Creator<UserOpen> = object : Parcelable.Creator<UserOpen> {
             // readString()!! throws on a null string; the non-null String properties keep
             // writeToParcel from writing one.
-            override fun createFromParcel(parcel: Parcel) = UserOpen(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+            override fun createFromParcel(parcel: Parcel) = UserOpen(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<UserOpen?>(size)
         }
