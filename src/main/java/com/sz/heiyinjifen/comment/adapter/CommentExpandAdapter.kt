@@ -31,7 +31,8 @@ class CommentExpandAdapter(
     override fun getChild(groupPosition: Int, childPosition: Int): DynamicComment =
         commentList[groupPosition].childList!![childPosition]
 
-    override fun getGroupId(groupPosition: Int): Long = groupPosition.toLong()
+    override fun getGroupId(groupPosition: Int): Long =
+        System.identityHashCode(commentList[groupPosition]).toLong()
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long = childPosition.toLong()
 
