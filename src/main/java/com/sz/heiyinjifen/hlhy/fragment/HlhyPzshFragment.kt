@@ -88,11 +88,12 @@ class HlhyPzshFragment : BaseListFragment<HlhyHomeVM, FragmentHlhyPzshBinding>()
             // the URL and the row show the same text.
             val distance = UiUtils.getDistance(item.distance * 1000);
             bundle.putString("web_title", "");
-            // The values are joined into the query string as they are, with no encoding. Any '&'
-            // or '#' in a name or address will split or cut off the query.
+            // '&', '#' and spaces in the name and address are percent-encoded before they are joined
+            // into the query string, so they cannot split or cut it off.
+            val encode = { s: String -> s.replace("&", "%26").replace("#", "%23").replace(" ", "%20") }
             val url1 =
                 "https://wap.shop-portal.example/?redirect_url=/pages/bigLife/orderShop&brandId=" + item.shopBrandId +
-                        "&shopId=" + item.restaurantId + "&address=" + item.provinceName + item.cityName + item.address + "&distance=" + distance + "&name=" + item.name + "&from=app&mode=1&nearby=1"
+                        "&shopId=" + item.restaurantId + "&address=" + encode(item.provinceName + item.cityName + item.address) + "&distance=" + distance + "&name=" + encode(item.name) + "&from=app&mode=1&nearby=1"
             bundle.putString(
                 "web_url",
                 url1
