@@ -151,6 +151,7 @@ class HlhyShopDetailFragment : BaseListFragment<ProductVM, FragmentHlhyShopDetai
             // row is hidden for it.
             if (index != 0) {
                 if ((this.leftAdapter.data[index] as Category).items != null) {
+                    (this.leftAdapter.data[index] as Category).items!!.forEach { it.select = 0 }
                     this.rightAdapter.setList((this.leftAdapter.data[index] as Category).items!!)
                     // The sub-category list has just been replaced, so any old index would point
                     // into the previous list. It is cleared so the next tap does not unmark a row
