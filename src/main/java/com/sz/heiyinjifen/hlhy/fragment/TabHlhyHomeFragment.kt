@@ -208,18 +208,22 @@ class TabHlhyHomeFragment : BaseListFragment<HlhyHomeVM, FragmentHlhyHomeBinding
                 mDataBind.tvName1.text = it[0].name
                 mDataBind.tvTitle1.text = it[0].remark
                 GlideUtils.load(context, mDataBind.ivImg1, it[0].icon)
-                mDataBind.tvName2.text = it[1].name
-                mDataBind.tvTitle2.text = it[1].remark
-                GlideUtils.load(context, mDataBind.ivImg2, it[1].icon)
-                mDataBind.tvName3.text = it[2].name
-                mDataBind.tvTitle3.text = it[2].remark
-                GlideUtils.load(context, mDataBind.ivImg3, it[2].icon)
+                if (it.size > 1) {
+                    mDataBind.tvName2.text = it[1].name
+                    mDataBind.tvTitle2.text = it[1].remark
+                    GlideUtils.load(context, mDataBind.ivImg2, it[1].icon)
+                }
+                if (it.size > 2) {
+                    mDataBind.tvName3.text = it[2].name
+                    mDataBind.tvTitle3.text = it[2].remark
+                    GlideUtils.load(context, mDataBind.ivImg3, it[2].icon)
+                }
             }
         }
 
         // The first item feeds the left card and the second item feeds the right card.
         productVM!!.productList.observe(this) {
-            if (it != null) {
+            if (it != null && it.size > 1) {
                 GlideUtils.load(context, mDataBind.ivLeftIcon, it[0].image)
                 GlideUtils.load(context, mDataBind.ivRightIcon, it[1].image)
                 mDataBind.tvLeftMoney.text = it[0].currentMoneyWithMoneyUnit
@@ -318,19 +322,22 @@ class TabHlhyHomeFragment : BaseListFragment<HlhyHomeVM, FragmentHlhyHomeBinding
                         var bundle = Bundle()
                         // Entries 0, 1 and 2 of topList match rlHomeClass1, 2 and 3, the same
                         // order used to fill the header slots.
-                        var map = "{\"productActivityId\":${topList!![0].id}}"
+                        val category = topList?.getOrNull(0) ?: return@setOnclickNoRepeat
+                        var map = "{\"productActivityId\":${category.id}}"
                         bundle.putString("content", map)
                         ContainerActivity.gotoFragment(context, HlhyActivityProductFragment::class.java, bundle)
                     }
                     R.id.rlHomeClass2 -> {
                         var bundle = Bundle()
-                        var map = "{\"productActivityId\":${topList!![1].id}}"
+                        val category = topList?.getOrNull(1) ?: return@setOnclickNoRepeat
+                        var map = "{\"productActivityId\":${category.id}}"
                         bundle.putString("content", map)
                         ContainerActivity.gotoFragment(context, HlhyActivityProductFragment::class.java, bundle)
                     }
                     R.id.rlHomeClass3 -> {
                         var bundle = Bundle()
-                        var map = "{\"productActivityId\":${topList!![2].id}}"
+                        val category = topList?.getOrNull(2) ?: return@setOnclickNoRepeat
+                        var map = "{\"productActivityId\":${category.id}}"
                         bundle.putString("content", map)
                         ContainerActivity.gotoFragment(context, HlhyActivityProductFragment::class.java, bundle)
                     }
