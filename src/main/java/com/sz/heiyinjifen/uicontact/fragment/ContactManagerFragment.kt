@@ -54,8 +54,10 @@ class ContactManagerFragment :
             val area = LJArea(level = 2)
             area.name = GlobalData.locationCity
             areaVM?.getModelInfo(area)
-            area.name = GlobalData.accountData.value!!.hometownCityName!!
-            areaVM?.getModelInfo(area)
+            GlobalData.accountData.value?.hometownCityName?.let {
+                area.name = it
+                areaVM?.getModelInfo(area)
+            }
         }
     }
 
