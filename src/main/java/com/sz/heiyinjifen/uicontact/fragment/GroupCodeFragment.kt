@@ -7,6 +7,7 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import com.blankj.utilcode.util.ImageUtils
 import com.sz.baseapp.base.BaseCommonFragment
 import com.sz.baseapp.databinding.FragmentGroupCodeBinding
 import com.sz.baseapp.ext.showGroupToolBar
@@ -58,7 +59,8 @@ class GroupCodeFragment : BaseCommonFragment<TabCircleVM, FragmentGroupCodeBindi
             handler.sendMessage(msg)
         }
         mDataBind.tvSave.setOnClickListener {
-            // The click only shows the message and does not call saveGroupCode.
+            // The click calls saveGroupCode and then shows the message.
+            saveGroupCode()
             showMsg("保存成功")
         }
     }
@@ -91,5 +93,6 @@ class GroupCodeFragment : BaseCommonFragment<TabCircleVM, FragmentGroupCodeBindi
     fun saveImage(bmp: Bitmap, imgName: String) {
         val dir =
             File(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/group")
+        ImageUtils.save(bmp, File(dir, imgName), Bitmap.CompressFormat.JPEG)
     }
 }
