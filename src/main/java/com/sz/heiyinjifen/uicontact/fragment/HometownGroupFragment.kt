@@ -91,11 +91,11 @@ class HometownGroupFragment : BaseListFragment<TabCircleVM, FragmentHometownGrou
       JMessageClient.getGroupInfo(groupId, object : GetGroupInfoCallback(){
          // A non-zero status shows a dialog instead of opening the chat. groupInfo is read only on
          // the success path.
-         override fun gotResult(i: Int, s: String, groupInfo: GroupInfo) {
+         override fun gotResult(i: Int, s: String, groupInfo: GroupInfo?) {
             if(i == 0){
                val intent = Intent(mActivity, ChatActivity::class.java)
                JMessageClient.getGroupConversation(groupId)
-               intent.putExtra("conv_title",groupInfo.groupName)
+               intent.putExtra("conv_title",groupInfo?.groupName)
                intent.putExtra("groupId", groupId)
                mActivity.startActivity(intent)
             }else{
