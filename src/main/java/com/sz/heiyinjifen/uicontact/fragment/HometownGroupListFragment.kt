@@ -137,12 +137,12 @@ class HometownGroupListFragment :
         JMessageClient.getGroupInfo(groupId, object : GetGroupInfoCallback() {
             // A result code of 0 means the group info was fetched; any other code is treated as
             // having no chat permission.
-            override fun gotResult(i: Int, s: String, groupInfo: GroupInfo) {
+            override fun gotResult(i: Int, s: String, groupInfo: GroupInfo?) {
                 if (i == 0) {
                     val intent = Intent(mActivity, ChatActivity::class.java)
                     // The returned conversation is not used here.
                     JMessageClient.getGroupConversation(groupId)
-                    intent.putExtra("conv_title", groupInfo.groupName)
+                    intent.putExtra("conv_title", groupInfo?.groupName)
                     // ChatActivity receives the group through groupId and shows groupName as its
                     // title.
                     intent.putExtra("groupId", groupId)
