@@ -91,7 +91,7 @@ class HomeVideoFragment : BaseCommonFragment<DynamicVM, FragmentHomeVideoBinding
             mDataBind.mainContent.visibility = View.VISIBLE
             mDataBind.llComment.visibility = View.VISIBLE
             // commentsList is replaced only for a non-empty result, while the adapter is rebuilt
-            // either way; the reply dialog indexes commentsList by group position.
+            // either way.
             if (commentList != null && commentList.size > 0) {
                 commentsList = commentList
                 initExpandableListView(commentList)
@@ -102,6 +102,7 @@ class HomeVideoFragment : BaseCommonFragment<DynamicVM, FragmentHomeVideoBinding
     }
 
     private fun initVideoView() {
+        mVideoView?.release()
         mVideoView = VideoView(requireContext())
         mVideoView!!.setLooping(true)
         mVideoView!!.setRenderViewFactory(TikTokRenderViewFactory.create())
@@ -468,9 +469,8 @@ class HomeVideoFragment : BaseCommonFragment<DynamicVM, FragmentHomeVideoBinding
         val commentText =
             commentView.findViewById<View>(R.id.dialog_comment_et) as EditText
         val bt = commentView.findViewById<View>(R.id.dialog_comment_bt) as Button
-        // The reply target comes from commentsList at the clicked group position, so that list
-        // must line up with the adapter's groups.
-        val user = commentsList!![position].user!!
+        // The reply target is the adapter's group at the clicked position, the comment shown there.
+        val user = adapter!!.getGroup(position).user!!
         commentText.hint = "回复 " + user.nickname + " 的评论:"
         dialog!!.setContentView(commentView)
         bt.setOnClickListener(View.OnClickListener { v: View? ->
@@ -479,7 +479,7 @@ class HomeVideoFragment : BaseCommonFragment<DynamicVM, FragmentHomeVideoBinding
                 dialog!!.dismiss()
                 val dc = DynamicComment(
                     dynamicId = thisDynamicId,
-                    parentId = commentsList!![position].id,
+                    parentId = adapter!!.getGroup(position).id,
                     userId = GlobalData.accountData.value!!.id,
                     content = commentText1,
                     user = GlobalData.accountData.value!!
