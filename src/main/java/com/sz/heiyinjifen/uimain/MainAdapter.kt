@@ -9,7 +9,7 @@ import com.sz.heiyinjifen.uimain.fragment.TabHomeFragment
 import com.sz.heiyinjifen.uimain.fragment.TabMineFragment
 
 /**
- * Pages for the main ViewPager2, built once in init and kept for the adapter's lifetime.
+ * Pages for the main ViewPager2. The latest instance built for each position is kept in fragments.
  */
 class MainAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa){
 
@@ -38,8 +38,15 @@ class MainAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa){
     }
 
     override fun createFragment(position: Int): Fragment {
-        // The same instance built in init is returned for a position each time this is called.
-        return fragments[position] as Fragment
+        // A new instance is built for the position each time this is called and kept in fragments.
+        val fragment: Fragment = when (position) {
+            PAGE_ONE -> HomeVideoFragment()
+            PAGE_TWO -> TabHomeFragment()
+            PAGE_THREE -> ShoppingCartFragment()
+            else -> TabMineFragment()
+        }
+        fragments.put(position, fragment)
+        return fragment
     }
 
     fun getItem() : Fragment {
