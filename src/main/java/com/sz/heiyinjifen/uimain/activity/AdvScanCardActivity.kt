@@ -205,11 +205,11 @@ class AdvScanCardActivity : BaseCommonActivity<ShopVM, ActivityAdvScanCardBindin
         } else if (scanResult.contains("groupId=")) {
             //去掉网址的其他字段
             val index0 = scanResult.indexOf("groupId=")
-            val substring = scanResult.substring(index0 + 8)
+            val substring = scanResult.substring(index0 + 8).substringBefore("&")
             val bundle = Bundle()
-            // The tail after "groupId=" (offset 8) must be all digits, otherwise toLong throws
-            // NumberFormatException. For example, "groupId=12" gives 12, but "groupId=12&x=1"
-            // throws.
+            // The tail after "groupId=" (offset 8) is cut at the next "&" and must then be all
+            // digits, otherwise toLong throws NumberFormatException. For example, "groupId=12"
+            // and "groupId=12&x=1" both give 12.
             bundle.putLong("friendCircleId", substring.toLong())
             gotoFragment(GroupDetailFragment::class.java, bundle)
             finish()
@@ -226,9 +226,9 @@ class AdvScanCardActivity : BaseCommonActivity<ShopVM, ActivityAdvScanCardBindin
                 finish()
             }
         }else if (scanResult.contains("ShopPayOffline?shopId=")) {
-            // The offset 22 is the length of "ShopPayOffline?shopId=". The tail must parse as a
-            // Long. This branch never calls finish(), so scanning continues.
-            val substring = scanResult.substring(scanResult.indexOf("ShopPayOffline?shopId=") + 22) //商户ID
+            // The offset 22 is the length of "ShopPayOffline?shopId=". The leading digits of the
+            // tail are parsed as a Long. This branch never calls finish(), so scanning continues.
+            val substring = scanResult.substring(scanResult.indexOf("ShopPayOffline?shopId=") + 22).takeWhile { it.isDigit() } //商户ID
             mViewModel.getModelInfo(Shop(relations = "moneyRuleDetails", isFindInfo = true, id = substring.toLong()))
         }
     }
