@@ -176,7 +176,7 @@ class DeviceBandScanActivity:BaseCommonActivity<DeviceObjectVM,ActivityAdvScanCa
             }
             // Despite the id, this button shows the text "我的设备".
             R.id.iv_light -> {
-                scanManager!!.switchLight()
+                gotoBandList()
             }
 
             R.id.authorize_return -> finish()
