@@ -292,13 +292,13 @@ class HomeScanCardActivity : BaseCommonActivity<ShopVM, ActivityAdvScanCardBindi
             finish()
         } else if (result.contains("groupId=")) { //二维码进入群聊详情
             val startIndex = result.indexOf("groupId=") + "groupId=".length
-            val groupId = result!!.substring(startIndex)
+            val groupId = result!!.substring(startIndex).substringBefore("&")
             val bundle = Bundle()
             bundle.putLong("friendCircleId", groupId.toLong())
             gotoFragment(GroupDetailFragment::class.java, bundle)
             finish()
         } else if (result.contains("heiyinjifen://ShopPayOffline")) { //heiyinjifen://ShopPayOffline?shopId
-            val shopIdString = result.substring(result.indexOf("shopId=") + "shopId=".length)
+            val shopIdString = result.substring(result.indexOf("shopId=") + "shopId=".length).takeWhile { it.isDigit() }
             getMViewModel().getModelInfo(Shop(shopId = shopIdString.toLong(), relationList = "moneyRuleDetails", isDetail = true))
         } else if (result.contains("\$LGP\$")) { //扫网页的二维码，每次登录都不一样，用于验证登录是扫码
             if (isShop) {
