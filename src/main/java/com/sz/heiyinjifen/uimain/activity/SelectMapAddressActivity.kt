@@ -198,8 +198,12 @@ class SelectMapAddressActivity : BaseCommonActivity<LocationPoiVM, FragmentMyAdd
         if(wzLocation != null) {
             mDataBind.wzMapView.showLocationView(wzLocation.longitude, wzLocation.latitude, wzLocation.accuracy)
             mDataBind.tvCity.text = wzLocation.city
-            // Markers from an earlier search are not cleared here, so mMarkerList can be longer
-            // than mInfoList or point at other rows until the next search.
+            // Markers from an earlier search are cleared here, so no row points at a stale marker.
+            for(marker in mMarkerList) {
+                marker.remove()
+            }
+            mMarkerList.clear()
+            thisMarker = null
             mInfoList!!.clear()
             val info = LocationPoi()
             info!!.name= wzLocation.address
