@@ -21,6 +21,8 @@ class CheckPayMoneyAdapter : BaseQuickAdapter<CheckPayMoney, BaseViewHolder>(R.l
                 val tvGiftMoney=holder.getView<TextView>(R.id.tv_gift_money)
                 tvGiftMoney.text="送"+item.giftMoney+"元"
                 tvGiftMoney.visibility=View.VISIBLE
+            } else {
+                holder.getView<TextView>(R.id.tv_gift_money).visibility=View.GONE
             }
 
 
