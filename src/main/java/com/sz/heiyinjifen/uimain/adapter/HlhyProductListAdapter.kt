@@ -24,9 +24,9 @@ class HlhyProductListAdapter: BaseQuickAdapter<Product, BaseViewHolder>(R.layout
         if (item.saleCount != null) {
             holder.setText(R.id.tvSaleCount, "销量："+item.saleCount)
         }
-        // The first SKU's rule wins and the shop's rule is only a fallback; no SKUs or a missing
-        // shop rule throws.
-        val rule = item.shopProductSkus!![0].moneyRuleId?.toInt()?:item.shop!!.moneyRuleId!!
+        // The first SKU's rule wins and the shop's rule is only a fallback; with neither, the
+        // default percentage applies.
+        val rule = item.shopProductSkus?.firstOrNull()?.moneyRuleId?.toInt()?:item.shop?.moneyRuleId
         // Known rule ids map to fixed percentages, for example 3087 shows "100%积分"; any other rule
         // shows 50%.
         val str = when(rule){
