@@ -32,6 +32,7 @@ class PublishManagerAdapter :
             val ivDesignImg: ImageView = holder.getView(R.id.ivDesignImg)
 
             GlideUtils.load(context, ivDesignImg, item.icon)
+            tvPayMoney.visibility = View.GONE
             // Status codes other than 0, 2, 3, 4, 18, 19 and 20 set no icon, so a recycled holder
             // keeps whatever icon it last showed.
             if (item.status == 0) {
@@ -42,9 +43,8 @@ class PublishManagerAdapter :
                 ivStatus.setImageResource(R.mipmap.adv_back)
             } else if (item.status == 4) {
                 ivStatus.setImageResource(R.mipmap.design_status_icon1)
-                // The pay button is shown only when an order id exists; its visibility is set only
-                // inside the status 4 branch, so other statuses keep the state of the recycled
-                // view.
+                // The pay button is shown only when an order id exists; it is hidden for every
+                // other status.
                 if (item.orderId != null) {
                     tvPayMoney.visibility = View.VISIBLE
                 } else {
