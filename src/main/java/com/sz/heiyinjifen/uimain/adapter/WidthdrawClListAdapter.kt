@@ -34,12 +34,14 @@ class WidthdrawClListAdapter :
         val llMoney: LinearLayout = holder.getView(R.id.llMoney)
         val llUserMoney: LinearLayout = holder.getView(R.id.llUserMoney)
         val tvStatus: TextView = holder.getView(R.id.tvStatus)
+        llMoneyTx.visibility = View.GONE
+        llMoney.visibility = View.GONE
         // Statuses 0 and 10 are queued, 20 is completed, and every other status reads as exchanged
         // for points.
         if (item?.status == 0 || item?.status == 10) {
             tvStatus.setText("排队中")
             // The deduction and expected amount show only when original money exceeds money, e.g.
-            // 50 minus 2 shows 48; otherwise these blocks keep their recycled visibility.
+            // 50 minus 2 shows 48; otherwise these blocks stay hidden.
             val re = item.originalMoney!!.toDouble() - item.money!!.toDouble()
             if (re > 0) {
                 holder.setText(R.id.tvMoney, "￥" + item.money)
