@@ -38,7 +38,7 @@ class MyMsgFragment : BaseListFragment<ShopConsumerVM, FragmentWashCarListBindin
     override fun initListView() {
         mDataBind.rlvList.run {
             vertical()
-            addItemDecoration(SpaceItemDecoration(1.dp, 1.dp))
+            if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(1.dp, 1.dp))
             adapter = mAdapter
         }
         initDataChat();
@@ -59,8 +59,7 @@ class MyMsgFragment : BaseListFragment<ShopConsumerVM, FragmentWashCarListBindin
     }
 
     /**
-     * When the conversation list is null or empty the adapter is left unchanged, so rows from an
-     * earlier load stay on screen.
+     * When the conversation list is null or empty the adapter is given an empty list.
      */
     fun initDataChat() {
         var mData = JMessageClient.getConversationList()
@@ -77,14 +76,14 @@ class MyMsgFragment : BaseListFragment<ShopConsumerVM, FragmentWashCarListBindin
                     JMessageClient.deleteGroupConversation(groupId.toLong())
                 }
             }
-            mAdapter.setList(newList)
         }
+        mAdapter.setList(newList)
     }
 
     override fun onResume() {
         super.onResume()
         // Rebuilding on resume picks up conversations that changed while the chat screen was open,
-        // but it also adds another item decoration on every resume.
+        // and the item decoration is added only once.
         initListView()
     }
 
