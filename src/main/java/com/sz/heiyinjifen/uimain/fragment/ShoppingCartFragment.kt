@@ -232,8 +232,8 @@ class ShoppingCartFragment : BaseCommonFragment<ProductCartVM, FragmentShoppingC
             setMoneyInfo(it)
         }
         mViewModel.listData.observe(this){
-            // productCarts is replaced only when records are present. An empty result keeps the
-            // previous list in productCarts, although the empty page is shown.
+            // productCarts is replaced by every result. An empty result also shows the empty
+            // page.
             if (it.records.size>0){
                 productCarts=it.records
                 mDataBind!!.lvNewGoods!!.visibility=View.VISIBLE
@@ -241,6 +241,7 @@ class ShoppingCartFragment : BaseCommonFragment<ProductCartVM, FragmentShoppingC
                 mAdapter.setNewInstance(productCarts)
                 getMoney()
             }else{
+                productCarts=it.records
                 mDataBind!!.lvNewGoods!!.visibility=View.GONE
                 mDataBind!!.llEmptyPage!!.visibility=View.VISIBLE
             }
@@ -349,11 +350,14 @@ class ShoppingCartFragment : BaseCommonFragment<ProductCartVM, FragmentShoppingC
             dend: Int
         ): CharSequence? {
             return try {
-                // The candidate value is the existing text with the new characters appended,
-                // regardless of where the cursor sits or what is being replaced. Returning null
-                // keeps the edit, returning "" rejects it. An empty candidate fails to parse and
-                // is rejected as well.
-                val input = (dest.toString() + source.toString()).toInt()
+                // The candidate value is the existing text with the replaced range swapped for
+                // the new characters. Returning null keeps the edit, returning "" rejects it. An
+                // empty candidate is kept so the field can be cleared.
+                val text = dest.subSequence(0, dstart).toString() +
+                    source.subSequence(start, end).toString() +
+                    dest.subSequence(dend, dest.length).toString()
+                if (text.isEmpty()) return null
+                val input = text.toInt()
                 if (input in min..max) {
                     null
                 } else ""
