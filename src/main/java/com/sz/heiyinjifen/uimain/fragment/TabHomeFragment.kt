@@ -633,7 +633,7 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
                 )
             }
 
-            // On refresh rule 0 does not pass the city ID, unlike the first load and the city
+            // On refresh rule 0 passes the city ID, like the first load and the city
             // change.
             0 -> {
                 mDataBind.rlBannerBottom.visibility = View.VISIBLE
@@ -642,7 +642,8 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
                     Shop(
                         shopType = 3,
                         include = "moneyRuleDetails,vipReserveRoleCount,coupons",
-                        sortByDistance = true
+                        sortByDistance = true,
+                        cityId = GlobalData.cityId
                     ), true
                 )
 
@@ -703,7 +704,8 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
                     Shop(
                         shopType = 3,
                         include = "moneyRuleDetails,vipReserveRoleCount,coupons",
-                        sortByDistance = true
+                        sortByDistance = true,
+                        cityId = GlobalData.cityId
                     ), false
                 )
             }
@@ -759,8 +761,8 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
             val phoneTv = holder.getView<RoundTextView>(R.id.tvPhone)
             val rlvNumberTv = holder.getView<RoundTextView>(R.id.tvLuck)
 
-            // Each row needs an address with a street; a shop without one throws while binding.
-            val address = item.address?.street!!
+            // A shop without an address or street is shown with an empty street.
+            val address = item.address?.street ?: ""
             if (item.vipReserveRoleCount > 0) {
                 vipTv.visibility = View.VISIBLE
             } else {
@@ -788,8 +790,8 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
             }
 
             // 去掉街道中重复的省市区
-            val street = address.replace(item.address?.provinceName!!, "").replace(item.address?.cityName!!, "")
-                .replace(item.address?.districtName!!, "")
+            val street = address.replace(item.address?.provinceName ?: "", "").replace(item.address?.cityName ?: "", "")
+                .replace(item.address?.districtName ?: "", "")
             tvAddr.text =
                 "${item.address?.provinceName}${item.address?.cityName}${item.address?.districtName}$street${item.address?.other}"
 
@@ -866,14 +868,16 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
 
             GlideUtils.load(context, holder.getView<ImageView>(R.id.ivCover), item.avatar)
 
-            // A new coupon adapter is built on each bind; the item decoration is added again each
-            // time the row is bound.
+            // A new coupon adapter is built on each bind; the item decoration is added only once
+            // per coupon list.
             if (item.coupons != null && item.coupons!!.isNotEmpty()) {
                 shopCouponLl.visibility = View.VISIBLE
                 val mRecyclerView = holder.getView<RecyclerView>(R.id.rlvList)
                 val mAdapter = SkuCoUponAdapter()
                 mRecyclerView.horizontalReverse()
-                mRecyclerView.addItemDecoration(SpaceItemDecoration(getDp(5), getDp(0)))
+                if (mRecyclerView.itemDecorationCount == 0) {
+                    mRecyclerView.addItemDecoration(SpaceItemDecoration(getDp(5), getDp(0)))
+                }
                 mRecyclerView.adapter = mAdapter
                 mAdapter.setNewInstance(item.coupons)
                 mAdapter.setOnItemClickListener { adapter, view, position ->
