@@ -749,12 +749,12 @@ class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>
             }
         }
         // In user mode this opens the profile. In shop mode it opens the shop picker, which
-        // expects list to be set; list is only assigned when the account has more than one shop.
+        // needs list to be set; list is only assigned when the account has more than one shop.
         setOnclickNoRepeat(mDataBind.layoutUser) {
             if (!isShop) {
                 gotoActivity(PersonalInformationActivity::class.java)
             } else {
-                if (list?.size!! > 0) {
+                if ((list?.size ?: 0) > 0) {
                     var pvs: PopVendorSelectView? = null
                     pvs = PopVendorSelectView(context, list,
                         OnItemClickListener { adapter, view, position ->
@@ -1221,8 +1221,9 @@ class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>
     }
 
     /**
-     * Decides between user mode and shop mode once the shop list arrives. The saved "myType" wins:
-     * 1 is user mode, 2 is shop mode. Only when nothing has been saved (-1) does the list decide:
+     * Decides between user mode and shop mode once the shop list arrives. The saved "myType" wins
+     * while the account has a shop: 1 is user mode, 2 is shop mode. An account with no shop is
+     * always shown in user mode. Only when nothing has been saved (-1) does the list decide:
      * any shop means shop mode, and no shop means user mode. Note that this local isShop is an Int
      * and shadows the Boolean field of the same name.
      */
@@ -1252,9 +1253,8 @@ class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>
             thisTypeId = Integer.parseInt("" + SharedPreferencesUtils.getSp("thisShopId", -1))
             if (response?.records!!.size > 1) {
                 list = response?.records as ArrayList<Shop>
-                // A saved id that matches no entry in the list leaves thisShop and the header
-                // unchanged, because the loop only acts on a match.
-                if (thisTypeId != -1) {
+                // A saved id that matches no entry in the list is handled like no saved choice.
+                if (response?.records!!.any { (it as Shop).id.toInt() == thisTypeId }) {
                     for (item in response?.records!!) {
                         if ((item as Shop).id.toInt() == thisTypeId) {
                             mDataBind.tvUsername.text = item?.name + "(切换门店)"
@@ -1276,8 +1276,8 @@ class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>
                         }
                     }
                 } else {
-                    // With several shops and no saved choice, the first record becomes the current
-                    // shop. Its id is persisted so the next load picks the same one.
+                    // With several shops and no usable saved choice, the first record becomes the
+                    // current shop. Its id is persisted so the next load picks the same one.
                     thisTypeId = (response.records!![0] as Shop).id.toInt()
                     SharedPreferencesUtils.saveSp("thisShopId", (response.records!![0] as Shop).id.toInt())
                     thisShop = (response.records!![0] as Shop)
@@ -1351,7 +1351,7 @@ class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>
         }
         // Runs for every shop-list response. A later list refresh therefore re-applies the saved
         // mode and overwrites any visibility set before it.
-        if (isShop == 1) {
+        if (isShop == 1 || response?.records == null || response?.records!!.size == 0) {
             tabMineFragment.showMy()
             tabMineFragment.setUserInfo()
             mDataBind.tvSelectType.text = "切换为商家模式"
