@@ -268,9 +268,10 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
             // UiUtils.getDistance, for example 1.25 becomes 1250.0.
             val distance = UiUtils.getDistance(item.distance * 1000)//距离
             bundle.putString("web_title","")
-            // The address and name are added to the query string as they are, with no URL
-            // encoding.
-            bundle.putString("web_url", "https://wap.points-mall.example/?redirect_url=/pages/bigLife/chooseShop&brandId=${item.shopBrandId}&shopId=${item.restaurantId}&address=${item.provinceName+item.cityName+item.address}&distance=${distance}&name=${item.name}&from=app&mode=${integralsRuleId}&nearby=1")
+            // '&', '#' and spaces in the address and name are percent-encoded, so they cannot split
+            // or cut off the query string.
+            val encode = { s: String -> s.replace("&", "%26").replace("#", "%23").replace(" ", "%20") }
+            bundle.putString("web_url", "https://wap.points-mall.example/?redirect_url=/pages/bigLife/chooseShop&brandId=${item.shopBrandId}&shopId=${item.restaurantId}&address=${encode(item.provinceName+item.cityName+item.address)}&distance=${distance}&name=${encode(item.name)}&from=app&mode=${integralsRuleId}&nearby=1")
             ContainerActivity.gotoActivity(context, WebviewActivity::class.java, bundle)
         }
 
@@ -414,9 +415,8 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                     mDataBind.rtTop1.isGone = false
                     mDataBind.ivTop1.isGone = false
                     // `category` is lateinit and filled only in the getXflJgqList observer. A tab
-                    // tap before that data arrives throws. Fewer than five records throws
-                    // IndexOutOfBounds.
-                    mXflAdapter.setList(category[0].advertisingList)
+                    // tap before that data arrives, or on a missing record, leaves the grid as is.
+                    showCategory(0)
                     mDataBind.rlvList6.isVisible = true
                     mDataBind.rlvList7.isVisible = false
                 }
@@ -426,21 +426,26 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                     mDataBind.tvTop2.isGone = true
                     mDataBind.rtTop2.isGone = false
                     mDataBind.ivTop2.isGone = false
-                    mXflAdapter.setList(category[1].advertisingList)
+                    showCategory(1)
                     // The restaurant list loads once per fragment. Later taps only toggle
                     // visibility. The first load's observer makes rlvList7 visible.
                     if (shopRestaurantList != null) {
                         mDataBind.rlvList6.isVisible = false
                         mDataBind.rlvList7.isVisible = true
                     } else {
-                        shopRestaurantVm!!.getModelList(
-                            ShopRestaurant(
-                                provinceName = GlobalData.locationProvince,
-                                cityName = GlobalData.locationCity,
-                                lat = GlobalData.currentLocaiton.getValue()!!.lat,
-                                lon = GlobalData.currentLocaiton.getValue()!!.lon
-                            ),true
-                        )
+                        val location = GlobalData.currentLocaiton.getValue()
+                        if (location == null) {
+                            showMsg("获取数据失败")
+                        } else {
+                            shopRestaurantVm!!.getModelList(
+                                ShopRestaurant(
+                                    provinceName = GlobalData.locationProvince,
+                                    cityName = GlobalData.locationCity,
+                                    lat = location.lat,
+                                    lon = location.lon
+                                ),true
+                            )
+                        }
                     }
                 }
                 R.id.llTop3 -> {
@@ -449,7 +454,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                     mDataBind.tvTop3.isGone = true
                     mDataBind.rtTop3.isGone = false
                     mDataBind.ivTop3.isGone = false
-                    mXflAdapter.setList(category[2].advertisingList)
+                    showCategory(2)
                     mDataBind.rlvList6.isVisible = true
                     mDataBind.rlvList7.isVisible = false
                 }
@@ -459,7 +464,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                     mDataBind.tvTop4.isGone = true
                     mDataBind.rtTop4.isGone = false
                     mDataBind.ivTop4.isGone = false
-                    mXflAdapter.setList(category[3].advertisingList)
+                    showCategory(3)
                     mDataBind.rlvList6.isVisible = true
                     mDataBind.rlvList7.isVisible = false
                 }
@@ -469,7 +474,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                     mDataBind.tvTop5.isGone = true
                     mDataBind.rtTop5.isGone = false
                     mDataBind.ivTop5.isGone = false
-                    mXflAdapter.setList(category[4].advertisingList)
+                    showCategory(4)
                     mDataBind.rlvList6.isVisible = true
                     mDataBind.rlvList7.isVisible = false
                 }
@@ -487,6 +492,12 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
     }
 
     var thisLocationCity: String? = null
+
+    private fun showCategory(index: Int) {
+        if (::category.isInitialized) {
+            category.getOrNull(index)?.let { mXflAdapter.setList(it.advertisingList) }
+        }
+    }
 //重置顶部分类标签为未选中状态
     fun defaultCheck() {
         mDataBind.rtTop1.isGone = true
@@ -660,9 +671,8 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
             val tvPay = holder.getView<RoundTextView>(R.id.tvPay)
             val tvPhone = holder.getView<RoundTextView>(R.id.tvPhone)
             val tvLuck = holder.getView<RoundTextView>(R.id.tvLuck)
-            // This throws when a store has no address or street, as do the province, city and
-            // district unwraps below.
-            var saveAddr = item.address?.street!!
+            // A missing address, street, province, city or district is shown as empty text.
+            var saveAddr = item.address?.street ?: ""
             if (item.vipReserveRoleCount > 0) {
                 tvStatus.isVisible = true
             } else {
@@ -694,13 +704,13 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
             // Province, city and district are removed from the street text before being added back
             // in front, so a street that already holds them does not show them twice.
             saveAddr =
-                saveAddr.replace(item.address?.provinceName!!, "").replace(item.address?.cityName!!, "")
-                    .replace(item.address?.districtName!!, "")
+                saveAddr.replace(item.address?.provinceName ?: "", "").replace(item.address?.cityName ?: "", "")
+                    .replace(item.address?.districtName ?: "", "")
             tvAddr.text =
-                "${item.address?.provinceName!!}${item.address?.cityName!!}${item.address?.districtName!!}${saveAddr}${item.address?.other}"
-            // Distance is shown only when a current location is known. The store's own coordinates
-            // must then be non-null.
-            if (GlobalData.currentLocaiton.getValue()?.lat != null) {
+                "${item.address?.provinceName ?: ""}${item.address?.cityName ?: ""}${item.address?.districtName ?: ""}${saveAddr}${item.address?.other}"
+            // Distance is shown only when a current location and the store's own coordinates are
+            // known.
+            if (GlobalData.currentLocaiton.getValue()?.lat != null && item.address?.latitude != null && item.address?.longitude != null) {
                 tvAddressNumber.isVisible = true
                 val distance = GPSUtil.distance(
                     GlobalData.currentLocaiton.getValue()?.lat!!,
@@ -772,12 +782,14 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
             if (item.coupons != null) {
                 if (item.coupons!!.size > 0) {
                     llShopCoupon.isVisible = true
-                    // This runs on every bind. The recycled RecyclerView gets another
-                    // SpaceItemDecoration each time, so the spacing grows on reused rows.
+                    // This runs on every bind. The recycled RecyclerView gets its
+                    // SpaceItemDecoration only once.
                     val rlvList = holder.getView<RecyclerView>(R.id.rlvList)
                     val tempAdapter = SkuCoUponAdapter()
                     rlvList.horizontalReverse()
-                    rlvList.addItemDecoration(SpaceItemDecoration(getDp(5), getDp(0)))
+                    if (rlvList.itemDecorationCount == 0) {
+                        rlvList.addItemDecoration(SpaceItemDecoration(getDp(5), getDp(0)))
+                    }
                     rlvList.adapter = tempAdapter
                     tempAdapter.setNewInstance(item.coupons)
                     tempAdapter.setOnItemClickListener { adapter, view, position ->
@@ -867,8 +879,8 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
         mViewModel.getData()
         if (type == 0) {
             integralsRuleId = SharedPreferencesUtils.getSp("integralsRuleId", 0) as Int
-            // A rule id of 0 leaves the id out of the query. Unlike initView, there is no cityId
-            // filter here.
+            // A rule id of 0 leaves the id out of the query and filters by cityId, as initView
+            // does.
             val shop = if (integralsRuleId != 0) {
                 Shop(
                     status = 3,
@@ -880,7 +892,8 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                 Shop(
                     status = 3,
                     fields = "moneyRuleDetails,vipReserveRoleCount,coupons",
-                    latitude = true
+                    latitude = true,
+                    cityId = GlobalData.cityId
                 )
             when (integralsRuleId) {
                 4 -> {
@@ -893,11 +906,15 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                 }
             }
         } else {
+            val location = GlobalData.currentLocaiton.getValue()
+            if (location == null) {
+                mDataBind.listSmartRefresh.finishRefresh()
+            } else
             shopRestaurantVm!!.getModelList(ShopRestaurant(
                 provinceName = GlobalData.locationProvince,
                 cityName = GlobalData.locationCity,
-                lat = GlobalData.currentLocaiton.getValue()!!.lat,
-                lon = GlobalData.currentLocaiton.getValue()!!.lon
+                lat = location.lat,
+                lon = location.lon
             ),true)
         }
 
@@ -923,7 +940,8 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                     Shop(
                         status = 3,
                         fields = "moneyRuleDetails,vipReserveRoleCount,coupons",
-                        latitude = true
+                        latitude = true,
+                        cityId = GlobalData.cityId
                     )
             when (integralsRuleId) {
                 4 -> {
@@ -933,13 +951,18 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                     shopVm?.getModelList(shop, false)
                 }
             }
-        } else
-        shopRestaurantVm!!.getModelList(ShopRestaurant(
-            provinceName = GlobalData.locationProvince,
-            cityName = GlobalData.locationCity,
-            lat = GlobalData.currentLocaiton.getValue()!!.lat,
-            lon = GlobalData.currentLocaiton.getValue()!!.lon
-        ), false)
+        } else {
+            val location = GlobalData.currentLocaiton.getValue()
+            if (location == null) {
+                mDataBind.listSmartRefresh.finishLoadMore()
+            } else
+            shopRestaurantVm!!.getModelList(ShopRestaurant(
+                provinceName = GlobalData.locationProvince,
+                cityName = GlobalData.locationCity,
+                lat = location.lat,
+                lon = location.lon
+            ), false)
+        }
 
     }
 
