@@ -58,12 +58,15 @@ class ActivityJoinFragment : BaseCommonFragment<ActivityCouponVM, FragmentActivi
         mAdapter.setList(dataList)
         mDataBind.btnActivitySubmit.setOnClickListener {
             // 最后一项是尚未填写的空白奖品，提交前去掉
-            dataList?.remove(dataList!![dataList!!.size - 1])
+            if (dataList!!.lastOrNull() === activityCoupon) {
+                dataList?.remove(dataList!![dataList!!.size - 1])
+            }
             // maxSize is the number of addModel calls that follow, which onRequestSuccess counts
             // against.
             maxSize = dataList!!.size
             AppLog.LogD(dataList!![0].toJsonStr())
             showLoading("提交中")
+            thisSize = 0
             dataList?.forEach { mViewModel.addModel(it) }
         }
     }
@@ -89,6 +92,7 @@ class ActivityJoinFragment : BaseCommonFragment<ActivityCouponVM, FragmentActivi
 
     inner class ActivityJoinAdapter :
         BaseQuickAdapter<ActivityCoupon, BaseViewHolder>(R.layout.adapter_activity_join), LoadMoreModule {
+        private val dayLabels = HashMap<Any?, CharSequence>()
 
         override fun convert(holder: BaseViewHolder, item: ActivityCoupon) {
             try {
@@ -99,6 +103,18 @@ class ActivityJoinFragment : BaseCommonFragment<ActivityCouponVM, FragmentActivi
                 val etContent = holder.getView<EditText>(R.id.etContent)
                 val btnActivityConform = holder.getView<Button>(R.id.btnActivityConform)
                 tvPrize.text = "奖品" + item.index
+                val confirmed = item !== activityCoupon
+                btnActivityConform.visibility = if (confirmed) View.GONE else View.VISIBLE
+                etNumber.setText(if (confirmed) item.num.toString() else "")
+                etTitle.setText(if (confirmed) item.name else "")
+                etContent.setText(if (confirmed) item.remark else "")
+                tvDay.text = dayLabels[item.index] ?: ""
+                etNumber.isFocusable = !confirmed
+                etNumber.isFocusableInTouchMode = !confirmed
+                etTitle.isFocusable = !confirmed
+                etTitle.isFocusableInTouchMode = !confirmed
+                etContent.isFocusable = !confirmed
+                etContent.isFocusableInTouchMode = !confirmed
 
                 var selectTime: PopValidDaySelectView? = null
                 tvDay.setOnClickListener {
@@ -107,6 +123,7 @@ class ActivityJoinFragment : BaseCommonFragment<ActivityCouponVM, FragmentActivi
                     selectTime = PopValidDaySelectView(context) {
                         //选中
                         tvDay.text = (it as TextView).text
+                        dayLabels[item.index] = it.text
                         if (it.text.toString() == "7天")
                             item.limitHourLength = 168
                         else if (it.text.toString() == "10天")
