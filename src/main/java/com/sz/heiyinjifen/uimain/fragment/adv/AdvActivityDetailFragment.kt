@@ -23,8 +23,9 @@ class AdvActivityDetailFragment :
 
             mDataBind.rtJoinActivity.setOnClickListener {
                 // 服务端时间以秒为单位
-                if(TimeDateUtils.getThisDateLong()!! >(myActivity?.limitShopBeginTime!!*1000)) {
-                    if(myActivity?.limitShopEndTime!!*1000<TimeDateUtils.getThisDateLong()!!)
+                val act = myActivity ?: return@setOnClickListener
+                if(act.limitShopBeginTime == null || TimeDateUtils.getThisDateLong()!! >(act.limitShopBeginTime!!*1000)) {
+                    if(act.limitShopEndTime != null && act.limitShopEndTime!!*1000<TimeDateUtils.getThisDateLong()!!)
                     {
                         ToastUtils.showToast("活动参与已经结束")
                     }else {
@@ -59,8 +60,8 @@ class AdvActivityDetailFragment :
                     it.limitUserEndTime!!
                 )
             // The join button is hidden once the shop end time (×1000) is earlier than now. This
-            // dereferences limitShopEndTime even when the check above found it null.
-            if(TimeDateUtils.getThisDateLong()!!>it.limitShopEndTime!!*1000)
+            // stays visible when limitShopEndTime is null.
+            if(it.limitShopEndTime != null && TimeDateUtils.getThisDateLong()!!>it.limitShopEndTime!!*1000)
             {
                 mDataBind.rtJoinActivity.visibility = View.GONE
             }else{mDataBind.rtJoinActivity.visibility = View.VISIBLE}
