@@ -100,16 +100,16 @@ class AdvActivityJoinListFragment : BaseListFragment<ActivityCouponVM, FragmentM
                 GlideUtils.load(context, ivContentImg, item.activity?.coverImage)
                 title.text = item.activity?.name
                 ivPublishStatus.visibility = View.VISIBLE
-                if (item.activity?.limitUserEndTime != null) {
+                if (item.activity?.limitShopEndTime != null) {
                     // Shown as ended only when now, in milliseconds, is past limitShopEndTime
                     // times 1000, so the stored value is read as seconds. The guard tests
-                    // limitUserEndTime, yet the shop end time is the one unwrapped.
+                    // the same shop end time that is unwrapped.
                     if (TimeDateUtils.getThisDateLong().toLong() > item.activity?.limitShopEndTime!! * 1000) {
                         status.text = "活动已结束"
                         status.setTextColor(context.resources.getColor(R.color.color_a2a2a2))
                     }
                 }
-                if (item.activity?.limitUserBeginTime != null) {
+                if (item.activity?.limitShopBeginTime != null) {
                     // Checked after the end test, so if both match, "not started" wins. Nothing
                     // resets status when neither holds, so a recycled row keeps the last text and
                     // color it was given.
