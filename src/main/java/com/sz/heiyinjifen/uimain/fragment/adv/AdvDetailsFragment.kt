@@ -59,6 +59,7 @@ class AdvDetailsFragment : BaseCommonFragment<DesignVM,
                     startDesignPage(false,mViewModel.mData,deviceType, true)
                 }
                 R.id.tvOffline->{//撤回和下线
+                    mViewModel.mData.id = arguments?.getLong("designId")
                     if (mDataBind.tvOffline.text=="撤回"){
                         mViewModel.mData.status = 0
                         advStatus = 0
@@ -89,14 +90,14 @@ class AdvDetailsFragment : BaseCommonFragment<DesignVM,
             advStatus = it.status!!
             GlideUtils.load(context, mDataBind.ivDesignImg,it.icon)
             mDataBind.tvAdvCreateTime.text = TimeDateUtils.getDateString(it.createTime!!)
-            if (it.deviceDesigns==null){
+            if (it.deviceDesigns.isNullOrEmpty()){
                 mDataBind.tvStartTime.text = "暂无"
             }else{
-                // Only the first device entry supplies the start and end times; an empty non-null
-                // list would throw here.
+                // Only the first device entry supplies the start and end times; an empty list
+                // shows "暂无".
                 mDataBind.tvStartTime.text = TimeDateUtils.getDateString(it.deviceDesigns!![0].limitBeginTime!!)
             }
-            if (it.deviceDesigns==null){
+            if (it.deviceDesigns.isNullOrEmpty()){
                 mDataBind.tvEndTime.text = "暂无"
             }else{
                 mDataBind.tvEndTime.text = TimeDateUtils.getDateString(it.deviceDesigns!![0].limitEndTime!!)
