@@ -32,7 +32,7 @@ class AdvMarketingActivitiesFragment :
         fragments.add(AdvSendCardListFragment())      //发券列表
         for (i in title.indices) tabList.add(title[i])
         singleCaseAdapter =
-            SingleCaseAdapter(activity?.supportFragmentManager, fragments, tabList)
+            SingleCaseAdapter(childFragmentManager, fragments, tabList)
         mDataBind.viewpager.adapter = singleCaseAdapter
         mDataBind.tablayout.setupWithViewPager(mDataBind.viewpager)
         // Tab labels come from the adapter's page titles, so tabList must stay parallel to
