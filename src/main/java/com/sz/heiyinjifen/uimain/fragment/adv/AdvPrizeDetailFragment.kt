@@ -63,7 +63,7 @@ class AdvPrizeDetailFragment : BaseListFragment<UserCouponVM, FragmentAdvPrizeDe
         }
 
         mAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position) as Activitys
+            val item = adapter.getItem(position) as? Activitys ?: return@setOnItemClickListener
             val bundle = Bundle()
             bundle.putLong("activityId", item.id!!)
             if (item.joined!!) {
