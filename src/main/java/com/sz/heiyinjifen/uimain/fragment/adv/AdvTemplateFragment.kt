@@ -83,9 +83,11 @@ class AdvTemplateFragment : BaseCommonFragment<ShopVM, FragmentHeiyinAdvertiseme
         records.forEach {
             num++
             if (it.name != null) {
-                // A category with a null name leaves its title slot null, while its id is still
+                // A category with a null name gets an empty title, while its id is still
                 // stored at the same index so titles and ids stay aligned.
                 mTitles[num] = it.name!!
+            } else {
+                mTitles[num] = ""
             }
             ids[num] = it.id
         }
