@@ -151,8 +151,9 @@ class AdvertisementHomeFragment : BaseListFragment<AdvertisingVM, FragmentHeiyin
             }
             ljSize++
             if (ljSize == maxSize){
-                // Each time this branch runs, another SpaceItemDecoration is added to rvTemplate.
-                mDataBind.rvTemplate.vertical().addItemDecoration(SpaceItemDecoration(1.dp,1.dp))
+                // This branch runs on every load, but rvTemplate gets its SpaceItemDecoration once.
+                mDataBind.rvTemplate.vertical()
+                if (mDataBind.rvTemplate.itemDecorationCount == 0) mDataBind.rvTemplate.addItemDecoration(SpaceItemDecoration(1.dp,1.dp))
                 mDataBind.rvTemplate.adapter = templateAdapter
                 val lst = ArrayList<LJAdvertising>()
                 for (item in thisLj!!){
@@ -182,6 +183,7 @@ class AdvertisementHomeFragment : BaseListFragment<AdvertisingVM, FragmentHeiyin
         // previous load.
         if (lst.size > 0) {
             thisLj = lst
+            ljSize = 0
             var isJZ = false
             for(item in lst){
                 if(item.objectFunctionType==111) {
@@ -249,9 +251,9 @@ class AdvertisementHomeFragment : BaseListFragment<AdvertisingVM, FragmentHeiyin
                 // is DEFAULT, which is the same rule getAllCount and switchSelectAll use.
                 holder.setGone(R.id.ivSelect, !(isManaging && item.status != null && (item.status == DesignStatus.DEFAULT.index)))
                 if (selectItems.contains(item.id)) {
-                    holder.setImageResource(R.id.ivSelect, R.mipmap.icon_back_black)
+                    holder.setImageResource(R.id.ivSelect, R.mipmap.cb_cart_check)
                 } else {
-                    holder.setImageResource(R.id.ivSelect, R.mipmap.icon_back_black)
+                    holder.setImageResource(R.id.ivSelect, R.mipmap.cb_cart_uncheck)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -334,10 +336,11 @@ class AdvertisementHomeFragment : BaseListFragment<AdvertisingVM, FragmentHeiyin
                 val tvLatelyName = holder.getView<TextView>(R.id.tvAdvLatelyName)
                 val tvLatelyDetail = holder.getView<TextView>(R.id.tvAdvLatelyDetail)
                 val rlvList = holder.getView<RecyclerView>(R.id.rlvList)
-                // A new child adapter and a new decoration are created on every bind. When a
-                // holder is recycled, the decorations build up on the reused RecyclerView.
+                // A new child adapter is created on every bind; the decoration is added only once
+                // per reused RecyclerView.
                 val templateAdapter = TemplateListAdapter()
-                rlvList.horizontal().addItemDecoration(SpaceItemDecoration(5.dp, 10.dp))
+                rlvList.horizontal()
+                if (rlvList.itemDecorationCount == 0) rlvList.addItemDecoration(SpaceItemDecoration(5.dp, 10.dp))
                 rlvList.adapter = templateAdapter
                 templateAdapter.setNewInstance(item.details)
                 tvLatelyDetail.setOnClickListener {
