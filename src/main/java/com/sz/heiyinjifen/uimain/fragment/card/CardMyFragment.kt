@@ -38,7 +38,7 @@ class CardMyFragment : BaseCommonFragment<CircleDynamicPublishVM, FragmentCardMy
             tabList.add(title[i])
         }
 
-        singleCaseAdapter = SingleCaseAdapter(activity?.supportFragmentManager, fragments, tabList)
+        singleCaseAdapter = SingleCaseAdapter(childFragmentManager, fragments, tabList)
         mDataBind.viewpager.adapter = singleCaseAdapter
         // The tab layout reads its tabs from the pager adapter, so the adapter must be set on the
         // pager first.
