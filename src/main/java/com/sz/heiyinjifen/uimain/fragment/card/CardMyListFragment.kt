@@ -53,17 +53,16 @@ class CardMyListFragment(var type: Int) : BaseListFragment<UserCouponVM, Fragmen
                                 "${mAdapter.getItem(position).coupon?.shop?.address?.districtName}" +
                                 "${mAdapter.getItem(position).coupon?.shop?.address?.street}"
                     )
-                    // Coordinates are forced non-null here, so a shop without address or
-                    // latitude/longitude throws instead of opening.
-                    bundle.putDouble("lat", mAdapter.getItem(position).coupon?.shop?.address?.latitude!!)
-                    bundle.putDouble("log", mAdapter.getItem(position).coupon?.shop?.address?.longitude!!)
+                    // Coordinates are only passed when the shop address provides them.
+                    mAdapter.getItem(position).coupon?.shop?.address?.latitude?.let { bundle.putDouble("lat", it) }
+                    mAdapter.getItem(position).coupon?.shop?.address?.longitude?.let { bundle.putDouble("log", it) }
                 } else {
                     bundle.putString("name", mAdapter.getItem(position).name)
                     bundle.putString("address", "")
                 }
-                // A null coupon name throws; names containing 免费洗车 go to the car-wash screen, all
-                // others to the coupon-use screen.
-                if (data.name?.trim()!!.contains("免费洗车")) {
+                // Names containing 免费洗车 go to the car-wash screen, all others (including a null
+                // name) to the coupon-use screen.
+                if (data.name?.trim()?.contains("免费洗车") == true) {
                     gotoFragment(MyWashCarActivity::class.java, bundle)
                 } else {
                     gotoFragment(CardUseFragment::class.java, bundle)
@@ -129,10 +128,11 @@ class CardMyListFragment(var type: Int) : BaseListFragment<UserCouponVM, Fragmen
 
                 //优惠券名字
                 tvCardName.text = item.name
-                // Shop name is only written when a shop exists, so a recycled holder can keep an
-                // earlier row's name.
+                // Shop name is written when a shop exists and cleared otherwise.
                 if (item.coupon?.shop != null) {
                     tvShopName.text = item.coupon?.shop!!.name
+                } else {
+                    tvShopName.text = ""
                 }
 
                 if (item.limitEndTime == null) {
