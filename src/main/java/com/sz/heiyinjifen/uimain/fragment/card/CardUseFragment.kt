@@ -92,13 +92,13 @@ class CardUseFragment : BaseCommonFragment<UserCouponVM, FragmentCardUseBinding>
         // The shop attached to the user coupon takes precedence; the coupon's own shop is used
         // only when that is absent.
         if (userCoupon?.shop != null) {
-            lat = userCoupon.shop?.address?.latitude!!
-            log = userCoupon.shop?.address?.longitude!!
+            lat = userCoupon.shop?.address?.latitude ?: 0.0
+            log = userCoupon.shop?.address?.longitude ?: 0.0
             address = userCoupon.shop?.address
         } else {
             if (userCoupon?.coupon?.shop != null) {
-                lat = userCoupon.coupon?.shop?.address?.latitude!!
-                log = userCoupon.coupon?.shop?.address?.longitude!!
+                lat = userCoupon.coupon?.shop?.address?.latitude ?: 0.0
+                log = userCoupon.coupon?.shop?.address?.longitude ?: 0.0
                 address = userCoupon.coupon?.shop?.address
             }
         }
