@@ -103,14 +103,24 @@ class ShopSumAddCouponFragment :BaseCommonFragment<CouponVM,FragmentShopAddCoupo
                         showMsg("请输入优惠券数量")
                         return@setOnclickNoRepeat
                     }
-                    // Count and money must be whole numbers. A decimal such as "9.5" throws rather
-                    // than showing a message.
-                    mViewModel.mData.count = mDataBind.tvCount.text.toString().toInt()
+                    // Count and money must be whole numbers. A decimal such as "9.5" shows a
+                    // message instead.
+                    val count = mDataBind.tvCount.text.toString().toIntOrNull()
+                    if (count == null) {
+                        showMsg("请输入优惠券数量")
+                        return@setOnclickNoRepeat
+                    }
+                    mViewModel.mData.count = count
                     if (TextUtils.isEmpty(mDataBind.tvMoney.text)) {
                         showMsg("请输入优惠券金额")
                         return@setOnclickNoRepeat
                     }
-                    mViewModel.mData.money = mDataBind.tvMoney.text.toString().toInt()
+                    val money = mDataBind.tvMoney.text.toString().toIntOrNull()
+                    if (money == null) {
+                        showMsg("请输入优惠券金额")
+                        return@setOnclickNoRepeat
+                    }
+                    mViewModel.mData.money = money
 
                     // An empty remark falls back to the coupon name, so the remark is never blank
                     // at this point.
