@@ -109,10 +109,11 @@ class ShopSumCouponListFragment(var type: Int) : BaseListFragment<UserLotteryVM,
             mViewModel.getShopGroupList(type.toLong())
         }
         mViewModel.lotteryList.observe(this) {
-            // An empty result leaves the old rows in place, so the list never clears to empty
-            // here.
+            // An empty result clears the old rows, so the list shows only the current type.
             if (it.size > 0) {
                 mAdapter.setNewInstance(it?.toMutableList())
+            } else {
+                mAdapter.setNewInstance(mutableListOf())
             }
         }
         mViewModel.userWalletData3.observe(this) {
