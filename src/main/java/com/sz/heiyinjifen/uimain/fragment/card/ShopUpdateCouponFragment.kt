@@ -83,14 +83,14 @@ class ShopUpdateCouponFragment  :BaseCommonFragment<CouponVM,FragmentShopAddCoup
                         showMsg("请选择结束时间")
                         return@setOnclickNoRepeat
                     }
-                    if (TextUtils.isEmpty(mDataBind.tvCount.text)){
+                    if (TextUtils.isEmpty(mDataBind.tvCount.text) || mDataBind.tvCount.text.toString().toIntOrNull() == null){
                         showMsg("请输入优惠券数量")
                         return@setOnclickNoRepeat
                     }
-                    // Count, money and minimum are parsed with toInt, so non-digit or overflowing
-                    // input throws instead of showing a message.
+                    // The minimum is parsed with toInt, so non-digit or overflowing input throws
+                    // instead of showing a message.
                     mViewModel.mData.count = mDataBind.tvCount.text.toString().toInt()
-                    if (TextUtils.isEmpty(mDataBind.tvMoney.text)){
+                    if (TextUtils.isEmpty(mDataBind.tvMoney.text) || mDataBind.tvMoney.text.toString().toIntOrNull() == null){
                         showMsg("请输入优惠券金额")
                         return@setOnclickNoRepeat
                     }
@@ -126,6 +126,7 @@ class ShopUpdateCouponFragment  :BaseCommonFragment<CouponVM,FragmentShopAddCoup
             // An offline coupon swaps in the second switch and rebinds the same listener, so
             // isOnline follows whichever switch is visible.
             if (!it.status!!){
+                isOnline = false
                 mDataBind.sbOnline.visibility=View.GONE
                 mDataBind.sbOnlineFalse.visibility =View.VISIBLE
                 mDataBind.sbOnlineFalse.setOnSwitchListener(object : SwitchButton.OnSwitchListener {
