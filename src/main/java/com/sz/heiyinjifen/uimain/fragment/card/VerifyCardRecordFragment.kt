@@ -73,7 +73,7 @@ class VerifyCardRecordFragment : BaseListFragment<UserCouponVM, FragmentAdvVerif
                 var shop = shopData.records;
                 // Only the first shop of the first page is used; an empty page leaves shopId null
                 // and no reload is triggered.
-                if (shopData.size > 0) {
+                if (shop.isNotEmpty()) {
                     // 获取第一个商铺
                     shopId = (shop[0] as Shop).id
                     // Reload the coupon list only after a shop id is known, since every list
