@@ -477,10 +477,10 @@ class CelebAddFragment : BaseCommonFragment<UserDetailVM, FragmentCelebAddBindin
 
     private fun uploadResumeImg() {
         //删除加号
-        resumeList.removeAll { dd -> dd.mimeType == "after_add_img" }
+        val resumeImgs = ArrayList(resumeList.filter { dd -> dd.mimeType != "after_add_img" })
         // The grid images use the CircleDynamic prefix, which must match the prefix
         // buildResumeData uses to derive the object keys.
-        OssUpdloadManager.getInstance().updloadImageVideo(CircleDynamic().filePrefix, resumeList, object : OssCallback {
+        OssUpdloadManager.getInstance().updloadImageVideo(CircleDynamic().filePrefix, resumeImgs, object : OssCallback {
             override fun onSuccess(ossUrls: List<String>) {
                 mActivity.runOnUiThread {
                     // mData records object keys built locally from the same prefix, not the
@@ -509,8 +509,8 @@ class CelebAddFragment : BaseCommonFragment<UserDetailVM, FragmentCelebAddBindin
 
     private fun uploadHonorImg() {
         //删除加号
-        honorList.removeAll { dd -> dd.mimeType == "after_add_img" }
-        OssUpdloadManager.getInstance().updloadImageVideo(CircleDynamic().filePrefix, honorList, object : OssCallback {
+        val honorImgs = ArrayList(honorList.filter { dd -> dd.mimeType != "after_add_img" })
+        OssUpdloadManager.getInstance().updloadImageVideo(CircleDynamic().filePrefix, honorImgs, object : OssCallback {
             override fun onSuccess(ossUrls: List<String>) {
                 mActivity.runOnUiThread {
                     buildHonorData()
@@ -533,8 +533,8 @@ class CelebAddFragment : BaseCommonFragment<UserDetailVM, FragmentCelebAddBindin
 
     private fun uploadCompanyImg() {
         //删除加号
-        companyList.removeAll { dd -> dd.mimeType == "after_add_img" }
-        OssUpdloadManager.getInstance().updloadImageVideo(CircleDynamic().filePrefix, companyList, object : OssCallback {
+        val companyImgs = ArrayList(companyList.filter { dd -> dd.mimeType != "after_add_img" })
+        OssUpdloadManager.getInstance().updloadImageVideo(CircleDynamic().filePrefix, companyImgs, object : OssCallback {
             override fun onSuccess(ossUrls: List<String>) {
                 mActivity.runOnUiThread {
                     buildCompanyData()
