@@ -71,16 +71,16 @@ class CelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebDetail
         shopVm?.getMyShopList(
             Shop(
                 pageSize = 20,
-                pageIndex = 3,
+                pageIndex = 1,
                 userId = mViewModel.mData.userId!!,
             )
         )
 
 
         mDataBind.tvName.text = mViewModel.mData.name
-        // jobTagName must be non-null here. Only the part before the first "-" is shown as the
-        // tag, so "A-B" displays "A", and text without "-" is shown whole.
-        val jobTagName: String = mViewModel.mData.jobTagName!!
+        // Only the part before the first "-" is shown as the tag, so "A-B" displays "A", and text
+        // without "-" is shown whole. A null jobTagName shows an empty tag.
+        val jobTagName: String = mViewModel.mData.jobTagName.orEmpty()
         val split = jobTagName.split("-")
         mDataBind.rtType.text = split[0]
         GlideUtils.load(context, mDataBind.ivBgd, mViewModel.mData?.coverImage)
@@ -486,7 +486,7 @@ class CelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebDetail
                     bundle.putSerializable("product",  mProductAdapter.data[position])
                     ContainerActivity.gotoFragment(context, ProductDetailFragment::class.java, bundle)
                 }
-            }else{
+            }else if (mDataBind.vProduct.visibility == View.VISIBLE){
                 mDataBind.llEmptyPage.visibility = View.VISIBLE
             }
         }
