@@ -607,6 +607,13 @@ class CelebEditFragment : BaseCommonFragment<UserDetailVM, FragmentCelebAddBindi
     fun initResumeImg() {
         // New local images are collected into newResumeList, skipping the placeholder and server
         // images.
+        newResumeList.clear()
+        // Honor and company resources are first rebuilt from their lists, so a gallery left with
+        // only the placeholder saves an empty list.
+        newHonorList.clear()
+        newCompanyList.clear()
+        buildHonorData()
+        buildCompanyData()
         for (item in resumeList) {
             if (item.mimeType != "after_add_img" && item.mimeType != "url_img") {
                 newResumeList.add(item)
@@ -615,13 +622,10 @@ class CelebEditFragment : BaseCommonFragment<UserDetailVM, FragmentCelebAddBindi
         if (newResumeList.size > 0) {
             uploadResumeImg()
         } else {
-            // A size above 1 means the list holds at least one real image besides the placeholder.
-            // A full grid of 5 images has no placeholder and also passes.
-            if (resumeList.size > 1) {
-                buildResumeData()
-            }
+            // The resume resources are rebuilt from the list, so a gallery left with only the
+            // placeholder saves an empty list.
+            buildResumeData()
             // The honor and company steps are skipped when their list holds only the placeholder.
-            // Their resource fields then keep whatever the loaded detail had.
             if (honorList.size > 1) {
                 initHonorImg()
             } else if (companyList.size > 1) {
@@ -663,6 +667,7 @@ class CelebEditFragment : BaseCommonFragment<UserDetailVM, FragmentCelebAddBindi
     }
 
     fun initHonorImg() {
+        newHonorList.clear()
         for (item in honorList) {
             if (item.mimeType != "after_add_img" && item.mimeType != "url_img") {
                 newHonorList.add(item)
@@ -712,6 +717,7 @@ class CelebEditFragment : BaseCommonFragment<UserDetailVM, FragmentCelebAddBindi
     fun initCompanyImg() {
         // New company images are collected into newCompanyList before deciding whether an upload
         // is needed.
+        newCompanyList.clear()
         for (item in companyList) {
             if (item.mimeType != "after_add_img" && item.mimeType != "url_img") {
                 newCompanyList.add(item)
