@@ -40,9 +40,10 @@ class CelebSumFragment :
     }
 
     override fun onRequestSuccess() {
-        // Each emission appends to tabList and fragments without clearing them, so a second
-        // emission would duplicate pages.
-        mViewModel.catListData.observe(this) {
+        // Each emission clears tabList and fragments before rebuilding the pages.
+        mViewModel.catListData.observe(viewLifecycleOwner) {
+            tabList.clear()
+            fragments.clear()
             // Both branches always add a "全部" page first, so tabList and fragments stay the same
             // length and in matching order for the adapter.
             if (it.size > 0) {
@@ -118,9 +119,8 @@ class CelebSumFragment :
     }
 
     private fun addData(position: Int) {
-        // Pages are registered on the activity's fragment manager, not this fragment's child
-        // manager; a null activity passes null.
-        singleCaseAdapter = SingleCaseAdapter(activity?.supportFragmentManager, fragments, tabList)
+        // Pages are registered on this fragment's child manager.
+        singleCaseAdapter = SingleCaseAdapter(childFragmentManager, fragments, tabList)
         mDataBind.viewpager.adapter = singleCaseAdapter
         mDataBind.tablayout.setupWithViewPager(mDataBind.viewpager)
         mDataBind.tablayout.setTabsFromPagerAdapter(singleCaseAdapter)
