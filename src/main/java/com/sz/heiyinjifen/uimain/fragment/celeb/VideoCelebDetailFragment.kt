@@ -280,8 +280,8 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
                 }
                 mDataBind.tvName.text = mViewModel.mData.name
                 // Only the first "-" segment is shown as the type: "A-B" shows "A", and a value
-                // with no "-" shows whole. A null jobTagName throws here.
-                var list = mViewModel.mData.jobTagName!!.split("-")
+                // with no "-" shows whole. A null jobTagName shows an empty type.
+                var list = mViewModel.mData.jobTagName.orEmpty().split("-")
                 mDataBind.rtType.text = list.get(0)
                 GlideUtils.load(context, mDataBind.ivBgd, mViewModel.mData?.coverImage)
                 // Prepending "" turns the count into text. A null count would display as "null".
@@ -373,7 +373,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
         //查询我的产品
         productVM?.listData?.observe(this) {
             // The product grid is only configured once at least one product arrives. With none,
-            // the empty page is shown instead.
+            // the empty page is shown instead while the product tab is open.
             if (it.records != null && it.records.size > 0) {
                 productList = it.records
                 mDataBind.rlvProduct.run {
@@ -393,7 +393,7 @@ class VideoCelebDetailFragment : BaseCommonFragment<UserDetailVM, FragmentCelebD
                         bundle
                     )
                 }
-            } else {
+            } else if (mDataBind.llProductDetail.visibility == View.VISIBLE) {
                 mDataBind.llEmptyPage.visibility = View.VISIBLE
             }
         }
