@@ -75,7 +75,7 @@ class AddTableNumberFragment : BaseCommonFragment<ShopVM, FragmentAddTableNumber
                 mDataBind.rtSelectVendor.visibility = View.GONE
             }
             // The stored id defaults to -1, which matches no shop, leaving thisShop null and the
-            // vendor name blank until one is picked.
+            // vendor name blank until one is picked, unless there is only one shop to use.
             val thisShopId = SharedPreferencesUtils.getSp("thisShopId", -1).toString().toInt()
             list = it.records
             mDataBind.tvUserName.setText("请使用黑银或微信扫码识别")
@@ -85,6 +85,10 @@ class AddTableNumberFragment : BaseCommonFragment<ShopVM, FragmentAddTableNumber
                     thisShop = shop
                     break
                 }
+            }
+            if (thisShop == null && list!!.size == 1) {
+                thisShop = list!![0]
+                mDataBind.tvVendorName.setText(list!![0].name)
             }
 
             mDataBind.rtSelectVendor.setOnClickListener {
