@@ -172,11 +172,10 @@ class CirclePublishFragment : BaseCommonFragment<CircleDynamicPublishVM, Fragmen
 
     private fun uploadImg() {
         showLoading("正在上传图片，请稍后...")
-        // The placeholder is stripped so only real media reach the uploader. After this the list
-        // no longer contains an add tile.
-        imgList.removeAll { localMedia2 -> localMedia2.mimeType == "after_add_img" }
+        // The placeholder is left out of what reaches the uploader, so the list keeps its add
+        // tile.
         OssUpdloadManager.getInstance()
-            .updloadImageVideo(CircleDynamic().getFilePrefix(), imgList, object :
+            .updloadImageVideo(CircleDynamic().getFilePrefix(), imgList.filter { localMedia2 -> localMedia2.mimeType != "after_add_img" }, object :
                 OssCallback {
                 override fun onSuccess(list: List<String>) {
                     // The upload callbacks may arrive off the main thread, so dialog and
