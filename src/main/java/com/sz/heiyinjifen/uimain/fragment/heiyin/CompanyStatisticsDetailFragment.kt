@@ -181,10 +181,11 @@ class CompanyStatisticsDetailFragment : BaseListFragment<CompanyUserVM, Fragment
 
             val tvTime = holder.getView<TextView>(R.id.tvTime)
             // A missing creation time is taken to mean the account is gone. The name set above is
-            // then replaced with "该用户已注销", and the time view keeps whatever text it had before.
+            // then replaced with "该用户已注销", and the time view is cleared.
             if (item.user?.createTime!=null){
                 tvTime.text = item.user?.createTime?.let { TimeDateUtils.getDateString2(it) }
             }else{
+                tvTime.text = ""
                 holder.setText(R.id.tvName, "该用户已注销")
             }
 
@@ -197,6 +198,10 @@ class CompanyStatisticsDetailFragment : BaseListFragment<CompanyUserVM, Fragment
             // hidden when every figure it shows is zero. For example, todayCount = 0 and
             // totalCount = 0 with all money at 0.0 hides the block, while any single non-zero
             // count or amount shows it.
+            rlUser.visibility = View.GONE
+            rlShop.visibility = View.GONE
+            rlCompany.visibility = View.GONE
+            rlService.visibility = View.GONE
             item.userStatistics?.let {
                 it.recommendUser?.let { user ->
                     if (user.todayCount == 0 && user.yesterdayCount == 0 && user.monthCount == 0
