@@ -49,11 +49,11 @@ class CompanyStatisticsFragment : BaseCommonFragment<StatisticsDepartmentVM, Fra
                 mDataBind.tvUserYesterday.text = it.recommendUser!!.yesterdayCount.toString()
                 mDataBind.tvUserMoonCount.text = it.recommendUser!!.monthCount.toString()
                 mDataBind.tvUserTotalCount.text = it.recommendUser!!.totalCount.toString()
-                // The money fields here are read with !!, so they throw if recommendShop is null.
-                mDataBind.tvUserTodayMoney.text = "￥" + MyUtils.doubleToString(it.recommendShop!!.todayMoney)
-                mDataBind.tvUserYesterdayMoney.text = "￥" + MyUtils.doubleToString(it.recommendShop!!.yesterdayMoney)
-                mDataBind.tvUserMoneyMoon.text = "￥" + MyUtils.doubleToString(it.recommendShop!!.monthMoney)
-                mDataBind.tvUserMoneyTotal.text = "￥" + MyUtils.doubleToString(it.recommendShop!!.totalMoney)
+                // The money fields here are read with !! from recommendUser, which is checked above.
+                mDataBind.tvUserTodayMoney.text = "￥" + MyUtils.doubleToString(it.recommendUser!!.todayMoney)
+                mDataBind.tvUserYesterdayMoney.text = "￥" + MyUtils.doubleToString(it.recommendUser!!.yesterdayMoney)
+                mDataBind.tvUserMoneyMoon.text = "￥" + MyUtils.doubleToString(it.recommendUser!!.monthMoney)
+                mDataBind.tvUserMoneyTotal.text = "￥" + MyUtils.doubleToString(it.recommendUser!!.totalMoney)
             }
             if (it.recommendShop != null) {
                 mDataBind.tvShopToday.text = it.recommendShop!!.todayCount.toString()
