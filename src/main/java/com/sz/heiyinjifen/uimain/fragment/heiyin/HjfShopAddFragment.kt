@@ -377,9 +377,7 @@ class HjfShopAddFragment :
                         ids += "," + de.value
                 }
                 mViewModel.getRuleList(ids)
-            }else{
-                // This branch also runs when records is null or empty. The !! and [0] then throw,
-                // so at least one record is assumed.
+            }else if (!it?.records.isNullOrEmpty()){
                 types.addAll(it?.records!!)
                 mViewModel.getRuleList(it?.records!![0].value)
             }
@@ -427,7 +425,6 @@ class HjfShopAddFragment :
                 MyUtils.hideSoftInput(activity);
                 mRoleDlg = SelectShopRoleDialog(activity, typeIntegrals, moneyIntegrals) { result ->
                     roleIntegralsId = result.id
-                    roleName = result.groupName ?: ""
                     val rate = (result.shopRebateRate*100).toInt()
                     // This local roleRemake shadows the field, so the integral choice changes only
                     // the shown text, never the submitted rule. Example: a rate of 12 shows 10%
@@ -735,9 +732,8 @@ class HjfShopAddFragment :
     }
     private fun uploadImg() {
         // 去掉添加占位图后将所有图片进行oss上传
-        imgList.removeAll { it.mimeType == "after_add_img" }
         OssUpdloadManager.getInstance()
-            .updloadImageVideo(CircleDynamic().filePrefix, imgList, object :
+            .updloadImageVideo(CircleDynamic().filePrefix, imgList.filter { it.mimeType != "after_add_img" }, object :
                 OssCallback {
                 override fun onSuccess(keyList: List<String>) {
                     mActivity.runOnUiThread(Runnable {
