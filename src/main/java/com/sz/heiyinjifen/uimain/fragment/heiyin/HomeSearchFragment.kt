@@ -48,8 +48,8 @@ class HomeSearchFragment : BaseCommonFragment<CircleDynamicPublishVM, FragmentCa
         homeGoodsVM2.arguments = args2
         fragments.add(homeGoodsVM2)
 
-        // The adapter uses the activity's fragment manager, not this fragment's child manager.
-        singleCaseAdapter = SingleCaseAdapter(activity?.supportFragmentManager, fragments, tabList)
+        // The adapter uses this fragment's child fragment manager.
+        singleCaseAdapter = SingleCaseAdapter(childFragmentManager, fragments, tabList)
         mDataBind.viewpager.adapter = singleCaseAdapter
 
         mDataBind.tablayout.setupWithViewPager(mDataBind.viewpager)
