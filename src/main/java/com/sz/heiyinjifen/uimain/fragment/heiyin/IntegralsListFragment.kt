@@ -24,13 +24,21 @@ import com.sz.heiyinjifen.uimain.viewmodel.model.base.OrderBy
  */
 class IntegralsListFragment(var orderStatus:String): BaseListFragment<TransferQueueVM, FragmentOrderListBinding>() {
 
+    constructor() : this("")
+
     private val mAdapter by lazy { WidthdrawListAdapter() }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("orderStatus", orderStatus)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar = showToolBar(mDataBind.root,"请选择需要兑换的排队")
         // Throws if the arguments bundle is missing. A bundle without "isShop" yields 0, which
         // selects the user filter below.
         var isShop = arguments?.getInt("isShop")!!
+        savedInstanceState?.getString("orderStatus")?.let { orderStatus = it }
 
         if (orderStatus != "")  {
             // "999" maps to status 0 and "20" passes through as 20; both also force newest-first
