@@ -131,6 +131,7 @@ class LuckDrawFragment : BaseCommonFragment<ShopVM, FragmentLuckDrawBinding>() {
             item.isCheck = true
         mAdapter.notifyDataSetChanged()
         count = 0
+        selectMap.clear()
 
         // Preview time by level: 5000, 4000, 3000, 2000 ms; above level 4 the current value is
         // kept.
