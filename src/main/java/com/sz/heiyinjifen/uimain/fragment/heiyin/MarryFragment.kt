@@ -153,12 +153,20 @@ class MarryFragment : BaseCommonFragment<ShopVM, FragmentHeiyinMarryBinding>() {
             holder.setText(R.id.tvTitle, item.name)
             holder.setText(R.id.tvRemake, item.remark)
             val tvAddressNumber = holder.getView<TextView>(R.id.tvAddressNumber)
-            // Distance needs both the current location and the shop's coordinates; any of them
-            // null throws from the !! inside convert.
+            // Distance needs both the current location and the shop's coordinates; if any of them
+            // is null the distance text is left empty.
             val location = GlobalData.currentLocaiton.value as LatLng?
-            tvAddressNumber.text = "距您 " + UiUtils.getDistance(GPSUtil.distance(
-                location?.lat!!, location?.lon!!, item.address?.latitude!!, item.address?.longitude!!
-            ) * 1000)
+            val myLat = location?.lat
+            val myLon = location?.lon
+            val shopLat = item.address?.latitude
+            val shopLon = item.address?.longitude
+            if (myLat != null && myLon != null && shopLat != null && shopLon != null) {
+                tvAddressNumber.text = "距您 " + UiUtils.getDistance(GPSUtil.distance(
+                    myLat, myLon, shopLat, shopLon
+                ) * 1000)
+            } else {
+                tvAddressNumber.text = ""
+            }
             GlideUtils.load(context, holder.getView(R.id.ivCover), item.avatar)
         }
     }
