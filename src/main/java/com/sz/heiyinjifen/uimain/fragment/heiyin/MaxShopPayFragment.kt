@@ -168,15 +168,16 @@ class MaxShopPayFragment : BaseCommonFragment<OrderVM, FragmentMaxShopPayBinding
         val shopProductSkuList: MutableList<OrderProductSku> = ArrayList()
         val orderProductSku = OrderProductSku(shopProductSkuId, 1L)
         orderProductSku.dynamicPrice = true
-        orderProductSku.money = mDataBind.etInputMoney.text.toString().toDouble()
+        val inputMoney = mDataBind.etInputMoney.text.toString().toDoubleOrNull() ?: return
+        orderProductSku.money = inputMoney
         if (payMoneyType == 2) {
-            // vipStrName is only set on the preset type-2 path, so after tapping llIsVip to select
-            // VIP it can still be null.
+            // vipStrName is set from the first permission config whenever payMoneyType becomes 2,
+            // either on the preset type-2 path or by tapping llIsVip.
             orderProductSku.shopConsumerPermission = vipStrName
         }
         orderProductSku.moneyRuleId = vipRuleId
         shopProductSkuList.add(orderProductSku)
-        mViewModel.mData.money = mDataBind.etInputMoney.text.toString().toDouble()
+        mViewModel.mData.money = inputMoney
 
         mViewModel.mData.message = mDataBind.edtReportRemarks.text.toString()
         mViewModel.mData.userPhone = mDataBind.etUserPhone.text.toString()
@@ -199,6 +200,7 @@ class MaxShopPayFragment : BaseCommonFragment<OrderVM, FragmentMaxShopPayBinding
                     if (payMoneyType == 1) {
                         mDataBind.ivVipSelect.setImageResource(R.mipmap.cb_device_check)
                         payMoneyType = 2
+                        vipStrName = mShop.shopPermissionConfigs?.firstOrNull()?.permission
                         mDataBind.tvMinMoney.visibility = View.VISIBLE
                     } else {
                         mDataBind.ivVipSelect.setImageResource(R.mipmap.cb_cart_uncheck)
@@ -227,9 +229,9 @@ class MaxShopPayFragment : BaseCommonFragment<OrderVM, FragmentMaxShopPayBinding
 
     private fun doSubmit() {
         val money = mDataBind.etInputMoney.text.toString()
-        // Only an empty amount is rejected here; zero, or a value below the shown minimum, passes
-        // through to the request.
-        if (TextUtils.isEmpty(money)) {
+        // Only an empty or non-numeric amount is rejected here; zero, or a value below the shown
+        // minimum, passes through to the request.
+        if (TextUtils.isEmpty(money) || money.toDoubleOrNull() == null) {
             showMsg("请输入金额");
             return
         }
