@@ -42,7 +42,7 @@ class MyEquityFragment : BaseCommonFragment<TabMineVM, FragmentEquityListBinding
                 val view = holder.getView<RecyclerView>(R.id.rvSkuDetail)
                 val adapter = SkuContentAdapter()
                 view.vertical()
-                view.addItemDecoration(SpaceItemDecoration(5.dp, 5.dp))
+                if (view.itemDecorationCount == 0) view.addItemDecoration(SpaceItemDecoration(5.dp, 5.dp))
                 view.adapter = adapter
                 // A role named "VIP" shows one generated entry with its expiry date instead of its
                 // detail list. This branch requires limitEndTime to be set.
