@@ -38,10 +38,10 @@ class MyOrderDetailsFragment : BaseCommonFragment<OrderVM, FragmentMyOrderDetail
             if (address != null) {
                 var str: String? = address!!.street;
                 // Strips province, city and district from the street so they appear only once when
-                // prepended below; any of the three being null throws here.
-                str = str?.replace(address!!.provinceName!!, "");
-                str = str?.replace(address!!.cityName!!, "");
-                str = str?.replace(address!!.districtName!!, "");
+                // prepended below; a null one is treated as empty.
+                str = str?.replace(address!!.provinceName ?: "", "");
+                str = str?.replace(address!!.cityName ?: "", "");
+                str = str?.replace(address!!.districtName ?: "", "");
                 // Example: street "GuangdongShenzhenNanshanKejiRoad" with those three parts gives
                 // "GuangdongShenzhenNanshan" + "KejiRoad" + other.
                 val str1 =
@@ -69,9 +69,9 @@ class MyOrderDetailsFragment : BaseCommonFragment<OrderVM, FragmentMyOrderDetail
                     mDataBind.tvAddressPhone.text = it.address!!.phone;
                     var str: String? = it.address!!.street;
 
-                    str = str?.replace(it.address!!.provinceName!!, "");
-                    str = str?.replace(it.address!!.cityName!!, "");
-                    str = str?.replace(it.address!!.districtName!!, "");
+                    str = str?.replace(it.address!!.provinceName ?: "", "");
+                    str = str?.replace(it.address!!.cityName ?: "", "");
+                    str = str?.replace(it.address!!.districtName ?: "", "");
 
                     mDataBind.tvAddressAddress.text =
                         it.address!!.provinceName.toString() + it.address!!.cityName + it.address!!.districtName + str + it.address!!.other;
