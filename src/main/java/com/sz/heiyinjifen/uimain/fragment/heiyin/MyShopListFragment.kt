@@ -115,12 +115,12 @@ class MyShopListFragment : BaseListFragment<ShopVM, FragmentCommonListBinding>()
             val ivCover = holder.getView<ImageView>(R.id.ivCover)
             GlideUtils.load(context, ivCover, item.avatar)
             // Strips province, city and district names out of street so they are not repeated when
-            // prefixed below, e.g. street "广东省深圳市南山区科技路" becomes "科技路". Any of these being null
-            // throws.
-            val replace = item.address?.street!!
-                .replace(item.address?.provinceName!!, "")
-                .replace(item.address?.cityName!!, "")
-                .replace(item.address?.districtName!!, "")
+            // prefixed below, e.g. street "广东省深圳市南山区科技路" becomes "科技路". A null part is
+            // treated as empty.
+            val replace = (item.address?.street ?: "")
+                .replace(item.address?.provinceName ?: "", "")
+                .replace(item.address?.cityName ?: "", "")
+                .replace(item.address?.districtName ?: "", "")
             // A null "other" is appended as the text "null".
             var str =
                 "" + item.address?.provinceName + item.address?.cityName + item.address?.districtName + replace + item.address?.other
