@@ -32,6 +32,8 @@ class OrderListFragment(orderStatus: String) : BaseListFragment<OrderVM, Fragmen
         this.orderStatus = orderStatus
     }
 
+    constructor() : this("")
+
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.mData.statuses = orderStatus
         // With no account loaded, neither shopId nor userId is set, and the list is requested with
