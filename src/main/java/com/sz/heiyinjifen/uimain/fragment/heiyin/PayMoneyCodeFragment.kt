@@ -160,7 +160,7 @@ class PayMoneyCodeFragment: BaseCommonFragment<ShopVM, FragmentVendorCodeBinding
                 }
                 // The stored shop id is read back as the id to match against the loaded records,
                 // with -1 when nothing has been stored. If no record matches, the lateinit shop
-                // stays unset, the next access throws, and the catch below absorbs it.
+                // stays unset, the next access throws, and the catch below reports the failure.
                 var ruleId = SharedPreferencesUtils.getSp("thisShopId", -1).toString().toInt()
 
                 list = resultState.records
@@ -285,6 +285,7 @@ class PayMoneyCodeFragment: BaseCommonFragment<ShopVM, FragmentVendorCodeBinding
 
 
             } catch (e: Exception) {
+                showMsg("加载失败")
 
             }
 
@@ -301,6 +302,7 @@ class PayMoneyCodeFragment: BaseCommonFragment<ShopVM, FragmentVendorCodeBinding
     fun getShopRuleId() {
 
 
+        vipRuleId = null
         if (shop.shopMoneyRules != null) {
             if (shop.shopMoneyRules!!.size != 0) {
                 if (shop.shopMoneyRules!!.size == 1) {
