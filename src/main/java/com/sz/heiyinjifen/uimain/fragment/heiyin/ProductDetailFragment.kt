@@ -195,10 +195,10 @@ class ProductDetailFragment : BaseCommonFragment<ProductVM, FragmentHeiyinProduc
                 mDataBind.tvScoreMoney.visibility = View.GONE
             }
 
-            // mShop is only assigned in the detailData observer, so changeSku must not run before
-            // that data arrives. Shops with integralsRuleId 1 hide add-to-cart regardless of
+            // mShop is only assigned in the detailData observer; before that data arrives the shop
+            // rule is skipped. Shops with integralsRuleId 1 hide add-to-cart regardless of
             // scoreMoney.
-            if (mShop!!.integralsRuleId != null && mShop!!.integralsRuleId == 1){
+            if (mShop?.integralsRuleId != null && mShop?.integralsRuleId == 1){
                 mDataBind.addCart.visibility = View.GONE
             }
 
@@ -360,7 +360,7 @@ class ProductDetailFragment : BaseCommonFragment<ProductVM, FragmentHeiyinProduc
                             }
                         } else if(tvbuyimmediateloy == "领券核券"){
                             //进行领卡券功能
-                            mViewModel.getCoupon(UserCoupon(couponId = mViewModel.mData.selectSku!!.coupons!![0].id))
+                            mViewModel.getCoupon(UserCoupon(couponId = userCoupon!!.couponId))
                         }
                     }
                     R.id.xuanze -> {
