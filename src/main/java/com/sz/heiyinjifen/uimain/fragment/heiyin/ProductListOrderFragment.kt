@@ -69,14 +69,14 @@ class ProductListOrderFragment : BaseCommonFragment<OrderVM,FragmentHeiyinSureOr
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tvAdd -> {
-                    val item = adapter.getItem(position) as Product
+                    val item = adapter.getItem(position) as ProductCart
                     item.count ++
                     thisCount++
                     getMoney()
                     adapter.notifyDataSetChanged()
                 }
                 R.id.tvDel -> {
-                    val item = adapter.getItem(position) as Product
+                    val item = adapter.getItem(position) as ProductCart
                     // A count of 1 is the floor, so removing stops there with a message instead of
                     // going to 0.
                     if(item.count == 1){
