@@ -582,7 +582,7 @@ class ProductOrderFragment :
         }
 
         mViewModel.mData.message = mDataBind.etRemake.text.toString()
-        mViewModel.mData.remark = mDataBind.etRemake.text.toString()
+        mViewModel.mData.remark = mDataBind.etRemake.text.toString() + if (mState) "自提" else ""
         mViewModel.mData.moneyUnit = null
         if (shopId==3899L){
             mViewModel.mData.scoreMoney =0.0
