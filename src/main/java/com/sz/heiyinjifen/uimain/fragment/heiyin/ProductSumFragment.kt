@@ -83,9 +83,9 @@ class ProductSumFragment : BaseCommonFragment<ShopVM, FragmentProductSumBinding>
             mToolbar.showImageMenu(R.mipmap.ic_design_publish) {
                 if (GlobalData.isNotLogin()) {
                     gotoActivity(LoginActivity::class.java)
-                } else {
+                } else if (::mShop.isInitialized) {
                     // mShop is lateinit and only set by the detailData observer, so tapping share
-                    // before shop details load throws.
+                    // before shop details load does nothing.
                     ShareDialog.getInstance(activity).setSharShopData(mShop).show()
                 }
             }
@@ -266,6 +266,8 @@ class ProductSumFragment : BaseCommonFragment<ShopVM, FragmentProductSumBinding>
             }
         })
         mViewModel.catListData.observe(this, Observer {
+            tabList.clear()
+            fragments.clear()
             // Page 0 is always "全部" (all). Its Product has categoryId 0 in shop mode, so the list
             // is not narrowed by category.
             if (it.size > 0) {
@@ -275,7 +277,7 @@ class ProductSumFragment : BaseCommonFragment<ShopVM, FragmentProductSumBinding>
                 var product: Product
                 if (mViewModel.mData.shopId == 0L) {
                     product = Product(
-                        categoryId = mViewModel.mData.categoryId!!.toLong(),
+                        categoryId = mViewModel.mData.categoryId?.toLong() ?: 0L,
                         shopCategoryId = mViewModel.mData.shopCategoryId,
                         shopType = mViewModel.mData.shopType,
                         dynamicPrice = mViewModel.mData.dynamicPrice!!
@@ -311,9 +313,10 @@ class ProductSumFragment : BaseCommonFragment<ShopVM, FragmentProductSumBinding>
                         val bundle = Bundle()
                         var product: Product
                         if (mViewModel.mData.shopId == 0L) {
-                            // In cross-shop mode per-category pages carry no categoryId, unlike
+                            // In cross-shop mode per-category pages carry the category's id, like
                             // the shop mode below.
                             product = Product(
+                                categoryId = c.id.toLong(),
                                 shopCategoryId = mViewModel.mData.shopCategoryId,
                                 shopType = mViewModel.mData.shopType,
                                 dynamicPrice = mViewModel.mData.dynamicPrice!!
@@ -334,8 +337,8 @@ class ProductSumFragment : BaseCommonFragment<ShopVM, FragmentProductSumBinding>
                         position++
                     }
                 }
-                // tabList and fragments are appended, never cleared; a second emission, such as
-                // after a city change reloads categories, duplicates the tabs.
+                // tabList and fragments are cleared at the start of each emission, so a second
+                // emission, such as after a city change reloads categories, rebuilds the tabs.
                 addData(i)
             } else {
                 mDataBind.tablayout.visibility = View.GONE
@@ -343,10 +346,9 @@ class ProductSumFragment : BaseCommonFragment<ShopVM, FragmentProductSumBinding>
                 mDataBind.llEmptyPage.visibility = View.VISIBLE
             }
         })
-        // Registered unconditionally, yet mShopProductSkuVM is only assigned when a concrete shop
-        // is shown (id or shopId not 0, 1 or 225); in the other branches this lateinit read throws
-        // UninitializedPropertyAccessException.
-        mShopProductSkuVM.listData.observe(this, Observer {
+        // Registered only when mShopProductSkuVM was assigned, which happens when a concrete shop
+        // is shown (id or shopId not 0, 1 or 225).
+        if (::mShopProductSkuVM.isInitialized) mShopProductSkuVM.listData.observe(this, Observer {
             if (it != null && it.records.size > 0) {
                 val bundle = Bundle()
                 bundle.putSerializable("shop", mShop)
@@ -408,12 +410,12 @@ class ProductSumFragment : BaseCommonFragment<ShopVM, FragmentProductSumBinding>
             }
 
             // Province, city and district names are stripped from street so they are not printed
-            // twice when they are prepended below; each is asserted non-null.
-            val addr = it.address?.street!!.replace(it.address?.provinceName!!, "")
-                .replace(it.address?.cityName!!, "")
-                .replace(it.address?.districtName!!, "")
+            // twice when they are prepended below; a null one is treated as empty.
+            val addr = (it.address?.street ?: "").replace(it.address?.provinceName ?: "", "")
+                .replace(it.address?.cityName ?: "", "")
+                .replace(it.address?.districtName ?: "", "")
             mDataBind.tvAddr.text =
-                "${it.address!!.provinceName}${it.address!!.cityName}${it.address!!.districtName}$addr${it.address?.other ?: ""}"
+                "${it.address?.provinceName}${it.address?.cityName}${it.address?.districtName}$addr${it.address?.other ?: ""}"
             mDataBind.tvRemake.text = it.remark
             if (GlobalData.currentLocaiton.value?.lat != null) {
                 mDataBind.tvAddressNumber.visibility = View.VISIBLE
@@ -549,7 +551,7 @@ class ProductSumFragment : BaseCommonFragment<ShopVM, FragmentProductSumBinding>
 
     private fun addData(index: Int) {
         singleCaseAdapter = SingleCaseAdapter(
-            activity?.supportFragmentManager, fragments, tabList
+            childFragmentManager, fragments, tabList
         )
         mDataBind.viewpager.adapter = singleCaseAdapter
         mDataBind.tablayout.setupWithViewPager(mDataBind.viewpager)
