@@ -196,9 +196,8 @@ class SearchShopListFragment : BaseListFragment<ShopVM, FragmentSearchShopListBi
             val tvPay = holder.getView<RoundTextView>(R.id.tvPay)
             val tvPhone = holder.getView<RoundTextView>(R.id.tvPhone)
             val tvLuck = holder.getView<RoundTextView>(R.id.tvLuck)
-            // Requires every shop to carry an address with a street. A null value throws here
-            // while the row is bound.
-            var address = item.address!!.street!!
+            // A shop without an address or street is shown with an empty street.
+            var address = item.address?.street ?: ""
 
             // Rows are recycled, so every visibility here is set in both branches. This stops a
             // previous shop's state from showing through.
@@ -229,11 +228,11 @@ class SearchShopListFragment : BaseListFragment<ShopVM, FragmentSearchShopListBi
             // Removes the province, city and district names from the street, then prepends them
             // again, so each shows once. For example, street "A省B市C区X路" becomes "X路" and is shown
             // as "A省B市C区X路" followed by other.
-            address = address.replace(item.address!!.provinceName!!, "")
-            address = address.replace(item.address!!.cityName!!, "")
-            address = address.replace(item.address!!.districtName!!, "")
+            address = address.replace(item.address?.provinceName ?: "", "")
+            address = address.replace(item.address?.cityName ?: "", "")
+            address = address.replace(item.address?.districtName ?: "", "")
             tvAddr.text =
-                item.address!!.provinceName!! + item.address!!.cityName!! + item.address!!.districtName!! + address + item.address!!.other
+                item.address?.provinceName + item.address?.cityName + item.address?.districtName + address + item.address?.other
             // The distance label appears only once a current location has been published. Until
             // then it stays hidden.
             if (GlobalData.currentLocaiton.value != null) {
@@ -314,7 +313,7 @@ class SearchShopListFragment : BaseListFragment<ShopVM, FragmentSearchShopListBi
                 var mAdapter = SkuCoUponAdapter()
                 rlvList.apply {
                     horizontalReverse()
-                    addItemDecoration(SpaceItemDecoration(5.dp, 0.dp))
+                    if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(5.dp, 0.dp))
                     adapter = mAdapter
                 }
 
