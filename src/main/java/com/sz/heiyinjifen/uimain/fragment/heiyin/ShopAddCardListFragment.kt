@@ -113,6 +113,8 @@ class ShopAddCardListFragment : BaseCommonFragment<CouponVM, FragmentShopGoodLuc
                 // formatting.
                 holder.setText(R.id.tvProbability, "中奖概率为" + MyUtils.doubleToString(item.limitReceiveRate!!*100) + "%")
 
+            } else {
+                holder.setText(R.id.tvProbability, "")
             }
             } catch (e: Exception) {
                 e.printStackTrace()
