@@ -379,7 +379,8 @@ class ShopAddFragment : BaseCommonFragment<ShopVM, FragmentHeiyinShopAddBinding>
                 }
 
                 mViewModel.getRuleList(types)
-            } else {
+            } else if (!it?.records.isNullOrEmpty()) {
+                this.types.addAll(it?.records!!)
                 mViewModel.getRuleList(it?.records!![0].value)
             }
         }
@@ -842,14 +843,14 @@ class ShopAddFragment : BaseCommonFragment<ShopVM, FragmentHeiyinShopAddBinding>
     }
 
     /**
-     * The add placeholder has no file, so it is stripped before upload. The list is not refilled
-     * afterwards, because the screen is finished once submission succeeds.
+     * The add placeholder has no file, so it is left out of the uploaded copy. imgList itself
+     * keeps the placeholder for the grid.
      */
     private fun uploadImg() {
-        imgList.removeAll { media -> media.mimeType == "after_add_img" }
+        val uploadList = ArrayList(imgList.filter { media -> media.mimeType != "after_add_img" })
 
         OssUpdloadManager.getInstance()
-            .updloadImageVideo(CircleDynamic().filePrefix, imgList,
+            .updloadImageVideo(CircleDynamic().filePrefix, uploadList,
                 object : OssCallback {
                     override fun onSuccess(array: List<String>) {
                         mActivity.runOnUiThread {
