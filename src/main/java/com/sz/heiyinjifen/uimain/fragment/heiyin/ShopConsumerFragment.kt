@@ -83,7 +83,7 @@ class ShopConsumerFragment : BaseListFragment<ShopConsumerVM, FragmentWashCarLis
 
         override fun convert(holder: BaseViewHolder, item: ShopConsumer) {
             // A null user is shown as a deregistered account; the phone, time and balance views
-            // keep whatever this recycled holder last showed.
+            // are cleared so a recycled holder shows nothing from another customer.
             if(item.user!=null){
                 holder.setText(R.id.tvName, item.user?.nickname)
                 holder.setText(R.id.tvPhone, item.user?.phone)
@@ -101,6 +101,9 @@ class ShopConsumerFragment : BaseListFragment<ShopConsumerVM, FragmentWashCarLis
                 }
             }else{
                 holder.setText(R.id.tvName, "此用户已注销")
+                holder.setText(R.id.tvPhone, "")
+                holder.setText(R.id.tvTime, "")
+                holder.setVisible(R.id.tvMoney, false)
             }
         }
     }
