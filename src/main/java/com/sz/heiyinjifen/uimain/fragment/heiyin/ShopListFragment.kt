@@ -233,7 +233,7 @@ class ShopListFragment : BaseListFragment<ShopVM, FragmentHeiyinShopListBinding>
             val tvPhone = holder.getView<RoundTextView>(R.id.tvPhone)
             val tvLuck = holder.getView<RoundTextView>(R.id.tvLuck)
 
-            var mAddressStr = item.address?.street!!;
+            var mAddressStr = item.address?.street ?: "";
             if (item.vipReserveRoleCount > 0) {
                 tvStatus.visibility = View.VISIBLE;
             } else {
@@ -254,11 +254,11 @@ class ShopListFragment : BaseListFragment<ShopVM, FragmentHeiyinShopListBinding>
 
 
             // Strips the province, city and district names out of street, then line 241 prepends
-            // all three, so a street that already repeats them is not shown twice. Any of the
-            // three being null throws here, as does a null address or street at line 218.
-            mAddressStr = mAddressStr.replace(item.address?.provinceName!!, "")
-            mAddressStr = mAddressStr.replace(item.address?.cityName!!, "")
-            mAddressStr = mAddressStr.replace(item.address?.districtName!!, "")
+            // all three, so a street that already repeats them is not shown twice. A null street
+            // or name is treated as empty.
+            mAddressStr = mAddressStr.replace(item.address?.provinceName ?: "", "")
+            mAddressStr = mAddressStr.replace(item.address?.cityName ?: "", "")
+            mAddressStr = mAddressStr.replace(item.address?.districtName ?: "", "")
             tvAddr.text =
                 item.address?.provinceName + item.address?.cityName + item.address?.districtName + mAddressStr + item.address?.other
 
@@ -340,15 +340,17 @@ class ShopListFragment : BaseListFragment<ShopVM, FragmentHeiyinShopListBinding>
             if (coupons != null) {
                 if (coupons.size > 0) {
                     llShopCoupon.visibility = View.VISIBLE;
-                    // A new adapter and item decoration are attached on every bind, so a recycled
-                    // holder gets one more decoration each time.
+                    // A new adapter is attached on every bind; the item decoration is added only
+                    // once per holder.
                     val rvCoupon = holder.getView<RecyclerView>(R.id.rlvList);
 
                     val skuCoUponAdapter = SkuCoUponAdapter();
                     // Coupons are laid out horizontally in reverse order.
                     rvCoupon.horizontalReverse();
 
-                    rvCoupon.addItemDecoration(SpaceItemDecoration(5.dp, 0.dp))
+                    if (rvCoupon.itemDecorationCount == 0) {
+                        rvCoupon.addItemDecoration(SpaceItemDecoration(5.dp, 0.dp))
+                    }
                     rvCoupon.adapter = skuCoUponAdapter;
 
                     skuCoUponAdapter.setNewInstance(item.coupons)
@@ -373,9 +375,9 @@ class ShopListFragment : BaseListFragment<ShopVM, FragmentHeiyinShopListBinding>
                 val category = item.category;
                 tvSubTitle.text = category?.name
             } else {
-                if (item.shopMoneyRules != null) {
-                    // Only the first shopMoneyRules entry is used. An empty list throws, and a
-                    // null remark throws too. The text after the first ":" is kept; with no ":"
+                if (item.shopMoneyRules?.firstOrNull()?.remark != null) {
+                    // Only the first shopMoneyRules entry is used. An empty list or a null remark
+                    // shows no discount. The text after the first ":" is kept; with no ":"
                     // indexOf gives -1, so the whole remark is shown. For example, a remark of
                     // "rate:8" gives "商家让利:8%".
                     var content = item.shopMoneyRules!![0].remark!!;
