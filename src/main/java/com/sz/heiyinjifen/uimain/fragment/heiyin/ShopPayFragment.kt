@@ -361,7 +361,7 @@ class ShopPayFragment : BaseCommonFragment<OrderVM, FragmentHeiyinShopPayBinding
     private fun doSubmit() {
         val sic = mDataBind.etInputMoney.text.toString()
 
-        if (TextUtils.isEmpty(sic)) {
+        if (TextUtils.isEmpty(sic) || sic.toDoubleOrNull() == null) {
             showMsg("请输入金额")
             return
         }
@@ -604,7 +604,7 @@ class ShopPayFragment : BaseCommonFragment<OrderVM, FragmentHeiyinShopPayBinding
 
     //门店余额抵扣
     private fun getMoney() {
-        val stringValue = mDataBind.etInputMoney.text.toString().toDouble()
+        val stringValue = mDataBind.etInputMoney.text.toString().toDoubleOrNull() ?: return
 
         if (silverMoney >= stringValue * rote) {
             mDataBind.etScoreMoney.text = Editable.Factory.getInstance()
@@ -621,13 +621,13 @@ class ShopPayFragment : BaseCommonFragment<OrderVM, FragmentHeiyinShopPayBinding
 
     //现金券
     private fun getClMoney() {
-        val stringValue = mDataBind.etInputMoney.text.toString().toDouble()
+        val stringValue = mDataBind.etInputMoney.text.toString().toDoubleOrNull() ?: return
 
         mDataBind.etScoreMoney.text = Editable.Factory.getInstance().newEditable("${formatFlqDecimal(stringValue * roleMoney*0.01)}")
     }
 
     fun getFlqMoney() {
-        val stringValue = mDataBind.etInputMoney.text.toString().toDouble()
+        val stringValue = mDataBind.etInputMoney.text.toString().toDoubleOrNull() ?: return
         if (silverMoney >= stringValue * moneyRule.rate!!) {
             mDataBind.etScoreMoney.text = Editable.Factory.getInstance()
                 .newEditable("${formatFlqDecimal(stringValue * moneyRule.rate!!)}")
@@ -655,7 +655,7 @@ class ShopPayFragment : BaseCommonFragment<OrderVM, FragmentHeiyinShopPayBinding
     }
 
     private fun getShoppingMoney() {
-        val stringValue = mDataBind.etInputMoney.text.toString().toDouble()
+        val stringValue = mDataBind.etInputMoney.text.toString().toDoubleOrNull() ?: return
 
         if (silverMoney >= stringValue / 2) {
             mDataBind.etScoreMoney.text = Editable.Factory.getInstance()
