@@ -95,7 +95,7 @@ class ShopShareCodeFragment : BaseCommonFragment<ShopVM, FragmentVendorCodeBindi
                             var url =
                                 "https://wap.points-mall.example/?redirect_url=/pages/physicalShop/index&qrcode=1&shopId=" + list!!.get(
                                     position
-                                ).id
+                                ).id + "&shareCode=" + shareCode
                             // Replaces the current shop so the share dialog and name label follow
                             // the picked entry.
                             thisShop = list!!.get(position)
