@@ -53,8 +53,9 @@ class ShopSumFragment : BaseCommonFragment<ShopVM, FragmentHomeShopListBinding>(
         mViewModel.catListData.observe(this) {
             if (it.size > 0) {
                 fragments.clear()
-                // tabList is never cleared while fragments is, so a second emission appends
-                // duplicate titles and the two lists fall out of step.
+                tabList.clear()
+                // Both lists are cleared together, so a second emission rebuilds the titles
+                // and the two lists stay in step.
                 tabList.add("全部")
                 val fragment = ShopListFragment()
                 val bundle = Bundle()
@@ -110,7 +111,7 @@ class ShopSumFragment : BaseCommonFragment<ShopVM, FragmentHomeShopListBinding>(
 
     private fun addData(index: Int) {
         // Page and title lists are handed over together; they must have the same length and order.
-        singleCaseAdapter = SingleCaseAdapter(activity?.supportFragmentManager, fragments, tabList)
+        singleCaseAdapter = SingleCaseAdapter(childFragmentManager, fragments, tabList)
 
         mDataBind.viewpager.adapter = singleCaseAdapter
         mDataBind.tablayout.setupWithViewPager(mDataBind.viewpager)
