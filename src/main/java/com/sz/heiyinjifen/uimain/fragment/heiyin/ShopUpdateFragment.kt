@@ -209,6 +209,7 @@ class ShopUpdateFragment :
      * uploads, or directly when neither was chosen.
      */
     fun initImgList() {
+        newImgList.clear()
         for (localMedia in imgList) {
             // Only freshly picked local files get uploaded. "url_img" entries already sit on the
             // server, and "after_add_img" is the add-button placeholder.
@@ -216,8 +217,8 @@ class ShopUpdateFragment :
                 newImgList.add(localMedia)
             }
         }
-        // Nothing new was picked. The banner list is rebuilt only when imgList has more than the
-        // placeholder alone, otherwise the shop is saved with its current bannerResources.
+        // Nothing new was picked. The banner list is rebuilt from imgList in both branches, so
+        // removed banners are dropped from bannerResources.
         if (newImgList.size > 0) {
             uploadImg()
         } else {
@@ -225,6 +226,7 @@ class ShopUpdateFragment :
                 buildResourceData()
                 mViewModel.updateModel(mViewModel.mData)
             }else{
+                buildResourceData()
                 mViewModel.updateModel(mViewModel.mData)
             }
         }
@@ -330,15 +332,15 @@ class ShopUpdateFragment :
             mViewModel.mData.id=shop.id
 
             // Server banners become "url_img" entries, followed by the add placeholder unless the
-            // limit is reached. A null width or height on any banner throws.
+            // limit is reached. A null width or height on any banner becomes 0.
             val bannerResources = shop.bannerResources
             if (bannerResources != null && bannerResources.size > 0) {
                 for (r in bannerResources) {
                     val localMedia = LocalMedia()
                     localMedia.mimeType = "url_img"
                     localMedia.path = r.resourceUrl
-                    localMedia.width = r.width!!
-                    localMedia.height = r.height!!
+                    localMedia.width = r.width ?: 0
+                    localMedia.height = r.height ?: 0
                     imgList.add(localMedia)
                 }
                 if (bannerResources.size < MAX_IMAGE_COUNT) {
@@ -355,13 +357,13 @@ class ShopUpdateFragment :
             }
 
             // With one rule, that rule is shown. With several, only the first one marked selected
-            // is shown. Any groupName shorter than 4 characters makes substring throw.
+            // is shown. At most the first 4 characters of groupName are shown.
             val rules = shop.shopMoneyRules
             if(rules ==null){
                 return@observe
             }
             if (rules.size == 1) {
-                mDataBind.tvName.setText(rules[0].groupName!!.substring(0,4))
+                mDataBind.tvName.setText(rules[0].groupName!!.take(4))
                 mDataBind.tvRoleName.setText(rules[0].name)
                 mDataBind.tvRoleDetails.setText(rules[0].remark)
                 mDataBind.tvRoleDetails.visibility= View.VISIBLE
@@ -369,7 +371,7 @@ class ShopUpdateFragment :
                 rules.forEach {
                     if (it.selected!!) {
                         mDataBind.tvRoleDetails.setText(it.remark)
-                        mDataBind.tvName.setText(it.groupName!!.substring(0,4))
+                        mDataBind.tvName.setText(it.groupName!!.take(4))
                         mDataBind.tvRoleName.setText(it.name)
                         mDataBind.tvRoleDetails.visibility= View.VISIBLE
                         return@observe
@@ -409,9 +411,11 @@ class ShopUpdateFragment :
             mViewModel.mData.categoryId = mViewModel.catListData.value?.get(position)?.id
         }
 
-        // The first category is preselected. This overwrites any category restored from the shop
-        // detail if the list arrives after the detail does.
-        mViewModel.mData.categoryId = types[0].id
+        // The first category is preselected only when no category was restored from the shop
+        // detail.
+        if (mViewModel.mData.categoryId == null) {
+            mViewModel.mData.categoryId = types[0].id
+        }
     }
 
     private fun onIconAddImg() {
