@@ -97,8 +97,8 @@ class ShopUserListFragment : BaseListFragment<UserShopVM, FragmentShopUserItemBi
                     R.id.btnDelete -> {
                         val userShop = adapter.getItem(position) as UserShop
                         // Only the first role is checked; role id 100 marks the shop owner, who
-                        // cannot be removed. A null roles list throws here.
-                        if (userShop.roles!![0].id == 100){
+                        // cannot be removed. A null or empty roles list is not treated as owner.
+                        if (userShop.roles?.firstOrNull()?.id == 100){
                            showMsg("门店拥有人无法删除")
                         }else {
                             // This removal is optimistic: delData only shows a message, and the
@@ -142,7 +142,7 @@ class ShopUserListFragment : BaseListFragment<UserShopVM, FragmentShopUserItemBi
         override fun convert(holder: BaseViewHolder, item: UserShop) {
 
             // A UserShop without a user is shown as a deregistered account; the other fields of
-            // the recycled holder are not reset in that case.
+            // the recycled holder are cleared in that case.
             if (item.user != null) {
                 holder.setText(R.id.tvPhone, item.user?.phone)
                 holder.setVisible(R.id.ivRight, true)
@@ -178,6 +178,11 @@ class ShopUserListFragment : BaseListFragment<UserShopVM, FragmentShopUserItemBi
                 }
             } else {
                 holder.setText(R.id.tvName, "此用户已注销")
+                holder.setText(R.id.tvPhone, "")
+                holder.setText(R.id.tvTime, "")
+                holder.setVisible(R.id.ivRight, false)
+                holder.setGone(R.id.rlRoles, true)
+                holder.setGone(R.id.llAudit, true)
             }
         }
     }
