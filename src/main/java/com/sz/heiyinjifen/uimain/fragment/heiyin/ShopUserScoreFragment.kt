@@ -113,9 +113,12 @@ class ShopUserScoreFragment : BaseListFragment<ShopConsumerVM, FragmentWashCarLi
                     holder.setVisible(R.id.tvMoney,false)
                 }
             }else{
-                // When the user is null only the name is replaced; phone, time and balance views
-                // keep whatever a recycled row last set.
+                // When the user is null the name is replaced and phone, time and balance views
+                // are cleared so a recycled row shows nothing stale.
                 holder.setText(R.id.tvName, "此用户已注销")
+                holder.setText(R.id.tvPhone, "")
+                holder.setText(R.id.tvTime, "")
+                holder.setVisible(R.id.tvMoney,false)
             }
         }
     }
