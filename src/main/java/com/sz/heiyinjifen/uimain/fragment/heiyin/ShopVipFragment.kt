@@ -100,6 +100,10 @@ class ShopVipFragment : BaseCommonFragment<ShopProductSkuVM, FragmentHeiyinRecha
             return
 
         }
+        if (mAdapter.data.isEmpty()){
+            showMsg("暂无可购买的会员")
+            return
+        }
         // selectItem starts at 0 and is reset to 0 on every load, so this takes the first SKU
         // unless the user picked another; an empty SKU list leaves no item at that index.
         val item = mAdapter.getItem(mAdapter.selectItem)
@@ -118,8 +122,10 @@ class ShopVipFragment : BaseCommonFragment<ShopProductSkuVM, FragmentHeiyinRecha
             // Selection goes back to the first item on each new page of data, and the price and
             // name labels are filled to match it.
             mAdapter.selectItem=0
-            mDataBind.tvPayMoney.text = "${mAdapter.getItem(mAdapter.selectItem).money}元"
-            mDataBind.tvSelectTip.text=mAdapter.getItem(mAdapter.selectItem).name
+            if (mAdapter.data.isNotEmpty()) {
+                mDataBind.tvPayMoney.text = "${mAdapter.getItem(mAdapter.selectItem).money}元"
+                mDataBind.tvSelectTip.text=mAdapter.getItem(mAdapter.selectItem).name
+            }
         }
         shopVm?.listData?.observe(this) {
             if (it.records != null && it.records.size != 0) {
@@ -130,9 +136,9 @@ class ShopVipFragment : BaseCommonFragment<ShopProductSkuVM, FragmentHeiyinRecha
                 // selected and saved without asking.
                 if (it.records.size > 1) {//无已保存门店时默认选中第一个
                     mDataBind.tvVendorCheck.visibility = View.VISIBLE
-                    // If the saved id matches none of the returned shops, thisTypeId keeps that id
-                    // and the vendor name and count are left unchanged.
-                    if (thisTypeId != -1) {
+                    // If the saved id matches none of the returned shops, the first shop is
+                    // selected and saved instead.
+                    if (it.records.any { shop -> shop.id.toInt() == thisTypeId }) {
                         for (shop in it.records) {
                             if (shop.id.toInt() == thisTypeId){
                                 mDataBind.tvVendorName.text = shop.name
