@@ -258,8 +258,8 @@ class TaskDetailFragment : BaseCommonFragment<TaskVM, FragmentTaskDetailBinding>
             mDataBind.tvTaskName.text = it.name
             mDataBind.tvTaskNo.text = it.taskNo
             mDataBind.tvTaskTime.text = TimeDateUtils.getDateString2(it.taskTime)
-            // Only the first external field is shown. An empty but non-null list throws here.
-            mDataBind.tvTaskCount.text = it.taskExternals?.get(0)?.fieldValue
+            // Only the first external field is shown. An empty list leaves the text empty.
+            mDataBind.tvTaskCount.text = it.taskExternals?.firstOrNull()?.fieldValue
             mDataBind.tvTaskRemake.text = it.name
             mDataBind.tvTaskPhone.text = it.phone
             mDataBind.rlvList.run {
@@ -295,7 +295,8 @@ class TaskDetailFragment : BaseCommonFragment<TaskVM, FragmentTaskDetailBinding>
         // Once the task update returns, the form is cleared and the detail is fetched again, so
         // the flow list and the status shown reflect the server.
         mViewModel.updateData.observe(this, Observer {
-            mDataBind.rtvSubmit.visibility = View.VISIBLE
+            mDataBind.rtvSubmit.visibility = if (mViewModel.mData.status == 90) View.GONE else View.VISIBLE
+            if (mViewModel.mData.status in 21..29) mDataBind.rtvSubmit.text = "任务跟进"
             mDataBind.llAddTask.visibility = View.GONE
             mDataBind.tvAddTaskTime.text = ""
             mDataBind.etTaskWx.setText(null)
@@ -377,12 +378,11 @@ class TaskDetailFragment : BaseCommonFragment<TaskVM, FragmentTaskDetailBinding>
     /*上传图片*/
     private fun uploadImg() {
         showLoading("正在上传图片，请稍后...")
-        // The placeholder has no file, so it is removed before upload. The list stays without it
-        // afterwards, even if the upload fails.
-        imgList.removeAll { it.mimeType == "after_add_img" }
+        // The placeholder has no file, so only the real images are uploaded. The list itself
+        // keeps the placeholder.
         OssUpdloadManager.getInstance().updloadImageVideo(
             CircleDynamic().filePrefix,
-            imgList,
+            ArrayList(imgList.filter { it.mimeType != "after_add_img" }),
             object : OssCallback {
                 override fun onSuccess(list: List<String>) {
                     // The OSS callbacks may arrive off the main thread, so the view and view-model
