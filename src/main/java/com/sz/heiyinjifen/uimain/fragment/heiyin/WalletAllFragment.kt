@@ -97,6 +97,7 @@ class WalletAllFragment : BaseCommonFragment<WalletTagVM, FragmentHeiyinWalletBi
      * walletList[i] always line up; an empty list gives zero tabs.
      */
     fun initTabs(walletList: ArrayList<Wallet>) {
+        mFragments.clear()
         // Sized to the list up front so every index is filled below; MyPagerAdapter and the tab
         // strip receive the same array.
         val  mTitles: Array<String> = Array<String>(walletList.size){""}
