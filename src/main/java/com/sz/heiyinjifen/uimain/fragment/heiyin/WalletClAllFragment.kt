@@ -29,6 +29,7 @@ class WalletClAllFragment : BaseCommonFragment<TaskVM, FragmentHeiyinOrderBindin
         currentPos = arguments!!.getInt("index")
         // All five tabs are built locally, with no request, which is why onRequestSuccess has
         // nothing to do.
+        mFragments.clear()
         for (i in mTitles.indices) {
             val wallet = WalletClListFragment(
                 mStatus[i]
