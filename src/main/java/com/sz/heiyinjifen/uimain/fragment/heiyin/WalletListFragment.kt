@@ -251,7 +251,7 @@ class WalletListFragment(var walletId: Long,var isHlhy:Int) :
         }
 
         // 0 = balance flow shown, 1 = estimated flow shown
-        var selectType = 0
+        var selectType = if (mViewModel.mData.estimated == true) 1 else 0
         // Captured once from the balance label's size in pixels; both handlers convert it back to
         // sp by dividing by scaledDensity and add 4 sp to the selected tab, so the sizes never
         // grow on repeated taps.
