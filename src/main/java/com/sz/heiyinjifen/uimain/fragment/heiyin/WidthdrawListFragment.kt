@@ -22,7 +22,7 @@ import com.sz.heiyinjifen.uimain.viewmodel.model.base.OrderBy
  * desc  : 排队列表，按状态筛选
  */
 class WidthdrawListFragment(
-    orderStatus: String
+    orderStatus: String = ""
 ) : BaseListFragment<TransferQueueVM, FragmentOrderListBinding>() {
     var orderStatus: String = ""
     private val mAdapter: WidthdrawListAdapter by lazy { WidthdrawListAdapter() }
@@ -34,6 +34,7 @@ class WidthdrawListFragment(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("orderStatus")?.let { orderStatus = it }
         // Throws if the fragment has no arguments or no "isShop" int; WithdrawAllFragment always
         // sets it when it builds each page.
         val paramType = (arguments?.getInt("isShop")!!).toInt()
@@ -95,6 +96,11 @@ class WidthdrawListFragment(
     override fun onResume() {
         super.onResume()
         onLoadRetry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("orderStatus", orderStatus)
     }
 
     override fun initListView() {
