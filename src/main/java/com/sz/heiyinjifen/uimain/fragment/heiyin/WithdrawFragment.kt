@@ -65,7 +65,7 @@ class WithdrawFragment :
                 var num = 1 - wallet?.walletRule?.withdrawalRule!!
                 var remainRate = MyUtils.doubleToString(num * 100)
 
-                var serviceCharge = MyUtils.doubleToString(str.toDouble() * (1 - wallet?.walletRule?.withdrawalRule!!))
+                var serviceCharge = MyUtils.doubleToString((str.toDoubleOrNull() ?: return) * (1 - wallet?.walletRule?.withdrawalRule!!))
                 mDataBind.serviceCharge.text = "扣除￥$serviceCharge"+"税费"
                 mDataBind.tvFax.text = "（手续费${remainRate}%）"
             }
@@ -164,15 +164,18 @@ class WithdrawFragment :
                     val verifyCode = mDataBind.etVerifyCode.text.toString()
 
                     // The checks run in this order and stop at the first failure: account, amount,
-                    // code, balance, maximum, minimum.
+                    // code, wallet loaded, balance, maximum, minimum.
                     if (TextUtils.isEmpty(alipayAccount)) {
                         showMsg("请先绑定提现账号")
                         return@setOnclickNoRepeat
-                    } else if (TextUtils.isEmpty(money)) {
+                    } else if (TextUtils.isEmpty(money) || money.toDoubleOrNull() == null) {
                         showMsg("请输入提现金额")
                         return@setOnclickNoRepeat
                     } else if (TextUtils.isEmpty(verifyCode)) {
                         showMsg("请输入验证码")
+                        return@setOnclickNoRepeat
+                    } else if (mViewModel.walletInfo.value == null) {
+                        showMsg("钱包信息加载中，请稍后")
                         return@setOnclickNoRepeat
                     } else if (money.toDouble() > (mViewModel.walletInfo.value as Wallet?)?.money!!) {
                         showMsg("用户钱包余额不足")
