@@ -69,6 +69,7 @@ class BingDingCardFragment : BaseCommonFragment<BankCodeVM, ActivityBingdingCard
             Observer<ApiPagerResponse<BankCode>> {
                 bankCodeList = it.records
                 // A new popup is built for every search result, over the latest records.
+                popBankCodeSelectView?.dimss()
                 popBankCodeSelectView = PopBankCodeSelectView(context,bankCodeList as MutableList<BankCode>,
                     OnItemClickListener { adapter, view, position ->
                         this.isShow = false
