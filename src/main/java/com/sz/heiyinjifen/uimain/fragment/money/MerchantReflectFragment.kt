@@ -57,7 +57,7 @@ class MerchantReflectFragment : BaseCommonFragment<WithdrawVM, ActivityMerchantR
                         var feeRate =
                             MyUtils.doubleToString((1.0 - wallet?.walletRule?.withdrawalRule!!) * 100)
                         var tax =
-                            MyUtils.doubleToString(textStr?.toDouble()!! * (1.0 - wallet?.walletRule?.withdrawalRule!!))
+                            MyUtils.doubleToString((textStr.toDoubleOrNull() ?: return) * (1.0 - wallet?.walletRule?.withdrawalRule!!))
 
                         mDataBind.serviceCharge.text = "扣除￥${tax}税费"
                         mDataBind.tvFax.text = "（手续费${feeRate}%）"
@@ -163,12 +163,16 @@ class MerchantReflectFragment : BaseCommonFragment<WithdrawVM, ActivityMerchantR
                         showMsg("请先绑定银行卡")
                         return@setOnclickNoRepeat
                     }
-                    if (TextUtils.isEmpty(money)) {
+                    if (TextUtils.isEmpty(money) || money.toDoubleOrNull() == null) {
                         showMsg("请输入提现金额")
                         return@setOnclickNoRepeat
                     }
                     if (TextUtils.isEmpty(verifCode)) {
                         showMsg("请输入验证码")
+                        return@setOnclickNoRepeat
+                    }
+                    if (mViewModel.walletInfo.value == null) {
+                        showMsg("钱包信息加载中，请稍后")
                         return@setOnclickNoRepeat
                     }
 
