@@ -61,9 +61,11 @@ class AddMoneyFragment : BaseCommonFragment<CheckPayVM, FragmentAddMoneyBinding>
             moneyAdapter!!.setNewData(list?.toMutableList())
         }
         mViewModel.myMoneyData.observe(this) {
-            // A missing washCustomer or balance throws here instead of leaving the old text.
-            mDataBind.tvBalanceMoney.text =
-                "${MyUtils.doubleToString(it.washCustomer?.balance!!)}元"
+            // A missing washCustomer or balance leaves the old text.
+            it.washCustomer?.balance?.let { balance ->
+                mDataBind.tvBalanceMoney.text =
+                    "${MyUtils.doubleToString(balance)}元"
+            }
         }
         mViewModel.payMoneyData.observe(this) {
             // A successful payment reloads the balance so the header shows the new amount.
