@@ -227,9 +227,9 @@ class CheckPayFragment : BaseCommonFragment<CheckPayVM, FragmentCheckPayBinding>
             washCarCardAdapter?.setNewInstance(it?.toMutableList())
         }
         getMViewModel().myMoneyData.observe(this) {
-            // The cast throws if washCustomer or its balance is null.
+            // A missing washCustomer or balance is shown as zero.
             mDataBind.tvBalanceMoney.text =
-                MyUtils.doubleToString(it.washCustomer?.balance as Double) + "元"
+                MyUtils.doubleToString((it.washCustomer?.balance ?: 0.0) as Double) + "元"
         }
         getMViewModel().carSystemConfigData.observe(this) {
             val balanceMoneyList =
