@@ -44,7 +44,7 @@ class MyWashCardFragment :BaseCommonFragment<CircleDynamicPublishVM, FragmentCar
             fragments.add(myWashCardListFragment)
             tabList.add(title[index])
         }
-        singleCaseAdapter = SingleCaseAdapter(activity?.supportFragmentManager, fragments, tabList)
+        singleCaseAdapter = SingleCaseAdapter(childFragmentManager, fragments, tabList)
         mDataBind.viewpager.adapter = singleCaseAdapter
         mDataBind.tablayout.setupWithViewPager(mDataBind.viewpager)
         mDataBind.tablayout.setTabsFromPagerAdapter(singleCaseAdapter)
