@@ -67,11 +67,13 @@ class SiteDetailsFragment :
             var currGps = GlobalData.currentLocaiton.value
             var currLat = currGps?.lat
             var currLon = GlobalData.currentLocaiton.value?.lon
-            // Throws if the current location has not been set yet or the response has no site,
-            // because of the non-null assertions. The result is multiplied by 1000 before
-            // formatting, so GPSUtil.distance is taken to return kilometres.
-            val distance = GPSUtil.distance(currLat!!,currLon!!,it!!.site!!.latitude,it!!.site!!.longitude)
-            mDataBind.tvDistance.text = "距您 "+UiUtils.getDistance(distance*1000)
+            // The distance is only shown once the current location is known. Throws if the
+            // response has no site, because of the non-null assertions. The result is multiplied
+            // by 1000 before formatting, so GPSUtil.distance is taken to return kilometres.
+            if (currLat != null && currLon != null) {
+                val distance = GPSUtil.distance(currLat,currLon,it!!.site!!.latitude,it!!.site!!.longitude)
+                mDataBind.tvDistance.text = "距您 "+UiUtils.getDistance(distance*1000)
+            }
             if(!it?.devices.isNullOrEmpty()) {
                 // This registers a second observer on every emission that has devices, so later
                 // emissions also reach the earlier inner observers and set the device list more
