@@ -68,7 +68,7 @@ data class Article(var id: Int = 0,
         @JvmField
         val CREATOR = object : Parcelable.Creator<Article> {
             override fun createFromParcel(parcel: Parcel): Article {
-                return Article(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString())
+                return Article(parcel.readInt(), parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "")
             }
 
             override fun newArray(size: Int): Array<Article?> {
