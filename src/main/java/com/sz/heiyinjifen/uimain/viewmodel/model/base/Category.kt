@@ -116,9 +116,9 @@ data class Category(
         parcel.writeInt(select)
         parcel.writeString(name)
         parcel.writeString(img)
-        // Each nullable field is written as a presence flag (0 for null, 1 for present) followed
-        // by the value only when present, so the reader must check the flag before reading the
-        // value.
+        // Each nullable field through needShowAll is written as a presence flag (0 for null, 1 for
+        // present) followed by the value only when present, so the reader must check the flag
+        // before reading the value.
         if (parentId == null) {
             parcel.writeInt(0)
         } else {
@@ -168,6 +168,17 @@ data class Category(
             parcel.writeInt(1)
             parcel.writeInt(if (needShowAll!!) 1 else 0)
         }
+        parcel.writeValue(catPid)
+        parcel.writeValue(categoryId)
+        parcel.writeString(categoryIds)
+        parcel.writeValue(enabled)
+        parcel.writeValue(industryType)
+        parcel.writeValue(isShow)
+        parcel.writeValue(isShowChildCategory)
+        parcel.writeValue(jobTagId)
+        parcel.writeValue(pageModel)
+        parcel.writeValue(pageSize)
+        parcel.writeValue(state)
     }
 
     override fun describeContents(): Int {
@@ -194,7 +205,18 @@ data class Category(
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else parcel.readInt() != 0)
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                parcel.readValue(Category::class.java.classLoader) as Int?,
+                parcel.readValue(Category::class.java.classLoader) as Int?,
+                parcel.readString(),
+                parcel.readValue(Category::class.java.classLoader) as Boolean?,
+                parcel.readValue(Category::class.java.classLoader) as Int?,
+                parcel.readValue(Category::class.java.classLoader) as Boolean?,
+                parcel.readValue(Category::class.java.classLoader) as Boolean?,
+                parcel.readValue(Category::class.java.classLoader) as Int?,
+                parcel.readValue(Category::class.java.classLoader) as Int?,
+                parcel.readValue(Category::class.java.classLoader) as Int?,
+                parcel.readValue(Category::class.java.classLoader) as Int?)
         }
 
         override fun newArray(size: Int): Array<Category?> {
