@@ -11,9 +11,11 @@ data class OrderBy(
     var sort: String? = null
 ) : Serializable, Parcelable {
     /**
-     * Both strings may be null and stay null here, unlike Notify, which turns null into "".
+     * All strings may be null and stay null here, unlike Notify, which turns null into "".
      */
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString(),
         parcel.readString()
 
@@ -21,11 +23,13 @@ data class OrderBy(
     }
 
     /**
-     * Order must match the Parcel constructor: column, then direction.
+     * Order must match the Parcel constructor: column, direction, property, then sort.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(column)
         parcel.writeString(direction)
+        parcel.writeString(property)
+        parcel.writeString(sort)
 
     }
 
