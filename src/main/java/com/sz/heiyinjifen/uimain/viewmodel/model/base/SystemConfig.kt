@@ -36,8 +36,8 @@ data class SystemConfig (
     var required:Boolean?=null
 
     /**
-     * Reads in the exact order writeToParcel writes: id, then six strings. The !! throws if a null
-     * string is read.
+     * Reads in the exact order writeToParcel writes: id, then six strings, then five nullable
+     * strings. The !! throws if a null string is read for one of the first six.
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
@@ -46,7 +46,12 @@ data class SystemConfig (
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readString()!!
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     ) {
     }
 
@@ -118,6 +123,11 @@ data class SystemConfig (
         dest.writeString(remark)
         dest.writeString(updateTime)
         dest.writeString(createTime)
+        dest.writeString(key)
+        dest.writeString(tagSystemKey)
+        dest.writeString(configKey)
+        dest.writeString(groupCategory)
+        dest.writeString(codeType)
     }
 
     companion object {
