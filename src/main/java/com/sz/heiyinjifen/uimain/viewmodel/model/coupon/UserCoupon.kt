@@ -109,9 +109,9 @@ data class UserCoupon(
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Fields are written in constructor order (id, status, userId, couponId); CREATOR reads
-        // them back in the same order, so adding or reordering a field means changing both
-        // together.
+        // Fields are written in constructor order (id, status, userId, couponId, couponSource,
+        // couponTemplateId); CREATOR reads them back in the same order, so adding or reordering a
+        // field means changing both together.
         out.writeInt(id)
         // Nullable values are written as a presence flag followed by the value
         val status = this.status
@@ -135,6 +135,20 @@ data class UserCoupon(
             out.writeInt(1)
             out.writeInt(couponId)
         }
+        val couponSource = this.couponSource
+        if (couponSource == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(couponSource)
+        }
+        val couponTemplateId = this.couponTemplateId
+        if (couponTemplateId == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(couponTemplateId)
+        }
     }
 
     companion object {
@@ -145,6 +159,8 @@ data class UserCoupon(
             override fun createFromParcel(parcel: Parcel): UserCoupon =
                 UserCoupon(
                     parcel.readInt(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt()
