@@ -84,7 +84,7 @@ data class BankCode(
 
     /**
      * Write order must match the read order in createFromParcel exactly: Int, six Strings, Int,
-     * two Strings.
+     * three Strings.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
@@ -97,6 +97,7 @@ data class BankCode(
         parcel.writeInt(cityId)
         parcel.writeString(account)
         parcel.writeString(bankName)
+        parcel.writeString(bankCode)
     }
 
     companion object CREATOR : Parcelable.Creator<BankCode> {
@@ -113,7 +114,8 @@ data class BankCode(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readString()!!,
-                parcel.readString()!!)
+                parcel.readString()!!,
+                parcel.readString())
         }
 
         override fun newArray(size: Int): Array<BankCode?> {
