@@ -64,7 +64,8 @@ data class MoneyRule(
                 details?.add(MoneyRuleDetails.CREATOR.createFromParcel(parcel))
             }
             details
-        }
+        },
+        if (parcel.readInt() ==0 ) null else parcel.readInt() != 0
     ) {
     }
 
@@ -151,6 +152,8 @@ data class MoneyRule(
                 // both classes must agree on the layout.
                 it.writeToParcel(parcel, flags)
             }}
+        if(enabled ==null) parcel.writeInt(0) else {parcel.writeInt(1)
+            parcel.writeInt(if (enabled!!) 1 else 0)}
     }
 
     companion object CREATOR : Parcelable.Creator<MoneyRule> {
