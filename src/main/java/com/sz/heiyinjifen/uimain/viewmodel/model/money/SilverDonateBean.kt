@@ -21,6 +21,7 @@ data class SilverDonateBean(
             return SilverDonateBean(
                     parcel.readString(),
                     parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+                    parcel.readInt().let { if (it == 0) null else parcel.readInt() },
                     parcel.readInt().let { if (it == 0) null else parcel.readInt() })
         }
 
@@ -43,6 +44,12 @@ data class SilverDonateBean(
             }
         }
         walletRuleId.also {
+            if (it == null) parcel.writeInt(0) else {
+                parcel.writeInt(1)
+                parcel.writeInt(it)
+            }
+        }
+        amount.also {
             if (it == null) parcel.writeInt(0) else {
                 parcel.writeInt(1)
                 parcel.writeInt(it)
