@@ -100,6 +100,53 @@ data class ShopMoneyRules(
             parcel.writeLong(updateTime)
         }
         parcel.writeString(userMoneyRuleName)
+        val check = this.check
+        if (check == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (check) 1 else 0)
+        }
+        parcel.writeString(moneyRuleName)
+        val rate = this.rate
+        if (rate == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeDouble(rate)
+        }
+        val rebateRate = this.rebateRate
+        if (rebateRate == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeDouble(rebateRate)
+        }
+        parcel.writeString(remake)
+        val roleId = this.roleId
+        if (roleId == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeLong(roleId)
+        }
+        parcel.writeString(roleName)
+        parcel.writeString(roleProfile)
+        val templateId = this.templateId
+        if (templateId == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeLong(templateId)
+        }
+        parcel.writeString(title)
+        val `open` = this.`open`
+        if (`open` == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (`open`) 1 else 0)
+        }
     }
 
     companion object CREATOR : Parcelable.Creator<ShopMoneyRules> {
@@ -119,7 +166,18 @@ data class ShopMoneyRules(
                 if (parcel.readInt() == 0) null else parcel.readDouble(), // sellerRate
                 parcel.readString(), // shopMoneyRuleName
                 if (parcel.readInt() == 0) null else parcel.readLong(), // updateTime
-                parcel.readString() // userMoneyRuleName
+                parcel.readString(), // userMoneyRuleName
+                if (parcel.readInt() == 0) null else (parcel.readInt() != 0), // check
+                parcel.readString(), // moneyRuleName
+                if (parcel.readInt() == 0) null else parcel.readDouble(), // rate
+                if (parcel.readInt() == 0) null else parcel.readDouble(), // rebateRate
+                parcel.readString(), // remake
+                if (parcel.readInt() == 0) null else parcel.readLong(), // roleId
+                parcel.readString(), // roleName
+                parcel.readString(), // roleProfile
+                if (parcel.readInt() == 0) null else parcel.readLong(), // templateId
+                parcel.readString(), // title
+                if (parcel.readInt() == 0) null else (parcel.readInt() != 0) // open
             )
         }
 
