@@ -49,6 +49,7 @@ data class WalletRule(
             parcel.readLong(),
             // null marker first, then the value itself
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+            parcel.readString(),
         )
 
         override fun newArray(size: Int): Array<WalletRule?> = arrayOfNulls(size)
@@ -75,6 +76,7 @@ data class WalletRule(
             out.writeInt(1)
             out.writeInt(if (detail) 1 else 0)
         }
+        out.writeString(name)
     }
 
     override fun getModelName() = "shop/product/sku/wallet/rule"
