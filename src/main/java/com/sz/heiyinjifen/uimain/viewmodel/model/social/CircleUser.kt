@@ -93,6 +93,8 @@ data class CircleUser(
         parcel.writeString(nickname)
         parcel.writeLong(updateTime)
         parcel.writeLong(userId)
+        parcel.writeValue(companyId)
+        parcel.writeValue(groupType)
     }
 
     override fun describeContents(): Int {
@@ -110,7 +112,9 @@ data class CircleUser(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readLong(),
-                parcel.readLong()
+                parcel.readLong(),
+                parcel.readValue(Long::class.java.classLoader) as Long?,
+                parcel.readValue(Long::class.java.classLoader) as Long?
             )
         }
 
