@@ -42,7 +42,10 @@ data class UserDetailTag(
             // alone gives null.
             val noPaging = if (parcel.readInt() == 0) null else parcel.readInt() != 0
             val remark = parcel.readString()
-            return UserDetailTag(id, type, parentId, name, noPaging, remark)
+            val serviceTags = if (parcel.readInt() == 0) null else parcel.readInt()
+            val enabled = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+            val isAll = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+            return UserDetailTag(id, type, parentId, name, noPaging, remark, serviceTags, enabled, isAll)
         }
 
         override fun newArray(size: Int): Array<UserDetailTag?> {
@@ -118,5 +121,11 @@ data class UserDetailTag(
             parcel.writeInt(if (noPaging!!) 1 else 0)
         }
         parcel.writeString(remark)
+        parcel.writeInt(if (serviceTags == null) 0 else 1)
+        serviceTags?.let { parcel.writeInt(it) }
+        parcel.writeInt(if (enabled == null) 0 else 1)
+        enabled?.let { parcel.writeInt(if (it) 1 else 0) }
+        parcel.writeInt(if (isAll == null) 0 else 1)
+        isAll?.let { parcel.writeInt(if (it) 1 else 0) }
     }
 }
