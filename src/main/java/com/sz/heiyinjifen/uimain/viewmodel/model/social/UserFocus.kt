@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 
 /**
  * Parcelable carries the object between Android components, and Serializable allows Java
- * serialization; both must cover the same three fields.
+ * serialization; both must cover the same fields.
  */
 data class UserFocus(
     var id:Int = 0 //ID
@@ -77,6 +77,14 @@ data class UserFocus(
             parcel.writeInt(1)
             parcel.writeInt(it)
         } ?: parcel.writeInt(0)
+        fansUserId?.let{
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        focusId?.let{
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
     }
 
     override fun describeContents(): Int {
@@ -89,6 +97,8 @@ data class UserFocus(
             return UserFocus(
                 parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
+                if (parcel.readInt() != 0) parcel.readInt() else null,
+                if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null
             )
         }
