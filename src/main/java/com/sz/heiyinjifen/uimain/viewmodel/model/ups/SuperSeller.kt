@@ -112,6 +112,20 @@ data class SuperSeller(
                 parcel.writeInt(1)
                 parcel.writeInt(roleId)
             }
+            val isList = this.isList
+            if (isList == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeInt((if (isList) 1 else 0))
+            }
+            val shopId = this.shopId
+            if (shopId == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeInt(shopId)
+            }
         }
     }
 
@@ -124,7 +138,9 @@ data class SuperSeller(
         detail = `in`.readInt() != 0,
         user = if (`in`.readInt() == 0) null else LJUser.CREATOR.createFromParcel(`in`),
         createTime = if (`in`.readInt() == 0) null else `in`.readLong(),
-        roleId = if (`in`.readInt() == 0) null else `in`.readInt()
+        roleId = if (`in`.readInt() == 0) null else `in`.readInt(),
+        isList = if (`in`.readInt() == 0) null else `in`.readInt() != 0,
+        shopId = if (`in`.readInt() == 0) null else `in`.readInt()
     )
 
     override fun describeContents(): Int {
