@@ -77,7 +77,8 @@ data class UserInnovateCode(var id: Int = 0, var userId: Int = 0, var innovateCo
             parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
             parcel.readInt().let { if (it == 0) null else parcel.readLong() },
             parcel.readInt().let { if (it == 0) null else LJUser.CREATOR.createFromParcel(parcel) },
-            parcel.readInt().let { if (it == 0) null else parcel.readInt() }) {
+            parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+            parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 }) {
     }
 
     /**
@@ -110,6 +111,10 @@ data class UserInnovateCode(var id: Int = 0, var userId: Int = 0, var innovateCo
         shopId.let { it.let { if (it == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
             parcel.writeInt(it)
+        } } }
+        isInvateList.let { it.let { if (it == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (it) 1 else 0)
         } } }
     }
 
