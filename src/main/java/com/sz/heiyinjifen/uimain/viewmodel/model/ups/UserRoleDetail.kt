@@ -75,6 +75,7 @@ data class UserRoleDetail(
         // writeString accepts null, so name needs no presence flag, unlike type.
         writeString(name)
         writeInt(status)
+        writeString(objectType)
     }
 
     /**
@@ -117,7 +118,8 @@ data class UserRoleDetail(
                     source.readInt(),
                     if (source.readInt() == 0) null else source.readInt(),
                     source.readString(),
-                    source.readInt()
+                    source.readInt(),
+                    source.readString()
                 )
 
             override fun newArray(size: Int): Array<UserRoleDetail?> = arrayOfNulls(size)
