@@ -117,8 +117,8 @@ class SearchFragment: BaseListFragment<HouseVM, FragmentHeiyinHouseListBinding>(
     }
 
     /**
-     * Both refresh and load-more build a fresh Design, so a keyword typed for templates is dropped
-     * on paging and refresh.
+     * Both refresh and load-more build a fresh Design and copy the typed keyword into it for
+     * templates.
      */
     override fun mRefreshData() {
         when(searchType){
@@ -128,6 +128,7 @@ class SearchFragment: BaseListFragment<HouseVM, FragmentHeiyinHouseListBinding>(
             SearchType.TEMPLATE.index ->{
                 val design = Design()
                 design.deviceType = deviceType
+                design.keywords = mDataBind.etSearchName.text.toString()
                 designVm?.getDesignListByType(design,true)
             }
 
@@ -142,6 +143,7 @@ class SearchFragment: BaseListFragment<HouseVM, FragmentHeiyinHouseListBinding>(
             SearchType.TEMPLATE.index ->{
                 val design = Design()
                 design.deviceType = deviceType
+                design.keywords = mDataBind.etSearchName.text.toString()
                 designVm?.getDesignListByType(design,false)
             }
 
@@ -159,8 +161,8 @@ class SearchFragment: BaseListFragment<HouseVM, FragmentHeiyinHouseListBinding>(
             )
         })
         designVm?.listData?.observe(this,Observer{
-            // Template paging reads the page of the house view model, not designVm.
-            mDesignAdapter.loadListSuccess(mViewModel.page,
+            // Template paging reads the page of designVm.
+            mDesignAdapter.loadListSuccess(designVm!!.page,
                 it.records, mDataBind.listSmartRefresh, mDataBind.rlvList, mDataBind.llEmptyPage
             )
         })
