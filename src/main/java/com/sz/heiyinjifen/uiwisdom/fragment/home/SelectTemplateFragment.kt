@@ -179,8 +179,8 @@ class SelectTemplateFragment:BaseListFragment<DesignVM, FragmentHeiyinDesignList
                 val isShowSelectCheckBox = isManaging && item.status==DesignStatus.DEFAULT.index
                 holder.setGone(R.id.ivSelect, !isShowSelectCheckBox)
                  val checked = item.id in selectItems
-                // Both states use the same icon, so the check state is not shown by the image.
-                holder.setImageResource(R.id.ivSelect, if (checked) R.mipmap.icon_back_black else R.mipmap.icon_back_black)
+                // Checked and unchecked rows use different icons, so the check state is shown by the image.
+                holder.setImageResource(R.id.ivSelect, if (checked) R.mipmap.cb_cart_check else R.mipmap.cb_cart_uncheck)
                 holder.setGone(R.id.tvTemplateName,typeId == 111)
                 holder.setText(R.id.tvTemplateName,item?.name)
 
