@@ -155,7 +155,7 @@ class WisdomHomeFragment : BaseListFragment<AdvertisingVM, FragmentWisdomHomeBin
             ljSize++
             if (ljSize==maxSize){
                 mDataBind.rvTemplate.vertical().also { recyclerView ->
-                    recyclerView.addItemDecoration(SpaceItemDecoration(1.dp, 1.dp))
+                    if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(SpaceItemDecoration(1.dp, 1.dp))
                     recyclerView.adapter = templateAdapter
                 }
                 val templateList = ArrayList<LJAdvertising>()
@@ -178,6 +178,7 @@ class WisdomHomeFragment : BaseListFragment<AdvertisingVM, FragmentWisdomHomeBin
     private fun getDesign(ljat:ArrayList<LJAdvertising>) {
         if (ljat.size>0){
             thisLj = ljat
+            ljSize = 0
             // type 111 is the recent-design entry, the others are template groups
             var b = false
             for (ja in ljat){
