@@ -79,7 +79,7 @@ class DeviceMapFragment : BaseCommonFragment<HouseVM, FragmentDeviceMapBinding>(
                 mDataBind.tvConform.setOnClickListener {
                     if (houses!!.size > 0) {
                         for (h in houses!!) {
-                            devices!!.addAll(h.devices!!)
+                            h.devices?.let { devices!!.addAll(it) }
                         }
                         if (devices!!.size == 0) {
                             ToastUtils.showToast("请选择投放设备")
@@ -161,9 +161,8 @@ class DeviceMapFragment : BaseCommonFragment<HouseVM, FragmentDeviceMapBinding>(
                 val ivDelHouse = holder.getView<ImageView>(R.id.ivDelHouse)
                 val btnSend = holder.getView<RoundTextView>(R.id.btnSend)
                 tvName.text = item.name
-                // A House with null devices throws here; the catch below prints it and the row
-                // keeps whatever the recycled views held.
-                tvHouseLaunch.text = "设备投放${item.devices!!.size}台"
+                // A House with null devices counts as zero devices.
+                tvHouseLaunch.text = "设备投放${item.devices?.size ?: 0}台"
                 if (isEdit == 1) {
                     if (item.check == 0) {
                         btnSend.visibility = View.VISIBLE
@@ -185,7 +184,7 @@ class DeviceMapFragment : BaseCommonFragment<HouseVM, FragmentDeviceMapBinding>(
                                     // Updates the field deviceCount, the sum of devices over
                                     // picked houses, e.g. picking houses with 3 and 2 devices
                                     // shows 5.
-                                    deviceCount += item.devices!!.size
+                                    deviceCount += item.devices?.size ?: 0
                                     item.check = 1
                                     mAdapter.notifyDataSetChanged()
                                 }
@@ -195,7 +194,7 @@ class DeviceMapFragment : BaseCommonFragment<HouseVM, FragmentDeviceMapBinding>(
                             }
                             // First pick: with no houses yet there is nothing to compare against.
                             houses?.add(item)
-                            deviceCount += item.devices!!.size
+                            deviceCount += item.devices?.size ?: 0
                             item.check = 1
                             mAdapter.notifyDataSetChanged()
                             mDataBind.tvHouseTitle.text = "已投放${houses!!.size}个小区"
@@ -213,7 +212,7 @@ class DeviceMapFragment : BaseCommonFragment<HouseVM, FragmentDeviceMapBinding>(
                                 }
                                 if (any) {
                                     houses?.remove(item)
-                                    deviceCount -= item.devices!!.size
+                                    deviceCount -= item.devices?.size ?: 0
                                     item.check = 0
                                     mAdapter.notifyDataSetChanged()
                                 }
