@@ -50,7 +50,7 @@ class MyCollectionFragment : BaseListFragment<DesignFavoriteVM, FragmentCommonWh
             adapter = mAdapter
         }.run {
             mAdapter.setOnItemClickListener { _, _, position ->
-                startDesignDetail(mAdapter.data[position].design!!.apply {
+                startDesignDetail((mAdapter.data[position].design ?: return@setOnItemClickListener).apply {
                     isCollection = 1
                 }, deviceType, true) { _ ->
                     // Remember the entry so it can be dropped from the list once deletion succeeds
