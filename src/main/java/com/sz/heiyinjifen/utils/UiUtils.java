@@ -160,7 +160,7 @@ public class UiUtils {
                 _dirFile.mkdirs();
             }
             cachePath = _dirFile.getAbsolutePath();
-            File myCaptureFile = new File(uploadFile,cachePath+"/" + name);
+            File myCaptureFile = new File(cachePath+"/" + name);
             if (!myCaptureFile.exists()){
                 myCaptureFile.createNewFile();
             }
@@ -472,6 +472,9 @@ public class UiUtils {
         int position = lm.findFirstVisibleItemPosition();
 
         View firstVisibleChildxx = lm.findViewByPosition(position);
+        if (firstVisibleChildxx == null) {
+            return 0;
+        }
 
         int itemHeightxx = firstVisibleChildxx.getHeight();
         return (position) * itemHeightxx - firstVisibleChildxx.getTop();
