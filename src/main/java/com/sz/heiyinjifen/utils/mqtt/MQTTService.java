@@ -85,6 +85,14 @@ public class MQTTService extends Service {
         if (client != null) {
             client.unregisterResources();
             client.close();
+            // Paho's service forgets the client on disconnect, so close comes first.
+            try {
+                if (getClientConnected()) {
+                    client.disconnect();
+                }
+            } catch (MqttException e) {
+                e.printStackTrace();
+            }
         }
         super.onDestroy();
     }
