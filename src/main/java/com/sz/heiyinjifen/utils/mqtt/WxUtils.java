@@ -40,7 +40,7 @@ public class WxUtils {
                             "&package=" + urlEncoded(payBean.getPackages()) +
                             "&service_id=" + urlEncoded(payBean.getServiceId()) +
                             "&out_order_no=" + urlEncoded(payBean.getOutOrderNo()) +
-                            "& timestamp=" + urlEncoded(payBean.getTimestamp()) +
+                            "&timestamp=" + urlEncoded(payBean.getTimestamp()) +
                             "&nonce_str=" + urlEncoded(payBean.getNonceStr()) +
                             "&sign_type=" + urlEncoded(payBean.getSignType()) +
                             "&sign=" + urlEncoded(payBean.getSign());
