@@ -51,10 +51,9 @@ abstract class BaseCommonActivity<VM : BaseViewModel, DB : ViewDataBinding> : Ba
      * @param bundle 携带的bundle
      */
     fun gotoFragment(clsFragment: Class<*>, bundle: Bundle?) {
-        // ContainerActivity receives the fragment by its canonical class name, so anonymous or
-        // local classes, whose canonical name is null, cannot be opened this way.
+        // ContainerActivity receives the fragment by its class name and rebuilds it by reflection.
         val intent = Intent(this, ContainerActivity::class.java)
-        intent.putExtra("fragment", clsFragment.canonicalName)
+        intent.putExtra("fragment", clsFragment.name)
         // The "bundle" extra is left out when there is no bundle, so the receiver must handle it
         // being absent.
         if (bundle != null)

@@ -148,12 +148,12 @@ abstract class BaseCommonFragment<VM : BaseViewModel, DB : ViewDataBinding>() : 
     }
 
     /**
-     * ContainerActivity receives the fragment's canonical class name under "fragment" and optional
-     * arguments under "bundle"; an anonymous or local class has a null canonical name.
+     * ContainerActivity receives the fragment's class name under "fragment" and optional
+     * arguments under "bundle".
      */
     fun gotoFragment(clsFragment: Class<*>, bundle: Bundle?) {
         val intent = Intent(context, ContainerActivity::class.java)
-        intent.putExtra("fragment", clsFragment.canonicalName)
+        intent.putExtra("fragment", clsFragment.name)
         if (bundle != null) {
             intent.putExtra("bundle", bundle)
         }
@@ -162,7 +162,7 @@ abstract class BaseCommonFragment<VM : BaseViewModel, DB : ViewDataBinding>() : 
 
     fun gotoFragmentForResult(clsFragment: Class<*>, bundle: Bundle?, requestCode: Int) {
         val intent = Intent(context, ContainerActivity::class.java)
-        intent.putExtra("fragment", clsFragment.canonicalName)
+        intent.putExtra("fragment", clsFragment.name)
         if (bundle != null) {
             intent.putExtra("bundle", bundle)
         }
