@@ -97,7 +97,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
                     var index = start + 1
                     // The cursor is moved past an inserted space when typing (before == 0) and
                     // back before it when deleting, so it stays next to the edited digit.
-                    if (sb[start] == CUT) {
+                    if (start < sb.length && sb[start] == CUT) {
                         if (before == 0) {
                             index++
                         } else {
@@ -109,7 +109,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
                         }
                     }
                     mDataBind.edtPhone.setText(sb.toString())
-                    mDataBind.edtPhone.setSelection(index)
+                    mDataBind.edtPhone.setSelection(minOf(index, sb.length))
                 } else if (s.subSequence(s.length - 1, s.length).toString() == CUT.toString() + "") {
                     val subSequence = s.subSequence(0, s.length - 1)
                     sb.deleteCharAt(subSequence.length)

@@ -85,7 +85,8 @@ class ViolationReportActivity : BaseDbActivity<ViolationReportModel, ActivityVio
 
         // Restores the photo grid from the state saved under "selectorList".
         if (savedInstanceState?.getParcelableArrayList<ImageUrl>("selectorList") != null) {
-            mPhotoListAdapter.setList(savedInstanceState.getParcelableArrayList<ImageUrl>("selectorList"))
+            mImageUrlList.addAll(savedInstanceState.getParcelableArrayList<ImageUrl>("selectorList")!!)
+            mPhotoListAdapter.setList(mImageUrlList)
         }
 
         mPhotoListAdapter.setSelectMax(maxSelectNum)
@@ -145,7 +146,7 @@ class ViolationReportActivity : BaseDbActivity<ViolationReportModel, ActivityVio
                     // The caret is placed by the edit: after an insert that lands on a separator
                     // it skips past the space, and after a one-char delete it steps back.
                     var index = start + 1
-                    if (sb[start] == CUT) {
+                    if (start < sb.length && sb[start] == CUT) {
                         if (lengthBefore == 0) {
                             index++
                         } else
@@ -154,7 +155,7 @@ class ViolationReportActivity : BaseDbActivity<ViolationReportModel, ActivityVio
                         index--
                     }
                     mDataBind.edtPhone.setText(sb.toString())
-                    mDataBind.edtPhone.setSelection(index)
+                    mDataBind.edtPhone.setSelection(minOf(index, sb.length))
                 } else if (text.subSequence(text.length - 1, text.length).toString() == "$CUT") { // 处理按删除后最后变为空格的状况
                     sb.deleteCharAt(text.subSequence(0, text.length - 1).length)
                     mDataBind.edtPhone.setText(sb.toString())
@@ -422,5 +423,10 @@ class ViolationReportActivity : BaseDbActivity<ViolationReportModel, ActivityVio
                 })
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList("selectorList", mImageUrlList)
     }
 }
