@@ -1,6 +1,7 @@
 package com.sz.heiyinjifen.uimain.activity
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -108,6 +109,10 @@ class WebviewDesignActivity : BaseCommonActivity<DesignVM, ActivityHeiyinDesignW
     }
 
     private fun invokeJsHYUserEvent(view: WebView?) {
+        val pageHost = view?.url?.let { Uri.parse(it).host }
+        if (pageHost == null || pageHost != Uri.parse(url).host) {
+            return
+        }
         val url="javascript:HYUserEvent(${JsonUtil.object2json(GlobalData.accountData.value)})"
         view?.loadUrl(url)
     }
