@@ -171,13 +171,13 @@ class GroupDetailFragment : BaseCommonFragment<TabCircleVM, FragmentGroupDetailB
      */
     private fun startChat(groupId: Long){
         JMessageClient.getGroupInfo(groupId, object : GetGroupInfoCallback(){
-            override fun gotResult(i: Int, s: String, groupInfo: GroupInfo) {
+            override fun gotResult(i: Int, s: String, groupInfo: GroupInfo?) {
                 if(i == 0){
                     val intent = Intent(mActivity, ChatActivity::class.java)
                     // The return value is discarded. The chat screen receives only the title and
                     // the groupId extra.
                     JMessageClient.getGroupConversation(groupId)
-                    intent.putExtra("conv_title",groupInfo.groupName)
+                    intent.putExtra("conv_title",groupInfo?.groupName)
                     intent.putExtra("groupId", groupId)
                     mActivity.startActivity(intent)
                 }else{

@@ -87,11 +87,11 @@ class TabCircleListFragment : BaseListFragment<TabCircleVM, FragmentHeiyinTabCir
         // Group info is fetched first; a non-zero result code is treated as having no chat
         // permission, and no chat is opened.
         JMessageClient.getGroupInfo(groupId, object : GetGroupInfoCallback() {
-            override fun gotResult(i: Int, s: String, groupInfo: GroupInfo) {
+            override fun gotResult(i: Int, s: String, groupInfo: GroupInfo?) {
                 if (i == 0) {
                     val intent = Intent(mActivity, ChatActivity::class.java)
                     val conversation = JMessageClient.getGroupConversation(groupId)
-                    intent.putExtra("conv_title", groupInfo.groupName)
+                    intent.putExtra("conv_title", groupInfo?.groupName)
                     intent.putExtra("groupId", groupId)
                     // The callback can arrive later, so the activity must still be attached when
                     // it does.
