@@ -53,9 +53,11 @@ class ActivityJoinDetailFragment :
         mDataBind.rtJoinActivity.setOnClickListener {
             // Activity times are in seconds and are scaled by 1000 before comparing with
             // getThisDateLong(). For example, 1700000000 becomes 1700000000000. myActivity is only
-            // set after the list loads, so a tap before that hits the !! on null.
-            if (TimeDateUtils.getThisDateLong() > myActivity?.limitShopBeginTime!! * 1000) {
-                if (myActivity?.limitShopEndTime!! * 1000 < TimeDateUtils.getThisDateLong()) {
+            // set after the list loads, so a tap before that does nothing. A missing time sets no
+            // limit.
+            val act = myActivity ?: return@setOnClickListener
+            if (act.limitShopBeginTime == null || TimeDateUtils.getThisDateLong() > act.limitShopBeginTime!! * 1000) {
+                if (act.limitShopEndTime != null && act.limitShopEndTime!! * 1000 < TimeDateUtils.getThisDateLong()) {
                     ToastUtils.showToast("活动参与已经结束")
                 } else {
                     // Joining is allowed only between limitShopBeginTime and limitShopEndTime.
