@@ -104,13 +104,13 @@ class ShopAddCouponFragment : BaseCommonFragment<CouponVM, FragmentShopAddCoupon
                         showMsg("请选择结束时间")
                         return@setOnclickNoRepeat
                     }
-                    if (TextUtils.isEmpty(mDataBind.tvCount.text)){
+                    if (TextUtils.isEmpty(mDataBind.tvCount.text) || mDataBind.tvCount.text.toString().toIntOrNull() == null){
                         showMsg("请输入优惠券数量")
                         return@setOnclickNoRepeat
                     }
 
                     mViewModel.mData.count = mDataBind.tvCount.text.toString().toInt()
-                    if (TextUtils.isEmpty(mDataBind.tvMoney.text)){
+                    if (TextUtils.isEmpty(mDataBind.tvMoney.text) || mDataBind.tvMoney.text.toString().toIntOrNull() == null){
                         showMsg("请输入优惠券金额")
                         return@setOnclickNoRepeat
                     }
