@@ -53,7 +53,7 @@ class HlhyWithdrawFragment: BaseCommonFragment<WithdrawVM, FragmentHlhyWithdrawB
             override fun afterTextChanged(s: Editable?) {
                 // Nothing is computed until the wallet has loaded, so a rate change made before
                 // then shows nothing until the next edit.
-                if(wallet != null && s != null && s.toString() != ""){
+                if(wallet != null && s != null && s.toString().toDoubleOrNull() != null){
                     val money = s.toString()
                     mDataBind.serviceCharge.text= "（扣除￥${MyUtils.doubleToString(money.toDouble() * (1.0 - moneyRule))}税费）"
                     // When the fee rounds below one cent (for example, any amount while moneyRule
@@ -150,7 +150,7 @@ class HlhyWithdrawFragment: BaseCommonFragment<WithdrawVM, FragmentHlhyWithdrawB
                         showMsg("请先绑定提现账号"); return@setOnclickNoRepeat
                     }
 
-                    if (TextUtils.isEmpty(exChargeMoney)) {
+                    if (TextUtils.isEmpty(exChargeMoney) || exChargeMoney.toDoubleOrNull() == null) {
                         showMsg("请输入提现金额"); return@setOnclickNoRepeat
                     }
 
@@ -158,9 +158,12 @@ class HlhyWithdrawFragment: BaseCommonFragment<WithdrawVM, FragmentHlhyWithdrawB
                         showMsg("请输入验证码"); return@setOnclickNoRepeat
                     }
 
+                    if (mViewModel.walletInfo.value == null) {
+                        showMsg("钱包信息加载中，请稍后"); return@setOnclickNoRepeat
+                    }
+
                     // These checks run in order: balance, then maximum, then minimum, and the
-                    // first failure stops submission. Each one force-unwraps the wallet and its
-                    // rule, so a submit before the wallet loads throws.
+                    // first failure stops submission.
                     if (exChargeMoney.toDouble() > mViewModel.walletInfo.value?.money!!) {
                         showMsg("用户钱包余额不足"); return@setOnclickNoRepeat
                     }
@@ -202,7 +205,7 @@ class HlhyWithdrawFragment: BaseCommonFragment<WithdrawVM, FragmentHlhyWithdrawB
                     moneyRule = 1.0
                     //计算总值
                     val money = mDataBind.etExchargeMoney.text.toString()
-                    if(money != ""){
+                    if(money.toDoubleOrNull() != null){
                         mDataBind.serviceCharge.text= "（扣除￥${MyUtils.doubleToString(money.toDouble() * (1.0 - moneyRule))}税费）"
                         if(money.toDouble() * (1.0 - moneyRule) < 0.01){
                             mDataBind.tvFax.text= "到账：$money"
@@ -217,7 +220,7 @@ class HlhyWithdrawFragment: BaseCommonFragment<WithdrawVM, FragmentHlhyWithdrawB
                     moneyRule = 0.997
                     //计算总值
                     val money = mDataBind.etExchargeMoney.text.toString()
-                    if(money != ""){
+                    if(money.toDoubleOrNull() != null){
                         mDataBind.serviceCharge.text= "（扣除￥${MyUtils.doubleToString(money.toDouble() * (1.0 - moneyRule))}税费）"
                         if(money.toDouble() * (1.0 - moneyRule) < 0.01){
                             mDataBind.tvFax.text= "到账：$money"
