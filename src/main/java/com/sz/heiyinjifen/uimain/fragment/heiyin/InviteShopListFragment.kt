@@ -179,9 +179,8 @@ class InviteShopListFragment : BaseListFragment<ShopVM, FragmentCommonListBindin
             var tvGotoAddress = holder.getView<RoundTextView>(R.id.tvGotoAddress)
             var tvPay = holder.getView<RoundTextView>(R.id.tvPay)
             var tvPhone = holder.getView<RoundTextView>(R.id.tvPhone)
-            // Every row needs an address with street and region names. Any of them being null
-            // throws while binding.
-            var city = item.address?.street!!
+            // A missing street or region name is treated as empty.
+            var city = item.address?.street ?: ""
             // A null supportDynamicPrice is treated as false, hiding the pay button.
             if (item.supportDynamicPrice != null && item.supportDynamicPrice!!) {
                 tvPay.visibility = View.VISIBLE
@@ -192,11 +191,11 @@ class InviteShopListFragment : BaseListFragment<ShopVM, FragmentCommonListBindin
             // Strips province, city and district names out of the street so they are not repeated
             // when prefixed below. For example, street "广东省深圳市南山区科技路" becomes "科技路", and the line
             // shows the three names once, then "科技路", then other.
-            city = city.replace(item.address?.provinceName!!, "", false)
-            city = city.replace(item.address?.cityName!!, "", false)
-            city = city.replace(item.address?.districtName!!, "", false)
+            city = city.replace(item.address?.provinceName ?: "", "", false)
+            city = city.replace(item.address?.cityName ?: "", "", false)
+            city = city.replace(item.address?.districtName ?: "", "", false)
             tvAddr.text =
-                item.address?.provinceName!! + item.address?.cityName!! + item.address?.districtName!! + city + item.address?.other
+                item.address?.provinceName + item.address?.cityName + item.address?.districtName + city + item.address?.other
 
             // Distance is shown only once a current latitude is known. The GPSUtil result is
             // multiplied by 1000 before UiUtils.getDistance formats it.
