@@ -71,8 +71,9 @@ class PurchaseVipFragment : BaseCommonFragment<ShopProductSkuVM, FragmentHeiyinR
     }
 
     private fun doSubmit() {
-        // selectItem starts at 0, so a tap before the list loads calls getItem on an empty
-        // adapter.
+        // getItem(selectItem) would throw on an empty list, so nothing is submitted until products
+        // are loaded.
+        if (mAdapter.data.isEmpty()) return
         with(mAdapter.getItem(mAdapter.selectItem)) {
             val mList = arrayListOf<OrderProductSku>()
             mList.add(
@@ -96,8 +97,10 @@ class PurchaseVipFragment : BaseCommonFragment<ShopProductSkuVM, FragmentHeiyinR
             // A new list always resets the selection to the first SKU, so the price and tip match
             // the highlighted card.
             mAdapter.selectItem = 0
-            mDataBind.tvPayMoney.text = "${mAdapter.getItem(mAdapter.selectItem).money}元"
-            mDataBind.tvSelectTip.text = mAdapter.getItem(mAdapter.selectItem).name
+            if (mAdapter.data.isNotEmpty()) {
+                mDataBind.tvPayMoney.text = "${mAdapter.getItem(mAdapter.selectItem).money}元"
+                mDataBind.tvSelectTip.text = mAdapter.getItem(mAdapter.selectItem).name
+            }
         }
         editUserInfoVM.infoUser.observe(this) {
             // The for loop stops at the first role with id 102; limitEndTime must be non-null for

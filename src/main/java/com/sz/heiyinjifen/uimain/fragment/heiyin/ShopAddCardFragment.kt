@@ -96,8 +96,8 @@ class ShopAddCardFragment :
             showMsg("请先选择门店")
             return
         }
-        // selectItem is reset to 0 on every list load, so an empty product list makes getItem fail
-        // here.
+        // selectItem is reset to 0 on every list load; an empty product list submits nothing.
+        if (mAdapter.data.isEmpty()) return
         mAdapter.getItem(mAdapter.selectItem).run {
             val orderSkuList = ArrayList<OrderProductSku>()
             // Each order holds one SKU with quantity 1, and the chosen shop id travels as a string
@@ -118,9 +118,11 @@ class ShopAddCardFragment :
                 setList(it?.records)
                 selectItem = 0
                 // After each reload the first product is preselected and the total and tip labels
-                // follow it; an empty result fails here.
-                mDataBind.tvPayMoney.text = mAdapter.getItem(selectItem).money.toString() + "元"
-                mDataBind.tvSelectTip.text = mAdapter.getItem(selectItem).name
+                // follow it; an empty result leaves them as they are.
+                if (data.isNotEmpty()) {
+                    mDataBind.tvPayMoney.text = mAdapter.getItem(selectItem).money.toString() + "元"
+                    mDataBind.tvSelectTip.text = mAdapter.getItem(selectItem).name
+                }
             }
         }
         /**
@@ -134,16 +136,14 @@ class ShopAddCardFragment :
             if (it.records.size > 1) {
                 mDataBind.tvVendorCheck.visibility = View.VISIBLE
 
-                // With several shops and none saved, the first record becomes the selection and is
-                // persisted so later visits start from it.
-                if (thisTypeId == -1) {
+                // With several shops and none of them saved, the first record becomes the selection
+                // and is persisted so later visits start from it.
+                if (it.records.none { shop -> shop.id.toInt() == thisTypeId }) {
                     thisTypeId = it.records[0].id.toInt()
                     SharedPreferencesUtils.saveSp("thisShopId", it.records[0].id.toInt())
                     mDataBind.tvVendorName.text = it.records[0].name
                     mDataBind.tvCurrentMoney.text = it.records[0].vipReserveRoleCount.toString()
                 } else {
-                    // If the saved id matches none of the records, the name and count labels are
-                    // left as they were while thisTypeId keeps the saved id.
                     for (item in it.records) {
                         if (item.id.toInt() == thisTypeId) {
                             mDataBind.tvVendorName.text = item.name

@@ -51,13 +51,11 @@ class ShopSendCardFragment : BaseCommonFragment<CircleDynamicPublishVM, Fragment
                 // A stored "thisShopId" of -1 means no shop has been chosen yet.
                 thisTypeId = SharedPreferencesUtils.getSp("thisShopId", -1).toString().toInt()
                 if (it.records.size > 1) {
-                    if (thisTypeId == -1) {
+                    if (it.records.none { p -> p.id.toInt() == thisTypeId }) {
                         thisTypeId = it.records[0].id.toInt()
                         SharedPreferencesUtils.saveSp("thisShopId", it.records[0].id.toInt())
                         name = it.records[0].name
                     } else {
-                        // If the stored id matches no record, name stays as it was, and thisTypeId
-                        // keeps the stored id even though it is not in this list.
                         for (p in it.records) {
                             if (p.id.toInt() == thisTypeId) {
                                 name = p.name
@@ -116,7 +114,7 @@ class ShopSendCardFragment : BaseCommonFragment<CircleDynamicPublishVM, Fragment
         fragments.add(fragment1!!)
         tabList.add(title[1])
 
-        singleCaseAdapter = SingleCaseAdapter(activity?.supportFragmentManager, fragments, tabList)
+        singleCaseAdapter = SingleCaseAdapter(childFragmentManager, fragments, tabList)
         mDataBind.viewpager.adapter = singleCaseAdapter
         mDataBind.tablayout.setupWithViewPager(mDataBind.viewpager)
         mDataBind.tablayout.setTabsFromPagerAdapter(singleCaseAdapter)
