@@ -104,11 +104,11 @@ class ShopCardMgrFragment : BaseCommonFragment<UserLotteryVM, FragmentShopGoodLu
                 holder.setText(R.id.tvMoney, "￥" + item.money)
                 holder.setVisible(R.id.rlGet,false)
                 holder.setText(R.id.tvCount, "剩余" + item.count + "张")
-                // The probability comes from the nested coupon; rows without it keep whatever text
-                // the layout or a recycled view holds.
+                // The probability comes from the nested coupon; rows without it show no text.
                 if (item.coupon?.limitReceiveRate != null)
                 // Converts the fraction to percent, so 0.1 is shown as 10%.
                 holder.setText(R.id.tvProbability, "中奖概率为" + MyUtils.doubleToString(item.coupon?.limitReceiveRate!! *100) + "%")
+                else holder.setText(R.id.tvProbability, "")
             } catch (e: Exception) {
                 e.printStackTrace()
             }

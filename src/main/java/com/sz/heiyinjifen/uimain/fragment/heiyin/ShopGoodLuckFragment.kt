@@ -88,6 +88,8 @@ class ShopGoodLuckFragment : BaseCommonFragment<UserLotteryVM, FragmentShopGoodL
                 if(item.coupon?.limitReceiveRate!=null){
                     // The rate is stored as a fraction; 0.25 is shown as 25 percent.
                     holder.setText(R.id.tvProbability, "中奖概率为"+MyUtils.doubleToString(item.coupon?.limitReceiveRate!!*100)+"%")
+                }else{
+                    holder.setText(R.id.tvProbability, "")
                 }
             }catch (e:Exception){
                 e.printStackTrace()
