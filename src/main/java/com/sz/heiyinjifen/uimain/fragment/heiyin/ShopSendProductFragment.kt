@@ -71,8 +71,8 @@ class ShopSendProductFragment : BaseCommonFragment<ExpressCompanyVM, FragmentHei
         }
         orderVM?.detailData?.observe(this) {
             // Street text may repeat the province, city and district, so they are stripped before
-            // joining. Any of those three being null while street is set throws here.
-            val streetStr = it.address?.street?.replace(it.address?.provinceName!!,"")?.replace(it.address?.cityName!!,"")?.replace(it.address?.districtName!!,"")
+            // joining. A null one of those three is treated as empty.
+            val streetStr = it.address?.street?.replace(it.address?.provinceName ?: "","")?.replace(it.address?.cityName ?: "","")?.replace(it.address?.districtName ?: "","")
             mDataBind.tvAddress.text = "${it.address?.provinceName}${it.address?.cityName}${it.address?.districtName}${streetStr}${it.address?.other}"
 
         }
