@@ -178,6 +178,15 @@ class AccountJobsTest {
 
     // ---------------------------------------------------------------- job 6
 
+    /** A space typed right after the first digit is dropped again. */
+    @Test
+    fun job6_loginPhoneDropsASpaceTypedAfterTheFirstDigit() {
+        val login = loginFromCart()
+        type(login.mDataBind.etPhone, "1")
+        login.mDataBind.etPhone.text.append(" ")
+        assertEquals("1", login.mDataBind.etPhone.text.toString())
+    }
+
     @Test
     fun job6_loginByPasswordThenBySmsCode() {
         val phone = newPhone()

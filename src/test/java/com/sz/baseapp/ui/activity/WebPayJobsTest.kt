@@ -1,6 +1,7 @@
 package com.sz.baseapp.ui.activity
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -222,6 +223,13 @@ class WebPayJobsTest {
             shadowOf(web).receiveResult(ask.intent, code, data)
         }
         assertEquals(listOf(null, listOf(photo)), got)
+
+        // Two photos picked at once come back as the result's clip data.
+        val second = Uri.parse("content://media/external/images/media/8")
+        val two = Intent().apply { clipData = ClipData.newRawUri(null, photo).apply { addItem(ClipData.Item(second)) } }
+        assertTrue(shadowOf(view).webChromeClient!!.onShowFileChooser(view, { got.add(it?.toList()) }, params))
+        shadowOf(web).receiveResult(shadowOf(web).nextStartedActivityForResult.intent, Activity.RESULT_OK, two)
+        assertEquals(listOf(photo, second), got.last())
     }
     private fun clip(): String = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip!!.getItemAt(0).text.toString()

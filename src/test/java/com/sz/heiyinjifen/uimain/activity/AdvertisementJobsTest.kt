@@ -196,6 +196,24 @@ class AdvertisementJobsTest {
     }
 
     @Test
+    fun job108_withdrawAfterOpeningACopy() {
+        signIn()
+        val d = design("待审海报", 2)
+        val intent = Intent().putExtra("fragment", AdvDetailsFragment::class.java.canonicalName)
+            .putExtra("bundle", Bundle().apply { putLong("designId", d.id!!); putInt("deviceType", 1) })
+        val f = open<AdvDetailsFragment>(intent)
+        waitUntil { f.mDataBind.tvAdvName.text.isNotEmpty() }
+        // "复制创建" opens the editor on a copy; the user comes back and withdraws the design itself.
+        f.mDataBind.tvSubmit.performClick()
+        assertEquals(WebviewDesignActivity::class.java.name, shadowOf(f.requireActivity()).nextStartedActivity.component!!.className)
+        Thread.sleep(600) // past the repeat-click guard (wall clock)
+        f.mDataBind.tvOffline.performClick()
+        waitUntil { f.requireActivity().isFinishing }
+        assertEquals("撤销成功", toast())
+        assertEquals(0, runBlocking { Design().also { it.id = d.id }.info() }.status)
+    }
+
+    @Test
     fun job106_templateLibraryHasATabPerCategory() {
         signIn()
         val home = adHome()

@@ -10,6 +10,7 @@ import com.sz.baseapp.TestServer
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.waitUntil
 import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.uicontact.fragment.GroupDetailFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvVerifyCardFragment
 import com.sz.heiyinjifen.uimain.fragment.card.VendorLoginFragment
 import com.sz.heiyinjifen.uimain.fragment.card.VerifyCardRecordFragment
@@ -123,5 +124,17 @@ class ScanJobsTest {
         page.mDataBind.btnLogin.performClick()
         waitUntil { a.isFinishing }
         assertEquals("登录成功", JobKit.toast())
+    }
+
+    /** The merchant scanner reads a group link with a further field after the group id and opens that group. */
+    @Test
+    fun merchantScannerOpensAGroupLinkWithMoreFields() {
+        JobKit.signIn(PHONE)
+        val scanner = start(AdvScanCardActivity::class.java)
+        scanner.scanResult(Result("groupId=14104&from=share", null, null, BarcodeFormat.QR_CODE), null)
+        waitUntil { scanner.isFinishing }
+        val group = JobKit.follow(scanner).intent
+        assertEquals(GroupDetailFragment::class.java.canonicalName, group.getStringExtra("fragment"))
+        assertEquals(14104L, group.getBundleExtra("bundle")!!.getLong("friendCircleId"))
     }
 }

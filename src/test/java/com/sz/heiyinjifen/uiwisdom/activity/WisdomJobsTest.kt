@@ -77,6 +77,8 @@ class WisdomJobsTest {
     @After
     fun logout() {
         GlobalData.accountData.value = null
+        // A new process starts with no dialog; the one a test leaves open belongs to its torn-down screen.
+        DialogUtils.mDialog = null
     }
 
     private fun home(): WisdomHomeActivity {
@@ -273,6 +275,22 @@ class WisdomJobsTest {
         my.mDataBind.llCustomList.performClick()
         val customers = next<CustomListFragment>(home)
         assertEquals("1 10000 3200", listOf(R.id.tvArray, R.id.tvNumber, R.id.tvName).joinToString(" ") { JobKit.text(JobKit.row(customers.mDataBind.rlvList, 0), it) })
+    }
+
+    @Test
+    fun job118_favouriteOfADeletedDesignIsBlankAndATapOpensNothing() {
+        signIn()
+        val mine = design("已删的设计", 0)
+        runBlocking { DesignFavorite(designId = mine.id).add() }
+        runBlocking { Design().also { it.ids = mine.id.toString() }.delete() }
+        val home = home()
+        home.mDataBind.llMy.performClick()
+        page<WisdomMyFragment>(home).mDataBind.llCollection.performClick()
+        val collection = next<MyCollectionFragment>(home)
+        waitUntil { items<DesignFavorite>(collection.mDataBind.rlvList).isNotEmpty() }
+        assertEquals("", JobKit.text(JobKit.row(collection.mDataBind.rlvList, 0), R.id.tvTemplateName))
+        JobKit.row(collection.mDataBind.rlvList, 0).performClick()
+        assertEquals(1, items<DesignFavorite>(collection.mDataBind.rlvList).size)
     }
 
     @Test

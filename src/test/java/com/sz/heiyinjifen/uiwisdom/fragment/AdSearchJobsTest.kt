@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uiwisdom.fragment
 
 import android.os.Looper
 import com.sz.baseapp.TestServer
+import com.sz.baseapp.base.ContainerActivity
 import com.sz.baseapp.ui.activity.WebPayJobsTest.Companion.webView
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.waitUntil
@@ -55,6 +56,25 @@ class AdSearchJobsTest {
         val editor = shadowOf(f.requireActivity()).nextStartedActivity
         assertEquals(WebviewDesignActivity::class.java.name, editor.component!!.className)
         assertTrue(editor.getStringExtra("web_url")!!.contains("designId=3110&deviceType=1"))
+    }
+
+    @Test
+    fun job114_searchResultsKeepTheKeywordOnReturnToTheScreen() {
+        signIn()
+        val home = adHome()
+        home.supportFragmentManager.fragments.filterIsInstance<AdvertisementHomeFragment>().first().mDataBind.btnSearch.performClick()
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val f = page.get().supportFragmentManager.fragments.filterIsInstance<SearchFragment>().first()
+        fun names() = (f.mDataBind.rlvList.adapter as SearchFragment.SelectTemplateAdapter).data.map { it.name }
+        waitUntil { names().size == 2 }
+        f.mDataBind.etSearchName.setText("春节")
+        f.mDataBind.btnSearch.performClick()
+        waitUntil { names().size == 1 }
+        // The person opens the template, then comes back: the screen loads its list again.
+        val before = f.designVm!!.listData.value
+        page.pause().resume()
+        waitUntil { f.designVm!!.listData.value !== before }
+        assertEquals(listOf("春节海报"), names())
     }
 
     @Test

@@ -46,8 +46,9 @@ class CouponJobsTest {
         val (main, mineTab) = JobKit.mine()
         mineTab.mDataBind.tvMyCard.performClick()
         val a = JobKit.follow(main)
-        waitUntil { a.supportFragmentManager.fragments.count { it is CardMyListFragment } >= 2 }
-        val lists = a.supportFragmentManager.fragments.filterIsInstance<CardMyListFragment>()
+        val pages = JobKit.page<CardMyFragment>(a).childFragmentManager
+        waitUntil { pages.fragments.count { it is CardMyListFragment } >= 2 }
+        val lists = pages.fragments.filterIsInstance<CardMyListFragment>()
         val unused = lists.first { it.type == 0 }
         waitUntil { unused.mViewModel.listData.value != null }
         assertEquals(mine(1).size, JobKit.rows(unused.mDataBind.rlvList))
@@ -94,8 +95,9 @@ class CouponJobsTest {
     private fun sendCard(): Pair<com.sz.baseapp.base.ContainerActivity, ShopCouponListFragment> {
         JobKit.signIn(PHONE)
         val a = JobKit.open(ShopSendCardFragment::class.java, Bundle().apply { putInt("type", 1750) })
-        waitUntil { a.supportFragmentManager.fragments.any { it is ShopCouponListFragment } }
-        val list = a.supportFragmentManager.fragments.filterIsInstance<ShopCouponListFragment>().first()
+        val pages = JobKit.page<ShopSendCardFragment>(a).childFragmentManager
+        waitUntil { pages.fragments.any { it is ShopCouponListFragment } }
+        val list = pages.fragments.filterIsInstance<ShopCouponListFragment>().first()
         waitUntil { list.mViewModel.listData.value != null }
         return a to list
     }
@@ -105,7 +107,7 @@ class CouponJobsTest {
     fun shopCouponTabs() {
         val (a, list) = sendCard()
         assertEquals(coupons().size, JobKit.rows(list.mDataBind.rlvList))
-        val packages = a.supportFragmentManager.fragments.filterIsInstance<ShopSumCouponListFragment>().first()
+        val packages = JobKit.page<ShopSendCardFragment>(a).childFragmentManager.fragments.filterIsInstance<ShopSumCouponListFragment>().first()
         waitUntil { packages.mViewModel.lotteryList.value != null }
         assertEquals("水果套餐券", packages.mViewModel.lotteryList.value!!.first().name)
     }
@@ -153,6 +155,27 @@ class CouponJobsTest {
         assertEquals(12, coupons().first { it!!.id == first.id }!!.money)
     }
 
+    /** 97: an offline coupon, edited without touching its switch, is saved still offline. */
+    @Test
+    fun editOfflineCoupon() {
+        JobKit.signIn(PHONE)
+        val off = runBlocking {
+            Coupon().apply { shopId = 1750; nameType = "money_min_money"; type = 2; name = "满20减5"; money = 5; limitMinMoney = 20; count = 3
+                status = false; limitHourLength = 24; limitBeginTime = 1794600000; limitEndTime = 1893456000; remark = "满20减5优惠券" }.add()
+        }
+        val (a, list) = sendCard()
+        @Suppress("UNCHECKED_CAST")
+        val row = (list.mDataBind.rlvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<Coupon, *>).data.indexOfFirst { it.id == off.id }
+        JobKit.row(list.mDataBind.rlvList, row).findViewById<View>(R.id.iv_edit).performClick()
+        val edit = JobKit.follow(a)
+        val page = JobKit.page<ShopUpdateCouponFragment>(edit)
+        waitUntil { page.mDataBind.etName.text.isNotEmpty() }
+        page.mDataBind.tvSubmit.performClick()
+        waitUntil { edit.isFinishing }
+        assertEquals(false, coupons().first { it!!.id == off.id }!!.status)
+        runBlocking { Coupon(off.id).delete() }
+    }
+
     /** 98: the product-coupon form (opened with the product's sku id) adds a coupon for that product. */
     @Test
     fun addProductCoupon() {
@@ -166,9 +189,13 @@ class CouponJobsTest {
         page.mDataBind.etTime.setText("3")
         page.mViewModel.mData.limitBeginTime = 1765000000
         page.mViewModel.mData.limitEndTime = 1767600000
-        page.mDataBind.tvCount.setText("10")
+        page.mDataBind.tvCount.setText("9.5") // a count is whole: asked again
         page.mDataBind.tvMoney.setText("5")
         page.mDataBind.tvMinMoney.setText("18")
+        JobKit.pause()
+        page.mDataBind.tvSubmit.performClick()
+        assertEquals("请输入优惠券数量", JobKit.toast())
+        page.mDataBind.tvCount.setText("10")
         JobKit.pause()
         page.mDataBind.tvSubmit.performClick()
         waitUntil { a.isFinishing }

@@ -289,7 +289,7 @@ class CelebJobsTest {
         assertEquals("全部", tabs.getTabAt(0)!!.text)
         assertEquals("歌手", tabs.getTabAt(sum.mDataBind.viewpager.currentItem)!!.text)
         idle()
-        val page = sum.requireActivity().supportFragmentManager.fragments.filterIsInstance<CelebListFragment>()
+        val page = sum.childFragmentManager.fragments.filterIsInstance<CelebListFragment>()
             .first { it.mViewModel.mData.jobTagId == 4202 }
         waitUntil { page.mDataBind.rlvList.items<UserDetail>().isNotEmpty() }
         assertEquals(listOf("林小歌"), page.mDataBind.rlvList.items<UserDetail>().map { it.name })
@@ -373,6 +373,27 @@ class CelebJobsTest {
         press(feed.mDataBind.tvGz)
         waitUntil { feed.mVideoList.all { it.userId == 2051 } }
         runBlocking { UserFocus(userId = me.id, targetUserId = 2051).delete() }
+    }
+
+    @Test
+    fun job138_aReplyAnswersTheCommentTappedAfterAnotherVideosComments() {
+        val me = signIn()
+        videos()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val feed = main.supportFragmentManager.fragments.filterIsInstance<HomeVideoFragment>().first()
+        waitUntil { url(feed.mVideoView) != null }
+        val list = feed.mDataBind.detailPageLvComment
+        press(page<HomeVideoAdapter.ViewHolder>(feed.mDataBind.vvp, 1).ivComment) // the singer's, with a comment
+        waitUntil { list.expandableListAdapter?.groupCount == 1 }
+        press(page<HomeVideoAdapter.ViewHolder>(feed.mDataBind.vvp, 0).ivComment) // the entrepreneur's, none yet
+        waitUntil { list.expandableListAdapter?.groupCount == 0 }
+        press(feed.mDataBind.detailPageDoComment)
+        dialog().findViewById<TextView>(R.id.dialog_comment_et).text = "加油加油"
+        dialog().findViewById<Button>(R.id.dialog_comment_bt).performClick()
+        idle()
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        assertEquals("回复 ${me.nickname} 的评论:", dialog().findViewById<TextView>(R.id.dialog_comment_et).hint.toString())
     }
 
     @Test

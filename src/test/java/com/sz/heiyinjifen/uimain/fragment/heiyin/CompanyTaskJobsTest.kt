@@ -160,6 +160,8 @@ class CompanyTaskJobsTest {
         val flow = rows(f.mDataBind.rlvList, 1).single()
         assertEquals(listOf("王先生", "wx-wang", "已电话确认"), listOf(R.id.tvTaskUserName, R.id.tvTaskWx, R.id.tvTaskRemake).map { text(flow, it) })
         assertEquals(21, runBlocking { Task(id = task.id).info() }.status)
+        // The confirmed task goes on to follow-up: the button offers that, not a second confirm.
+        assertEquals("任务跟进", f.mDataBind.rtvSubmit.text.toString())
     }
 
     @Test

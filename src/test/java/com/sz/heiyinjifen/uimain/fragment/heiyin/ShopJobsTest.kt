@@ -99,7 +99,7 @@ class ShopJobsTest {
 
         /** The page of a pager on [a] that is shown, once it is. */
         inline fun <reified F : Fragment> shown(a: Activity): F {
-            val find = { (a as ContainerActivity).supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed } }
+            val find = { (a as ContainerActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<F>().firstOrNull { it.isResumed } }
             // The pager adds its pages on a layout pass: let the frames run.
             waitUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); find() != null }
             return find()!!
@@ -261,6 +261,41 @@ class ShopJobsTest {
         assertEquals(200.0, order.payMoney, 0.001)
         assertEquals(10, order.status)
         assertEquals("王小明", order.address!!.name)
+    }
+
+    /** 33: a line removed elsewhere is gone from the Cart tab on return, so submit asks for goods instead of ordering it. */
+    @Test
+    fun cartEmptiedElsewhereOrdersNothing() {
+        signIn()
+        val line = runBlocking { ProductCart(shopProductSkuId = 1332, count = 1).add() }
+        val main = Robolectric.buildActivity(MainNoVideoActivity::class.java).setup()
+        main.get().mDataBind.llTabCart.performClick()
+        idle()
+        val cart = main.get().supportFragmentManager.fragments.filterIsInstance<ShoppingCartFragment>().first()
+        waitUntil { rows(cart.mDataBind.lvNewGoods) == 1 }
+        runBlocking { ProductCart(id = line.id).delete() }
+        main.pause().resume()
+        waitUntil { cart.mDataBind.llEmptyPage.visibility == View.VISIBLE }
+        cart.mDataBind.tvSubmitOrder.performClick()
+        assertEquals("请先添加商品", toast())
+    }
+
+    /** 34: on the confirm page, "+" on a line adds one more of it. */
+    @Test
+    fun confirmOrderOneMoreOfALine() {
+        signIn()
+        val line = runBlocking { ProductCart(shopProductSkuId = 1332, count = 1).add() }
+        val main = Robolectric.buildActivity(MainNoVideoActivity::class.java).setup().get()
+        main.mDataBind.llTabCart.performClick()
+        idle()
+        val cart = main.supportFragmentManager.fragments.filterIsInstance<ShoppingCartFragment>().first()
+        waitUntil { rows(cart.mDataBind.lvNewGoods) > 0 }
+        cart.mDataBind.tvSubmitOrder.performClick()
+        val list = page<ProductListOrderFragment>(follow(main)).mDataBind.lvNewGoods
+        runBlocking { ProductCart(id = line.id).delete() }
+        val count = text(row(list, 0), R.id.tvCount).substringAfter("x  ").toInt()
+        row(list, 0).findViewById<View>(R.id.tvAdd).performClick()
+        assertEquals("x  ${count + 1}", text(row(list, 0), R.id.tvCount))
     }
 
     /** 35: buy now → options → confirm order: points deduct up to what the option allows; no address, so self pickup; a remark from history. */
@@ -539,6 +574,10 @@ class ShopJobsTest {
         })
         val pay = page<MaxShopPayFragment>(a)
         assertEquals("川味小馆", pay.mDataBind.tvShopName.text.toString())
+        pay.mDataBind.btnPay.performClick()
+        assertEquals("请输入金额", toast())
+        pay.mDataBind.etInputMoney.setText(".")
+        pause()
         pay.mDataBind.btnPay.performClick()
         assertEquals("请输入金额", toast())
         pay.mDataBind.etInputMoney.setText("200")

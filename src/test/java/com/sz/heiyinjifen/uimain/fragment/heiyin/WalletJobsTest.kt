@@ -242,6 +242,8 @@ class WalletJobsTest {
         waitUntil { page.wallet != null }
         waitUntil { page.alipayVM.userBankLast != null }
         val before = page.wallet!!.money
+        // An amount begun with its decimal point is not yet a number: no fee is worked out for it.
+        page.mDataBind.etExchargeMoney.setText(".")
         page.mDataBind.etExchargeMoney.setText("20")
         if (page.mDataBind.tvBankAccount.text.isEmpty()) {
             page.mDataBind.btnSubmit.performClick()
