@@ -68,7 +68,7 @@ class ChangePhoneVM : BaseUploadVM() {
     /**
      * This request sets no requestCode, unlike the others here.
      */
-    fun getLogoutAuth_2() {
+    fun logout() {
         rxHttpRequest {
             onRequest = {
                 logoutAuth.value = LJUserAuth().logout()

@@ -104,7 +104,7 @@ class EditUserInfoVM : BaseUploadVM() {
     }
 
     /**用户信息*/
-    fun getUserInfo_2() {
+    fun requestUserInfo() {
         rxHttpRequest {
             onRequest = { infoUser.value = LJUser(isInvateList = true).info()  }
             loadingType = 1
@@ -220,7 +220,7 @@ class EditUserInfoVM : BaseUploadVM() {
     }
 
 
-    fun getUserConfigInfo_2() {
+    fun requestUserConfigInfo() {
         rxHttpRequest {
             onRequest = { userConfigInfo.value = SystemConfig(configKey = "user_msg_update").info() }
             loadingType = 0

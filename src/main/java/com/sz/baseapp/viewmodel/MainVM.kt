@@ -40,7 +40,7 @@ class MainVM : BaseViewModel() {
     }
 
 
-    fun getSystemConfigInfo_2() {
+    fun requestSystemConfigInfo() {
         rxHttpRequest {
             onRequest = {
                 systemConfigInfo.value =

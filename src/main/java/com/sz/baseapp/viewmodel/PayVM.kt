@@ -78,7 +78,7 @@ class PayVM : BaseListVM<Order>() {
     /**
      * 获取支付方式
      */
-    fun getSystemConfigInfo_2(){
+    fun requestSystemConfigInfo(){
         rxHttpRequest {
             onRequest = {
                 systemConfigInfo.value = SystemConfig(groupCategory = "pay_way_app_v3").info()

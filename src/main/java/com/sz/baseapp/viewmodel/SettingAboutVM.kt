@@ -13,7 +13,7 @@ class SettingAboutVM  : BaseViewModel() {
 
 
 
-    fun getSystemConfigInfo_2() {
+    fun requestSystemConfigInfo() {
         rxHttpRequest {
             // The response of the list call is assigned to systemConfigInfo.value for observers.
             onRequest={

@@ -47,7 +47,7 @@ class SettingVM: BaseViewModel() {
     /**
      * No requestCode is set here, unlike the other requests in this class.
      */
-    fun getLogoutAuth_2() {
+    fun logout() {
         rxHttpRequest(this) {
             onRequest = {
                 logoutAuth.value = LJUserAuth().logout()

@@ -38,7 +38,6 @@ class TabMineVM : BaseUploadVM() {
         MutableLiveData()
 
     //系统配置
-    @get:JvmName("getSystemConfigInfo_2")
     var systemConfigInfo: MutableLiveData<SystemConfig> = MutableLiveData()
 
     fun getUserRoleDetailList(userRoleDetail: UserRoleDetail) {
@@ -90,11 +89,7 @@ class TabMineVM : BaseUploadVM() {
 
 
 
-    /**
-     * The property getter is renamed to getSystemConfigInfo_2 so that it does not clash with this
-     * function's JVM signature, getSystemConfigInfo().
-     */
-    fun getSystemConfigInfo(){
+    fun requestSystemConfigInfo(){
         rxHttpRequest(this) {
             onRequest = {
                 systemConfigInfo.value = SystemConfig(codeType = "shop_question").info()
@@ -150,7 +145,7 @@ class TabMineVM : BaseUploadVM() {
     }
 
     //钱包 用户余额
-    fun getUserMoney_2() {
+    fun requestUserMoney() {
         rxHttpRequest(this) {
             onRequest = {
                 userMoney.value = Wallet(balanceType = 4, isMine = true).info()
@@ -163,7 +158,7 @@ class TabMineVM : BaseUploadVM() {
 
 
     //获取用户商城的消费金额
-    fun getUserOrderMoney_2() {
+    fun requestUserOrderMoney() {
         rxHttpRequest(this) {
             onRequest = {
                 userOrderMoney.value = Order().getAllAmount()

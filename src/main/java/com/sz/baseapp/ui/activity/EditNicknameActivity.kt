@@ -51,7 +51,7 @@ class EditNicknameActivity : BaseDbActivity<EditUserInfoVM, ActivityEditNickname
                 }
             }
         })
-        mViewModel.getUserInfo_2()
+        mViewModel.requestUserInfo()
     }
 
     override fun onRequestSuccess() {

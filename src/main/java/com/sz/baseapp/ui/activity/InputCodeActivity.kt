@@ -171,7 +171,7 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
         // After the number changes, the session is logged out and the login screen opened; result
         // 1111 tells the caller the phone was changed.
         mViewModel.modifyBindPhone.observe(this){
-            mViewModel.getLogoutAuth_2()
+            mViewModel.logout()
         }
 
      mViewModel.logoutAuth.observe(this){

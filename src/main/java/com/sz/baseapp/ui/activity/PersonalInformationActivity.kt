@@ -52,7 +52,7 @@ class PersonalInformationActivity : BaseDbActivity<EditUserInfoVM, ActivityPerso
 
     private var imageAvatarUrl = ""  //  上传成功后的图片 URL 地址
     /**
-     * Holds the fieldValue of the SystemConfig loaded by getUserConfigInfo_2. Any value other than
+     * Holds the fieldValue of the SystemConfig loaded by requestUserConfigInfo. Any value other than
      * "0" unlocks avatar and nickname editing.
      */
     private var isUpdate = "0"
@@ -88,7 +88,7 @@ class PersonalInformationActivity : BaseDbActivity<EditUserInfoVM, ActivityPerso
         if (registrationID != null) {
             mDataBind.tvRegistrationId.text =  registrationID
         }
-        mViewModel.getUserConfigInfo_2()
+        mViewModel.requestUserConfigInfo()
     }
 
     override fun onBindViewClick() {
@@ -182,7 +182,7 @@ class PersonalInformationActivity : BaseDbActivity<EditUserInfoVM, ActivityPerso
             showMsg("绑定成功")
             // After binding, the user is reloaded so userOpens is refreshed and the bind row
             // switches to the bound state.
-            mViewModel.getUserInfo_2()
+            mViewModel.requestUserInfo()
         })
         mViewModel.userConfigInfo.observe(this, Observer {
             var bean = it as SystemConfig?
@@ -334,7 +334,7 @@ class PersonalInformationActivity : BaseDbActivity<EditUserInfoVM, ActivityPerso
         super.onResume()
         // Reloading on every resume picks up changes made in the nickname, real name, password and
         // phone screens started from here.
-        mViewModel.getUserInfo_2()
+        mViewModel.requestUserInfo()
     }
 
     override fun onDestroy() {

@@ -36,7 +36,7 @@ class SettingAboutActivity : BaseCommonActivity<SettingAboutVM, ActivitySettingA
     inner class ClickProxy {
         /*检查更新*/
         fun checkUpdate() {
-            mViewModel.getSystemConfigInfo_2()
+            mViewModel.requestSystemConfigInfo()
         }
 
         /*去应用市场评价*/

@@ -274,7 +274,7 @@ class SettingActivity : BaseCommonActivity<SettingVM, ActivitySettingBinding>() 
                 // hold -1 even if the request then fails.
                 SharedPreferencesUtils.saveSp("thisShopId", -1)
                 SharedPreferencesUtils.saveSp("myType", -1)
-                mViewModel.getLogoutAuth_2()
+                mViewModel.logout()
             }
 
         }

@@ -690,7 +690,7 @@ class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>
             gotoFragment(ShopStatisticsFragment::class.java, null)
         }
         setOnclickNoRepeat(mDataBind.ivQueue) {
-            mViewModel.getSystemConfigInfo()
+            mViewModel.requestSystemConfigInfo()
         }
         setOnclickNoRepeat(mDataBind.ivTask1) {
             val bundle = Bundle()
@@ -1511,8 +1511,8 @@ class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>
                 mViewModel.getUserWalletInfo2()
                 mViewModel.getUserWalletInfo3()
             } else if (integralsRuleId == 6) {
-                mViewModel.getUserMoney_2()
-                mViewModel.getUserOrderMoney_2()
+                mViewModel.requestUserMoney()
+                mViewModel.requestUserOrderMoney()
             }
         }
         // Read again because the logged-out path skips the read above. The branches only hide or

@@ -234,7 +234,7 @@ class ShopVM : BaseListVM<Shop>() {
     /**
      * 获取系统参数
      */
-    fun getShopConfigInfo_2() {
+    fun requestShopConfigInfo() {
         // This shares SystemConfig().requestInfoUrl() as requestCode with getShopShow. The two
         // requests differ only in which OnRequest helper runs and which LiveData it fills.
         rxHttpRequest(this) {

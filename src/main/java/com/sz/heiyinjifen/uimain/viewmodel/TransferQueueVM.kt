@@ -40,7 +40,7 @@ class TransferQueueVM : BaseListVM<TransferQueue>() {
         }
     }
 
-    fun getMyShopList_2(){
+    fun requestMyShopList(){
         val url = NetUrl.BASE_URL + "money/api/v1/source/transfer/queue/shopList"
         rxHttpRequest {
             // Each successful call replaces the whole list in myShopList.

@@ -63,7 +63,7 @@ class WalletVM:BaseListVM<Wallet>() {
         }
     }
 
-    fun getUserMoney_2(){
+    fun requestUserMoney(){
         rxHttpRequest {
             onRequest={
                 userMoney.value= Wallet(type = 4, flag = true).info()

@@ -61,7 +61,7 @@ class AdvSetDesignFragment : BaseCommonFragment<DesignPublishVM, FragmentHeiyinA
             mDataBind.layoutCat.visibility = View.GONE
             mDataBind.lineCat.visibility = View.GONE
         } else {
-            mViewModel.getCatList_2()
+            mViewModel.requestCatList()
         }
 
         // A positive video length fixes the display duration and locks the picker. The length is
@@ -88,7 +88,7 @@ class AdvSetDesignFragment : BaseCommonFragment<DesignPublishVM, FragmentHeiyinA
                     // The first tap only starts loading. The observer fills cats without opening
                     // the dialog, so a second tap is needed to show the choices.
                     if (cats.isEmpty()) {
-                        mViewModel.getCatList_2()
+                        mViewModel.requestCatList()
                     } else {
                         showCatDlg()
                     }

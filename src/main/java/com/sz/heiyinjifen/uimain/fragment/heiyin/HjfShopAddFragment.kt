@@ -87,7 +87,7 @@ class HjfShopAddFragment :
         imgAdapter.setList(imgList)
         imgAdapter.setOnAddImg(this)
         mDataBind.rvList.isNestedScrollingEnabled = false
-        mViewModel.getShopConfigInfo_2()
+        mViewModel.requestShopConfigInfo()
         mViewModel.getCategoryList(Category(type = 1, parentId = 0))
         // An argument of 0, or none at all, falls back to the saved preference. The preference
         // also defaults to 0, and 0 matches no branch below, so no type list is loaded.

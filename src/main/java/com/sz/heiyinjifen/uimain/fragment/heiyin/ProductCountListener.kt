@@ -15,6 +15,6 @@ class ProductCountListener(private val holder: BaseViewHolder, private val item:
         item.count = count
         fragment.thisCount = count.toLong()
         tvMoney.text = item.currentMoneyWithMoneyUnit
-        fragment.getMoney_2()
+        fragment.requestOrderMoney()
     }
 }

@@ -243,7 +243,7 @@ class ProductOrderFragment :
         gotoFragment(ProductDetailFragment::class.java, bundle)
     }
 
-    internal fun getMoney_2() {
+    internal fun requestOrderMoney() {
         val mDatas = ArrayList<OrderProductSku>()
         if (mViewModel.defaultAddressData.value == null) {
             mViewModel.mData.addressId = 0
@@ -710,12 +710,12 @@ class ProductOrderFragment :
                     if (mDataBind.etScoreMoney.text.toString()==""){
                         mViewModel.mData.scoreMoney = 0.0
                     }
-                    getMoney_2()
+                    requestOrderMoney()
                 }else{
                     mDataBind.etScoreMoney.text.clear()
                 }
             }
-            getMoney_2()
+            requestOrderMoney()
         }
         mViewModel.defaultAddressData.observe(this@ProductOrderFragment) {
             setAddressInfo(it)
@@ -774,12 +774,12 @@ class ProductOrderFragment :
                         if (mDataBind.etScoreMoney.text.toString() == "") {
                             mViewModel.mData.scoreMoney = 0.0
                         }
-                        getMoney_2()
+                        requestOrderMoney()
                     } else {
                         mDataBind.etScoreMoney.text.clear()
                     }
                 }
-                getMoney_2()
+                requestOrderMoney()
             }
         }
     }
@@ -986,7 +986,7 @@ class ProductOrderFragment :
                     val etot = tmoney.toDouble() * quantity.toDouble()
                     tvProductPrice.text = etot.toString()
                     thisCount = quantity.toLong()
-                    getMoney_2()
+                    requestOrderMoney()
                 }
             }
 

@@ -42,7 +42,7 @@ class PurchaseVipFragment : BaseCommonFragment<ShopProductSkuVM, FragmentHeiyinR
         mViewModel.parseIntentData(arguments)
         mDataBind.tvTitle.text = "VIP到期时间："
         mDataBind.tvRemake.text = "1.购买VIP权益"
-        editUserInfoVM.getUserInfo_2()
+        editUserInfoVM.requestUserInfo()
         initListView()
         mViewModel.getModelList(mViewModel.mData,true)
     }

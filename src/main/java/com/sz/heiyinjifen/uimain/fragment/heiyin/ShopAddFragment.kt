@@ -95,7 +95,7 @@ class ShopAddFragment : BaseCommonFragment<ShopVM, FragmentHeiyinShopAddBinding>
         imgAdapter.setOnAddImg(this)
 
         mDataBind.rvList.isNestedScrollingEnabled = false
-        mViewModel.getShopConfigInfo_2()
+        mViewModel.requestShopConfigInfo()
         mViewModel.getCategoryList(Category(state = 1, parentId = 0))
         mViewModel.getTypeList()
         mViewModel.getIntegralsTypeList()

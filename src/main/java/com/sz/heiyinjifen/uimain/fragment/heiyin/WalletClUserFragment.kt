@@ -24,7 +24,7 @@ class WalletClUserFragment : BaseListFragment<WalletVM, FragmentClWalletUserBind
         initRefreshView(mDataBind.listSmartRefresh)
         // Balance and breakdown come from two separate requests whose results reach userMoney and
         // clUserMoney.
-        mViewModel.getUserMoney_2()
+        mViewModel.requestUserMoney()
         mDataBind.tvDetails.setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("index", 0)

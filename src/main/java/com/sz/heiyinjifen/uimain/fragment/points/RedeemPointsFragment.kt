@@ -130,7 +130,7 @@ class RedeemPointsFragment : BaseListFragment<TransferQueueVM, FragmentCommonLis
                     // myShopList delivers it, the menu shows a loading message instead of the
                     // popup.
                     if (companyList == null) {
-                        mViewModel.getMyShopList_2()
+                        mViewModel.requestMyShopList()
                     }
                 }
             }

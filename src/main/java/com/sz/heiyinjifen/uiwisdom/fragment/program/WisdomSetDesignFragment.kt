@@ -68,7 +68,7 @@ class WisdomSetDesignFragment :
 
         //已有分类时隐藏分类选择，否则加载分类列表
         if (mViewModel.mData.categoryId == null || mViewModel.mData.categoryId == 0) {
-            mViewModel.getCatList_2()
+            mViewModel.requestCatList()
         } else {
             mDataBind.layoutCat.visibility = View.GONE
             mDataBind.lineCat.visibility = View.GONE
@@ -87,7 +87,7 @@ class WisdomSetDesignFragment :
             when (it.id) {
                 R.id.tvCat -> {
                     //内容分类
-                    if (cats.isEmpty()) mViewModel.getCatList_2()
+                    if (cats.isEmpty()) mViewModel.requestCatList()
                     else showCatDlg()
                 }
                 R.id.tvType -> {

@@ -28,7 +28,7 @@ class DesignPublishVM : BaseListVM<Design>() {
         }
     }
 
-    fun getCatList_2() {
+    fun requestCatList() {
         rxHttpRequest(this) {
             onRequest = {
                 catList.value = Category().list(1)
