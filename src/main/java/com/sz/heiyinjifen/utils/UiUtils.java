@@ -471,13 +471,13 @@ public class UiUtils {
         LinearLayoutManager lm = (LinearLayoutManager)recyclerView.getLayoutManager();
         int position = lm.findFirstVisibleItemPosition();
 
-        View firstVisibleChildxx = lm.findViewByPosition(position);
-        if (firstVisibleChildxx == null) {
+        View firstVisibleChild = lm.findViewByPosition(position);
+        if (firstVisibleChild == null) {
             return 0;
         }
 
-        int itemHeightxx = firstVisibleChildxx.getHeight();
-        return (position) * itemHeightxx - firstVisibleChildxx.getTop();
+        int itemHeight = firstVisibleChild.getHeight();
+        return (position) * itemHeight - firstVisibleChild.getTop();
     }
 
     /**

@@ -167,9 +167,9 @@ class CelebVideoFragment : BaseCommonFragment<DynamicVM, FragmentHomeVideoBindin
                 // before being reused for this one.
                 mVideoView!!.release()
                 Utils.removeViewFormParent(mVideoView)
-                val T2Bean = mVideoList[position]
+                val model = mVideoList[position]
                 val playUrl: String =
-                    mPreloadManager!!.getPlayUrl(GlideUtils.getVideoUrl(T2Bean.videoUrl))
+                    mPreloadManager!!.getPlayUrl(GlideUtils.getVideoUrl(model.videoUrl))
                 L.i("startPlay: " + "position: " + position + "  url: " + playUrl)
                 mVideoView!!.setUrl(playUrl)
                 mController!!.addControlComponent(holder.mTikTokView, true)

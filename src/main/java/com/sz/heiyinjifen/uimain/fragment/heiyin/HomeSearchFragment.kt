@@ -36,17 +36,17 @@ class HomeSearchFragment : BaseCommonFragment<CircleDynamicPublishVM, FragmentCa
             tabList.add(title[i])
         }
 
-        val homeGoodsVM1 = HomeSearchDetailFragment()
+        val shopResultFragment = HomeSearchDetailFragment()
         val args = Bundle()
         // Index 0 (门店) gets type 0 and index 1 (商品) gets type 1, matching the title order.
         args.putInt("type", 0)
-        homeGoodsVM1.arguments = args
-        fragments.add(homeGoodsVM1)
-        val homeGoodsVM2 = HomeSearchDetailFragment()
+        shopResultFragment.arguments = args
+        fragments.add(shopResultFragment)
+        val productResultFragment = HomeSearchDetailFragment()
         val args2 = Bundle()
         args2.putInt("type", 1)
-        homeGoodsVM2.arguments = args2
-        fragments.add(homeGoodsVM2)
+        productResultFragment.arguments = args2
+        fragments.add(productResultFragment)
 
         // The adapter uses this fragment's child fragment manager.
         singleCaseAdapter = SingleCaseAdapter(childFragmentManager, fragments, tabList)

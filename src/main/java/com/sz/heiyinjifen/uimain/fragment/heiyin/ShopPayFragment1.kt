@@ -21,7 +21,7 @@ class ShopPayFragment1 : BaseCommonFragment<ShopPayVM, FragmentHeiyinShopPay1Bin
         mDataBind.tvShopName.text = shop.name
         mViewModel.mData = shop
         // Money payment is the default mode when the screen opens.
-        switch_(true)
+        switchPayType(true)
         onLoadRetry()
     }
 
@@ -45,7 +45,7 @@ class ShopPayFragment1 : BaseCommonFragment<ShopPayVM, FragmentHeiyinShopPay1Bin
         when (v.id) {
             R.id.btnPay -> {
                 // The amount is read from the box that matches the active pay type, because
-                // switch_ disables the other box.
+                // switchPayType disables the other box.
                 var value =
                     if (mViewModel.payType == 1) mDataBind.etInputScore.text.toString() else mDataBind.etInputMoney.text.toString()
                 mViewModel.doPay(value)
@@ -55,12 +55,12 @@ class ShopPayFragment1 : BaseCommonFragment<ShopPayVM, FragmentHeiyinShopPay1Bin
             R.id.etInputScore,
             R.id.ivSocre
             -> {
-                switch_(false)
+                switchPayType(false)
             }
             R.id.etInputMoney,
             R.id.ivMoney
             -> {
-                switch_(true)
+                switchPayType(true)
             }
         }
 
@@ -70,7 +70,7 @@ class ShopPayFragment1 : BaseCommonFragment<ShopPayVM, FragmentHeiyinShopPay1Bin
      * payType 1 means points and 2 means money; doPay relies on it staying in step with which
      * input is enabled.
      */
-    fun switch_(isMoney: Boolean) {
+    fun switchPayType(isMoney: Boolean) {
         if (isMoney) {
             mDataBind.etInputScore.isEnabled = false
             mDataBind.layoutScore.isSelected = false
