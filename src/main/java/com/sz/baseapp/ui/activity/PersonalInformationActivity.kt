@@ -193,7 +193,7 @@ class PersonalInformationActivity : BaseDbActivity<EditUserInfoVM, ActivityPerso
     }
 
     private fun setUserInfo() {
-        // Before the first getInfoUser result arrives there is nothing to render, so the views
+        // Before the first infoUser result arrives there is nothing to render, so the views
         // keep their layout defaults.
         if (mUser==null){
             return

@@ -329,7 +329,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
     }
 
     /**
-     * It builds banner2 from scratch each time getHomeBanner2 emits. The banner loops every 4 s
+     * It builds banner2 from scratch each time homeBanner2 emits. The banner loops every 4 s
      * with 12×2 dp bar indicators spaced 4 dp apart.
      */
     private fun initBanner2(advInfo: MutableList<LJAdvertising>) {
@@ -414,7 +414,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                     mDataBind.tvTop1.isGone = true
                     mDataBind.rtTop1.isGone = false
                     mDataBind.ivTop1.isGone = false
-                    // `category` is lateinit and filled only in the getXflJgqList observer. A tab
+                    // `category` is lateinit and filled only in the xflJgqList observer. A tab
                     // tap before that data arrives, or on a missing record, leaves the grid as is.
                     showCategory(0)
                     mDataBind.rlvList6.isVisible = true

@@ -52,7 +52,7 @@ class ShopVM : BaseListVM<Shop>() {
         queryModel: LJArea,
         loadingXml: Boolean = false
     ){
-        // The request block is built by areaDetailsRequest from loadingXml and the query. Unlike
+        // The request block is built by GetAreaDetailsRequest from loadingXml and the query. Unlike
         // the inline blocks, its loading settings come from that helper, not from this method.
         rxHttpRequest(this, GetAreaDetailsRequest(loadingXml, queryModel, this))
     }
@@ -273,7 +273,7 @@ class ShopVM : BaseListVM<Shop>() {
         shopId :Int,
     ) {
         // This is the fuller form of xshBand, with the same URL and requestCode. The extra
-        // innovateType and shopId are passed through to userBandOnRequest unchanged.
+        // innovateType and shopId are passed through to ShopVMUserBandLambda unchanged.
         rxHttpRequest(this) {
             val url = NetUrl.BASE_URL + "ups/api/v1/user/innovateBind"
             onRequest = { ShopVMUserBandLambda(this@ShopVM, url, userId, shareCode, innovateType, shopId).invoke() }
@@ -328,7 +328,7 @@ class ShopVM : BaseListVM<Shop>() {
     fun bandHy(
         ljUser: LJUser
     ){
-        // This is built entirely by bandHyRequest. The result is expected in bandHy.
+        // This is built entirely by BandHyRequest. The result is expected in bandHy.
         rxHttpRequest(this, BandHyRequest(ljUser, this))
     }
 
