@@ -113,8 +113,7 @@ class EditUserInfoVM : BaseUploadVM() {
     }
 
     fun update(isNickName: Boolean) {
-        val loginUser = userInfo?.id?.let { LJUser(id = it) } ?: return
-        val my = loginUser
+        val my = userInfo?.id?.let { LJUser(id = it) } ?: return
         if (isNickName) {
             my.nickname = nickname.get()
             this.userInfo?.nickname = my.nickname
@@ -134,9 +133,8 @@ class EditUserInfoVM : BaseUploadVM() {
     }
 
     fun updateWechat(wechatInfo: WechatAuthInfo) {
-        val loginUser = userInfo?.id?.let { UserOpen(userId = it, type = 30, open = wechatInfo.openid, unionId = wechatInfo.unionid) }
+        val my = userInfo?.id?.let { UserOpen(userId = it, type = 30, open = wechatInfo.openid, unionId = wechatInfo.unionid) }
                 ?: return
-        val my = loginUser
         rxHttpRequest {
             onRequest = {
                 updatedWechatInfo.value = my.add()
@@ -147,8 +145,7 @@ class EditUserInfoVM : BaseUploadVM() {
     }
 
     fun getUserAvatarUpdate(avatar: String) {
-        val loginUser = userInfo?.id?.let { LJUser(id = it) } ?: return
-        val my = loginUser
+        val my = userInfo?.id?.let { LJUser(id = it) } ?: return
         my.avatar = avatar
         my.let {
             userInfo?.avatar = avatar
@@ -164,8 +161,7 @@ class EditUserInfoVM : BaseUploadVM() {
     }
 
     fun updateHometown(user: LJUser) {
-        val loginUser = userInfo?.id?.let { LJUser(id = it) } ?: return
-        val my = loginUser
+        val my = userInfo?.id?.let { LJUser(id = it) } ?: return
         my.apply {
             hometownProvinceId = user.hometownProvinceId
             hometownProvinceName = user.hometownProvinceName
@@ -198,11 +194,10 @@ class EditUserInfoVM : BaseUploadVM() {
     fun loginWechat(wechatCode: String) {
         var getAcScUrl = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=%s&grant_type=authorization_code"
         getAcScUrl = String.format(getAcScUrl, wechatCode)
-        val finalGetAcScUrl = getAcScUrl
         rxHttpRequest {
             onRequest = {
                 //步骤 3：用code换取access_token
-                val wechatAuthInfo = RxHttp.get(finalGetAcScUrl)
+                val wechatAuthInfo = RxHttp.get(getAcScUrl)
                 val wechatAuthInfoRes = wechatAuthInfo.toParser(object : ResponseParser<WechatAuthInfo>() {}).await()
 
                 //步骤 4：获取用户信息
@@ -215,7 +210,7 @@ class EditUserInfoVM : BaseUploadVM() {
             }
             loadingType = 1
             loadingMessage = "正在绑定中....."
-            requestCode = finalGetAcScUrl
+            requestCode = getAcScUrl
         }
     }
 

@@ -89,7 +89,6 @@ class BxSplashActivity : AppCompatActivity() {
         val decorView = window.decorView
         decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         window.statusBarColor = Color.TRANSPARENT
-        val window = window
         val layoutParams = window.attributes
         // These flags go through the window attributes, separately from the decor view flags set
         // above. Writing the attributes back is what applies them.

@@ -95,10 +95,9 @@ class XshShareCodeFragment : BaseCommonFragment<ProductVM, FragmentXshCodeBindin
                 mDataBind.tvUserName.text = "享实惠邀请码"
             }
 
-            var finalMUrl = mUrl
             // 在子线程生成二维码，再交给主线程显示
             ThreadUtil.runInThread {
-                val bitmap: Bitmap = EncodingHandler.generateBitmap(finalMUrl, 600, 600)
+                val bitmap: Bitmap = EncodingHandler.generateBitmap(mUrl, 600, 600)
                 // The handler must be set before this runs; it is built when the fragment is
                 // created, so it is ready by initView.
                 val message = handler!!.obtainMessage()
