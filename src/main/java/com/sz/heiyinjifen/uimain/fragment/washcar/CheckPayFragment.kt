@@ -229,7 +229,7 @@ class CheckPayFragment : BaseCommonFragment<CheckPayVM, FragmentCheckPayBinding>
         getMViewModel().myMoneyData.observe(this) {
             // A missing washCustomer or balance is shown as zero.
             mDataBind.tvBalanceMoney.text =
-                MyUtils.doubleToString((it.washCustomer?.balance ?: 0.0) as Double) + "元"
+                MyUtils.doubleToString(it.washCustomer?.balance ?: 0.0) + "元"
         }
         getMViewModel().carSystemConfigData.observe(this) {
             val balanceMoneyList =
