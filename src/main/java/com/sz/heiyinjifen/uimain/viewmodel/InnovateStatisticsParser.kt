@@ -1,1 +1,0 @@
-package com.sz.heiyinjifen.uimain.viewmodel
