@@ -24,7 +24,6 @@ import com.sz.baseapp.ext.initBack
 import com.sz.baseapp.global.AdvGotoPage
 import com.sz.baseapp.ui.dialog.WashCarDialog
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.mock.JsonUtil
 import com.sz.heiyinjifen.uimain.viewmodel.WebViewVM
 import com.sz.heiyinjifen.utils.mqtt.WxUtils
@@ -177,7 +176,7 @@ class WebviewActivity : BaseDbActivity<WebViewVM, ActivityWebviewBinding>() {
     private fun invokeJsHYUserEvent(webView: WebView?) {
 
         GlobalData.currentLocaiton.value?.let {
-            (GlobalData.accountData.value as LJUser? )?.currentLocaiton = it
+            GlobalData.accountData.value?.currentLocaiton = it
         }
         val pageHost = webView?.url?.let { Uri.parse(it).host }
         if (pageHost == null || pageHost != Uri.parse(url).host) {

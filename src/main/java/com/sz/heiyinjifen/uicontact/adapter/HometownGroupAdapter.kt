@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sz.baseapp.util.GlideUtils
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.viewmodel.model.social.Circle
 import com.sz.heiyinjifen.uimain.viewmodel.model.social.CircleUser
@@ -23,12 +22,12 @@ class HometownGroupAdapter : BaseQuickAdapter<Circle, BaseViewHolder>(R.layout.a
      * the account changes.
      */
     init {
-        var value = GlobalData.accountData.value as LJUser?
+        var value = GlobalData.accountData.value
         userId = value?.id
     }
 
     fun refreshUserId(){
-        var value = GlobalData.accountData.value as LJUser?
+        var value = GlobalData.accountData.value
         userId = value?.id
     }
     override fun convert(holder: BaseViewHolder, item: Circle) {

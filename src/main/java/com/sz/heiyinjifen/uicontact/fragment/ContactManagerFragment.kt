@@ -16,7 +16,6 @@ import com.sz.baseapp.ui.adapter.MyPagerAdapter
 import com.sz.baseapp.util.UiUtils
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.base.LJArea
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.viewmodel.AreaVM
 import com.sz.heiyinjifen.uimain.viewmodel.TabCircleVM
@@ -47,7 +46,7 @@ class ContactManagerFragment :
         tabLayoutViewpager()
         // Area lookups run only when both a location city and a hometown province are known;
         // otherwise areaVM stays null and no circle list is requested.
-        if (!StringUtil.isEmpty(GlobalData.locationCity) && !StringUtil.isEmpty((GlobalData.accountData.value as LJUser?)?.hometownProvinceName)){
+        if (!StringUtil.isEmpty(GlobalData.locationCity) && !StringUtil.isEmpty(GlobalData.accountData.value?.hometownProvinceName)){
             areaVM = getVM(AreaVM::class.java)
             // One LJArea object is reused for both lookups, with its name changed between calls,
             // so each request must use the name it was given at call time.
@@ -65,7 +64,7 @@ class ContactManagerFragment :
         super.onResume()
         // Only an empty hometown province name shows the set-hometown prompt; a null account or
         // null name takes the else branch and hides it.
-        if((GlobalData.accountData.value as LJUser?)?.hometownProvinceName == ""){
+        if(GlobalData.accountData.value?.hometownProvinceName == ""){
             isHometown = 0
             mDataBind.tvContent.text = "Hi，${GlobalData.accountData.value?.nickname}！欢迎您来到黑银同城老乡，\\n请您设置您的家乡"
             mDataBind.llSetHometown.visibility = View.VISIBLE
@@ -166,7 +165,7 @@ class ContactManagerFragment :
             if (it.records.size>0&& it.records[0].joined != true){
                 mDataBind.llSetHometown.visibility = View.VISIBLE
                 mDataBind.rtBtnSet.text = "快速认识"
-                mDataBind.tvContent.text  = "Hi，${(GlobalData.accountData.value as LJUser?)?.nickname}！欢迎您来到${GlobalData.locationCity}，黑银小妹已为您寻找到${it.records[0].name}老乡群,快快去和他们认识吧，他们会是你的好向导哟!"
+                mDataBind.tvContent.text  = "Hi，${GlobalData.accountData.value?.nickname}！欢迎您来到${GlobalData.locationCity}，黑银小妹已为您寻找到${it.records[0].name}老乡群,快快去和他们认识吧，他们会是你的好向导哟!"
                 // Saved for the "快速认识" button, which opens GroupDetailFragment with this id.
                 friendCircleId = it.records[0].id
             }

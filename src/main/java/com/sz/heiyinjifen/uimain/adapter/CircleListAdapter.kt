@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sz.baseapp.util.GlideUtils
 import com.sz.baseapp.util.TimeDateUtils
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.viewmodel.model.social.Circle
 import com.sz.heiyinjifen.uimain.viewmodel.model.social.CircleUser
@@ -21,12 +20,12 @@ class CircleListAdapter : BaseQuickAdapter<Circle, BaseViewHolder>(R.layout.adap
     var userId:Int? = null
 
     init {
-        val value = GlobalData.accountData.value as LJUser?
+        val value = GlobalData.accountData.value
         userId = value?.id
     }
 
     fun refreshUserId(){
-        val value = GlobalData.accountData.value as LJUser?
+        val value = GlobalData.accountData.value
         userId = value?.id
     }
     /**

@@ -103,7 +103,7 @@ import jiguang.chat.pickerimage.utils.StringUtil
 
 class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>() {
     var statistics: StatisticsVM? = null
-    var userInfo: LJUser? = GlobalData.accountData.value as LJUser?
+    var userInfo: LJUser? = GlobalData.accountData.value
     var shopConsumer: ShopConsumerVM? = null
     var shopVm: ShopVM? = null
     var orderVM: OrderVM? = null
@@ -1386,7 +1386,7 @@ class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>
         }
         // The shop lists are requested only for a logged-in account with a non-zero id. Their
         // observers drive the mode choice and the text of the shop-entry button.
-        if (GlobalData.accountData.value?.id != null && ((GlobalData.accountData.value as LJUser?)?.id
+        if (GlobalData.accountData.value?.id != null && (GlobalData.accountData.value?.id
                 ?: 0) != 0
         ) {
             shopVm?.getShopList(
@@ -1499,7 +1499,7 @@ class TabMineFragment : BaseCommonFragment<TabMineVM, FragmentHeiyinMineBinding>
         super.onResume()
         if (GlobalData.isLogin()) {
             mViewModel.getUserInfo()
-            userDetailVM?.getModelInfo(UserDetail(objectId = ((GlobalData.accountData.value as LJUser?)?.id)))
+            userDetailVM?.getModelInfo(UserDetail(objectId = (GlobalData.accountData.value?.id)))
             mViewModel.getUserByInviteCode()
             integralsRuleId =
                 SharedPreferencesUtils.getSp(

@@ -1,7 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -16,11 +15,11 @@ internal class CodeLoginCoroutine(
 
     suspend fun run() {
         // Token and phone are read from the global account when the call runs. With no account
-        // both are sent as null. The as-cast throws if the account holds a non-LJUser value.
+        // both are sent as null.
         vm.codeLoginData.value = RxHttp.postForm(url)
             .add("sessionId", sessionId)
-            .add("code", (GlobalData.accountData.value as LJUser?)?.auth?.accessToken)
-            .add("userName", (GlobalData.accountData.value as LJUser?)?.phone)
+            .add("code", GlobalData.accountData.value?.auth?.accessToken)
+            .add("userName", GlobalData.accountData.value?.phone)
             .toParser(CodeLoginResponseParser())  //解析数据
             .await()
     }

@@ -16,7 +16,6 @@ import com.sz.baseapp.databinding.FragmentAdvPrizeDetailsBinding
 import com.sz.baseapp.ext.showToolBar
 import com.sz.baseapp.util.MyUtils
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.mock.JsonUtil
 import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.Activitys
@@ -38,7 +37,7 @@ class AdvPrizeDetailFragment : BaseListFragment<UserCouponVM, FragmentAdvPrizeDe
 
         // Requires a logged-in LJUser with at least one shop, because only the first shop's id is
         // used; a null user or empty shop list throws here.
-        mViewModel.mData.shopId = (GlobalData.accountData.value as LJUser?)?.shops!![0].id
+        mViewModel.mData.shopId = GlobalData.accountData.value?.shops!![0].id
 
         // Example of the four counts: total 100, unreceived 30 and used 20 leave 50 for
         // tvNoNumber.

@@ -11,7 +11,6 @@ import com.sz.baseapp.databinding.FragmentMyPhoneBinding
 import com.sz.baseapp.ext.showToolBar
 import com.sz.baseapp.util.ThreadUtil
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.uimain.viewmodel.ProductVM
 import jiguang.chat.utils.zxing.encode.EncodingHandler
 
@@ -24,8 +23,8 @@ class CardMyCodeFragment : BaseCommonFragment<ProductVM, FragmentMyPhoneBinding>
     fun initData() {
         // When no user is signed in the safe call yields null, so the encoded text becomes
         // "userPhone=null" rather than failing.
-        val data = "userPhone=${(GlobalData.accountData.value as LJUser?)?.phone}"
-        mDataBind.tvUserName.text = (GlobalData.accountData.value as LJUser?)?.nickname
+        val data = "userPhone=${GlobalData.accountData.value?.phone}"
+        mDataBind.tvUserName.text = GlobalData.accountData.value?.nickname
 
         ThreadUtil.runInThread({
             // Encoding runs off the main thread; the bitmap is handed back through the handler

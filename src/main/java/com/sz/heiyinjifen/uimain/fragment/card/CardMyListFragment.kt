@@ -17,7 +17,6 @@ import com.sz.baseapp.base.BaseListFragment
 import com.sz.baseapp.databinding.FragmentCardMyListBinding
 import com.sz.baseapp.util.TimeDateUtils
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.activity.MyWashCarActivity
 import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.UserCoupon
@@ -85,7 +84,7 @@ class CardMyListFragment(var type: Int) : BaseListFragment<UserCouponVM, Fragmen
             mViewModel.mData.status = 3
         else
             mViewModel.mData.status = 2
-        mViewModel.mData.userId = (GlobalData.accountData.value as LJUser?)?.id
+        mViewModel.mData.userId = GlobalData.accountData.value?.id
         // true starts from the first page; mLoadMoreData passes false to append the next page.
         mViewModel.getModelList(mViewModel.mData, true)
     }
@@ -98,7 +97,7 @@ class CardMyListFragment(var type: Int) : BaseListFragment<UserCouponVM, Fragmen
             mViewModel.mData.status = 3
         else
             mViewModel.mData.status = 2
-        mViewModel.mData.userId = (GlobalData.accountData.value as LJUser?)?.id
+        mViewModel.mData.userId = GlobalData.accountData.value?.id
         mViewModel.getModelList(mViewModel.mData, false)
     }
 

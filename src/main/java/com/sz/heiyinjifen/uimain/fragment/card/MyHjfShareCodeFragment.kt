@@ -13,7 +13,6 @@ import com.sz.baseapp.base.BaseCommonFragment
 import com.sz.baseapp.databinding.FragmentMyHjfCodeBinding
 import com.sz.baseapp.util.ThreadUtil
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.uimain.viewmodel.ShopVM
 import jiguang.chat.utils.zxing.encode.EncodingHandler
 import kotlinx.coroutines.launch
@@ -48,8 +47,8 @@ class MyHjfShareCodeFragment : BaseCommonFragment<ShopVM, FragmentMyHjfCodeBindi
         mDataBind.tvBack.setOnClickListener {
             activity?.finish()
         }
-        // A null account or a non-LJUser value leaves the nickname empty instead of throwing.
-        mDataBind. tvNickName.text = (GlobalData.accountData.value as LJUser?)?.nickname
+        // A null account leaves the nickname empty instead of throwing.
+        mDataBind. tvNickName.text = GlobalData.accountData.value?.nickname
         mDataBind.tvBack.text = "<"
 
         initData()

@@ -13,7 +13,6 @@ import com.sz.baseapp.base.BaseCommonFragment
 import com.sz.baseapp.databinding.FragmentMyHjfCodeBinding
 import com.sz.baseapp.util.ThreadUtil
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.viewmodel.ShopVM
 import jiguang.chat.utils.zxing.encode.EncodingHandler
@@ -45,7 +44,7 @@ class MyHjfShopCodeFragment : BaseCommonFragment<ShopVM, FragmentMyHjfCodeBindin
 
                 activity?.finish()
             }
-        mDataBind. tvNickName.text = (GlobalData.accountData.value as LJUser?)?.nickname
+        mDataBind. tvNickName.text = GlobalData.accountData.value?.nickname
         mDataBind.tvBack.text = "<"
         mDataBind.tvTopTitle.text = "花了还有收款码"
         mDataBind.saveCode.text = "保存收款码"
@@ -66,7 +65,7 @@ class MyHjfShopCodeFragment : BaseCommonFragment<ShopVM, FragmentMyHjfCodeBindin
         try {
             // A missing share code throws on the !!, and the catch then leaves the QR image blank.
             var url =  "https://wap.qrcode-portal.example/?redirect_url=/pages/physicalShopCheck/index&qrcode=1&shopId=" +
-                    shopId+"&shareCode=" +  (GlobalData.accountData.value as LJUser?)?.shareCode!!;
+                    shopId+"&shareCode=" +  GlobalData.accountData.value?.shareCode!!;
             ThreadUtil.runInThread { //生成二维码是耗时的，启动子线程处理
                 val qrCodeBitmap: Bitmap =
                     EncodingHandler.generateBitmap(url, 600, 600)

@@ -7,7 +7,6 @@ import com.sz.baseapp.databinding.FragmentVendorLoginBinding
 import com.sz.baseapp.ext.showBlueToolBar
 import com.sz.baseapp.util.GlideUtils
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.viewmodel.ShopVM
 
@@ -21,10 +20,10 @@ class VendorLoginFragment  : BaseCommonFragment<ShopVM, FragmentVendorLoginBindi
     }
     fun initData(){
 
-        // The account is cast as a nullable LJUser, so no signed-in user leaves the avatar and
+        // The account is read as nullable, so no signed-in user leaves the avatar and
         // name empty instead of crashing.
-        GlideUtils.loadtouxiang(context,mDataBind.icHead,(GlobalData.accountData.value as LJUser?)?.avatar)
-        mDataBind.username.text =(GlobalData.accountData.value as LJUser?)?.nickname
+        GlideUtils.loadtouxiang(context,mDataBind.icHead,GlobalData.accountData.value?.avatar)
+        mDataBind.username.text =GlobalData.accountData.value?.nickname
     }
 
     override fun onBindViewClick() {

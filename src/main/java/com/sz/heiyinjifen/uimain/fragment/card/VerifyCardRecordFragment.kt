@@ -14,7 +14,6 @@ import com.sz.baseapp.databinding.FragmentAdvVerifyCardRecordBinding
 import com.sz.baseapp.ext.showToolBar
 import com.sz.baseapp.util.TimeDateUtils.getDateString
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.viewmodel.ShopVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.UserCoupon
@@ -39,7 +38,7 @@ class VerifyCardRecordFragment : BaseListFragment<UserCouponVM, FragmentAdvVerif
         shppVm = getVM(ShopVM::class.java)
         // The !! throws when no logged-in user is stored, so this screen must open only after
         // account data is set.
-        shppVm?.getModelList(Shop(vendorId = (GlobalData.accountData.value as LJUser?)?.id!!, size = 20, status = 3), isRefresh = true)
+        shppVm?.getModelList(Shop(vendorId = GlobalData.accountData.value?.id!!, size = 20, status = 3), isRefresh = true)
     }
 
 

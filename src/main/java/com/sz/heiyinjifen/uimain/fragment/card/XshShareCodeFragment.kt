@@ -10,7 +10,6 @@ import com.sz.baseapp.databinding.FragmentXshCodeBinding
 import com.sz.baseapp.dialog.ShareDialog
 import com.sz.baseapp.util.ThreadUtil
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.uimain.viewmodel.ProductVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
 import jiguang.chat.utils.zxing.encode.EncodingHandler
@@ -48,7 +47,7 @@ class XshShareCodeFragment : BaseCommonFragment<ProductVM, FragmentXshCodeBindin
             }
         }
 
-        mDataBind.tvVendorName.text = (GlobalData.accountData.value as LJUser?)?.nickname
+        mDataBind.tvVendorName.text = GlobalData.accountData.value?.nickname
 
         initData()
     }

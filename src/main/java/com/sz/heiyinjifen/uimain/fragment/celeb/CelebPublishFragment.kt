@@ -27,7 +27,6 @@ import com.sz.baseapp.util.GlideUtils
 import com.sz.baseapp.util.ThreadUtil
 import com.sz.baseapp.util.UiUtils
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.global.CheckStatus
 import com.sz.heiyinjifen.global.DeviceType
@@ -221,7 +220,7 @@ class CelebPublishFragment : BaseCommonFragment<DynamicVM, FragmentCelebPublishB
         mViewModel.mData.name = name
         mViewModel.mData.content = desc
         mViewModel.mData.status = CheckStatus.DEFAULT.index
-        mViewModel.mData.userId = (GlobalData.accountData.value as LJUser?)?.id
+        mViewModel.mData.userId = GlobalData.accountData.value?.id
         mViewModel.mData.type = DynamicType.VIDEO.index
         
         //视频压缩

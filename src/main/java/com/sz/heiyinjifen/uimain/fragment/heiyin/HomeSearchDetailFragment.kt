@@ -131,7 +131,7 @@ class HomeSearchDetailFragment : BaseCommonFragment<CircleDynamicPublishVM, Frag
                 // force-unwrapped, so both must be present once logged in.
                 bundle.putInt("userId", (GlobalData.accountData.value!! as LJUser).id)
                 bundle.putString("name", "")
-                bundle.putString("sharCode", (GlobalData.accountData.value as LJUser?)?.shareCode!!)
+                bundle.putString("sharCode", GlobalData.accountData.value?.shareCode!!)
                 gotoFragment(UserStatisticsFragment::class.java, bundle)
             }
         } else if (arrST.contains(searchName)) { //分享码页面
@@ -250,7 +250,7 @@ class HomeSearchDetailFragment : BaseCommonFragment<CircleDynamicPublishVM, Frag
                         var bundle = Bundle()
                         bundle.putInt("userId", (GlobalData.accountData.value!! as LJUser).id)
                         bundle.putString("name", "")
-                        bundle.putString("sharCode", (GlobalData.accountData.value as LJUser?)?.shareCode!!)
+                        bundle.putString("sharCode", GlobalData.accountData.value?.shareCode!!)
                         gotoFragment(UserStatisticsFragment::class.java, bundle)
                     }
                 } else if (arrST.contains(name)) { //分享码页面

@@ -15,7 +15,6 @@ import com.sz.baseapp.ui.activity.PayActivity
 import com.sz.baseapp.ui.activity.WebviewActivity
 import com.sz.baseapp.ui.dialog.WashCarDialog
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.adapter.OrderListAdapter
 import com.sz.heiyinjifen.uimain.viewmodel.OrderVM
@@ -46,8 +45,8 @@ class OrderListFragment(orderStatus: String) : BaseListFragment<OrderVM, Fragmen
                 mViewModel.mData.shopId = arguments?.getInt("ShopId")!!
             }
             else{
-                // Throws if the loaded account is not an LJUser or has a null id.
-                mViewModel.mData.userId = (GlobalData.accountData.value as LJUser?)?.id!!
+                // Throws if no account is loaded or it has a null id.
+                mViewModel.mData.userId = GlobalData.accountData.value?.id!!
             }
 
         mDataBind.listSmartRefresh.run { initRefreshView(this) }

@@ -146,7 +146,7 @@ class ProductDetailFragment : BaseCommonFragment<ProductVM, FragmentHeiyinProduc
             if (it.couponSku != null) {
                 if (it.couponSku == true) {
                     userCoupon = UserCoupon(couponSource = 1)
-                    userCoupon!!.userId = (GlobalData.accountData.value as LJUser?)?.id
+                    userCoupon!!.userId = GlobalData.accountData.value?.id
                     if (it.coupons != null && it.coupons!!.size > 0) {
                         for (coupon in it.coupons!!) {
                             if (coupon.nameType == "coupon_shop_product_sku_id") {
@@ -223,7 +223,7 @@ class ProductDetailFragment : BaseCommonFragment<ProductVM, FragmentHeiyinProduc
             if (sku == null){
                 sku = (mViewModel.mData as Product).shopProductSkus?.get(0)
             }
-            val user = GlobalData.accountData.value as LJUser?
+            val user = GlobalData.accountData.value
             if (user != null) {
                 mCollectVM.getModelList(ProductFavorite(userId = user.id, shopProductSkuId = sku!!.id),true)
             }
@@ -323,7 +323,7 @@ class ProductDetailFragment : BaseCommonFragment<ProductVM, FragmentHeiyinProduc
                             return@setOnclickNoRepeat
                         }
                         //收藏
-                        val user = GlobalData.accountData.value as LJUser?
+                        val user = GlobalData.accountData.value
                         if (user==null){
                             return@setOnclickNoRepeat
                         }

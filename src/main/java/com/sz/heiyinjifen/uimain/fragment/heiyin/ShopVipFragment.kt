@@ -22,7 +22,6 @@ import com.sz.baseapp.ui.activity.PayActivity
 import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.view.PopVendorSelectView
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.viewmodel.OrderVM
 import com.sz.heiyinjifen.uimain.viewmodel.ShopProductSkuVM
@@ -54,7 +53,7 @@ class ShopVipFragment : BaseCommonFragment<ShopProductSkuVM, FragmentHeiyinRecha
             shopVm = getVM(ShopVM::class.java)
             // The account must already be loaded here, because the non-null assertion on the user
             // id throws otherwise.
-            shopVm?.getModelList(Shop(userId = (GlobalData.accountData.value as LJUser?)?.id!!, pageSize = 20, status = 3),true)
+            shopVm?.getModelList(Shop(userId = GlobalData.accountData.value?.id!!, pageSize = 20, status = 3),true)
         }
         mViewModel.getModelList(mViewModel.mData,true)
 

@@ -9,7 +9,6 @@ import com.dramevex.library.common.util.SpaceItemDecoration
 import com.sz.baseapp.base.BaseListFragment
 import com.sz.baseapp.databinding.FragmentOrderListBinding
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.adapter.TaskListAdapter
 import com.sz.heiyinjifen.uimain.viewmodel.TaskVM
@@ -23,7 +22,7 @@ class TaskListFragment(var orderStatus: String) :
         // The filter and the user id are written into the shared request object before the first
         // load, so every page request uses them.
         mViewModel.mData.statuses = orderStatus
-        mViewModel.mData.taskerUserId = (GlobalData.accountData.value as LJUser?)?.id
+        mViewModel.mData.taskerUserId = GlobalData.accountData.value?.id
         initRefreshView(mDataBind.listSmartRefresh)
         initListView()
     }

@@ -50,7 +50,7 @@ class WithdrawFragment :
         walletId = arguments!!.getLong("walletId")
 
         mDataBind.tvWithdrawAll.isEnabled = false
-        mDataBind.tvUserPhone.text = (GlobalData.accountData.value as LJUser?)?.phone
+        mDataBind.tvUserPhone.text = GlobalData.accountData.value?.phone
         //计算手续费
         mDataBind.etExchargeMoney.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -152,7 +152,7 @@ class WithdrawFragment :
                         showMsg("请先绑定提现账号")
                         return@setOnclickNoRepeat
                     }
-                    mViewModel.sendCode((GlobalData.accountData.value as LJUser?)?.phone)
+                    mViewModel.sendCode(GlobalData.accountData.value?.phone)
                     timeDown()
                 }
                 R.id.btnSubmit -> {

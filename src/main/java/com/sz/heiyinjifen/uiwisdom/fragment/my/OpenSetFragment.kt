@@ -9,7 +9,6 @@ import com.sz.baseapp.base.BaseCommonFragment
 import com.sz.baseapp.databinding.FragmentOpenSetBinding
 import com.sz.baseapp.ext.showToolBar
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.viewmodel.model.device.AdvDevice
 import com.sz.heiyinjifen.uiwisdom.viewmodel.SetTimeVM
@@ -27,7 +26,7 @@ class OpenSetFragment : BaseCommonFragment<SetTimeVM, FragmentOpenSetBinding>() 
     private var shutDown: JsonObject? = null
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar = showToolBar(mDataBind.root, "开关机时间")
-        mViewModel.mData.userId = (GlobalData.accountData.value as LJUser?)?.id
+        mViewModel.mData.userId = GlobalData.accountData.value?.id
     }
 
     override fun onRequestSuccess() {
@@ -96,7 +95,7 @@ class OpenSetFragment : BaseCommonFragment<SetTimeVM, FragmentOpenSetBinding>() 
                         }
                         // The user id is read again here, so the value at the moment of sending is
                         // used rather than the one from screen creation.
-                        mViewModel.mData.userId = (GlobalData.accountData.value as LJUser?)?.id
+                        mViewModel.mData.userId = GlobalData.accountData.value?.id
                         val time = JsonObject()
                         // The objects are added by reference. A later pick replaces the field with
                         // a new object and does not change one already added here.
