@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
+import com.sz.heiyinjifen.global.Constants
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -49,11 +50,11 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         when (resp.type) {
             ConstantsAPI.COMMAND_SENDAUTH -> {
                 if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-                    NoticeObserver.getInstance().notifyObservers(20210429, (resp as SendAuth.Resp).code)
+                    NoticeObserver.getInstance().notifyObservers(Constants.UPDATE_WECHAT_LOGIN, (resp as SendAuth.Resp).code)
                 }
             }
             else -> {
-                NoticeObserver.getInstance().notifyObservers(20210430, resp.errCode == BaseResp.ErrCode.ERR_OK)
+                NoticeObserver.getInstance().notifyObservers(Constants.UPDATE_WECHAT_PAY, resp.errCode == BaseResp.ErrCode.ERR_OK)
                 webView?.reload()
             }
         }

@@ -25,6 +25,7 @@ import com.sz.baseapp.util.TopStatusBar
 import com.sz.baseapp.viewmodel.LoginVM
 import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
 import com.sz.baseapp.viewmodel.model.base.LJSms
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.activity.MainNoVideoActivity
 import com.sz.heiyinjifen.wxapi.NoticeObserver
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -230,7 +231,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
             if (it == null) {
                 showMsg("登录失败")
             } else {
-                NoticeObserver.getInstance().notifyObservers(101, "")
+                NoticeObserver.getInstance().notifyObservers(Constants.UPDATE_LOGIN, "")
 
                 finish()
             }
@@ -530,7 +531,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
     override fun <T> update(what: Int, t: T) {
         // Only this notification code starts the WeChat login. The payload is passed on as a
         // string.
-        if (what == 20210429) {
+        if (what == Constants.UPDATE_WECHAT_LOGIN) {
             mViewModel.loginWechat(t.toString())
         }
     }

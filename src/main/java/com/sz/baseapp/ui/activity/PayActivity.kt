@@ -29,6 +29,7 @@ import com.sz.baseapp.ui.dialog.WashCarDialog
 import com.sz.baseapp.util.GsonUtils
 import com.sz.baseapp.util.ThreadUtil
 import com.sz.baseapp.viewmodel.PayVM
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.lklwebview.LklWebViewActivity
 import com.sz.heiyinjifen.uimain.adapter.PayListAdapter
 import com.sz.heiyinjifen.uimain.fragment.heiyin.MyOrderDetailsFragment
@@ -120,7 +121,7 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
     override fun <T> update(what: Int, t: T) {
         when (what) {
             // Notice code 20210430 carries the Boolean payment result and always ends the page.
-            20210430 -> {
+            Constants.UPDATE_WECHAT_PAY -> {
                 payResult(t as Boolean)
             }
         }

@@ -30,6 +30,7 @@ import com.sz.baseapp.viewmodel.EditUserInfoVM
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.viewmodel.model.ups.UserOpen
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.SystemConfig
 import com.sz.heiyinjifen.wxapi.NoticeObserver
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -346,7 +347,7 @@ class PersonalInformationActivity : BaseDbActivity<EditUserInfoVM, ActivityPerso
 
     override fun <T : Any?> update(what: Int, t: T) {
         // WeChat authorization result delivered through NoticeObserver
-        if(what== 20210429){
+        if(what== Constants.UPDATE_WECHAT_LOGIN){
             // The payload is passed on as a string to loginWechat, which binds the account.
             mViewModel.loginWechat(t.toString())
         }

@@ -20,6 +20,7 @@ import com.sz.baseapp.viewmodel.VerificationPhoneVM
 import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.wxapi.NoticeObserver
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -212,7 +213,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
     override fun <T : Any?> update(what: Int, t: T) {
         // Only this notice code carries a WeChat result, and its payload is passed to loginWechat
         // as text.
-        if (what == 20210429) {
+        if (what == Constants.UPDATE_WECHAT_LOGIN) {
             mViewModel.loginWechat(t.toString()
             )
         }

@@ -28,6 +28,7 @@ import com.sz.baseapp.util.GlideUtils
 import com.sz.baseapp.view.PopMapSelectView
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.adapter.HomeCatAdapter
 import com.sz.heiyinjifen.uimain.viewmodel.HlhyHomeVM
 import com.sz.heiyinjifen.uimain.viewmodel.ShopRestaurantVM
@@ -188,7 +189,7 @@ class HlhyPzshFragment : BaseListFragment<HlhyHomeVM, FragmentHlhyPzshBinding>()
     // 消息总线事件
     override fun <T> update(what: Int, t: T) {
         // Message-bus code 101 reloads the first page of the shop list.
-        if (what == 101) {
+        if (what == Constants.UPDATE_LOGIN) {
             mRefreshData()
         }
     }

@@ -32,6 +32,7 @@ import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
 import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.activity.HomeScanCardActivity
 import com.sz.heiyinjifen.uimain.adapter.CategoryListAdapter
 import com.sz.heiyinjifen.uimain.adapter.HomeCatAdapter
@@ -439,7 +440,7 @@ class TabHlhyHomeFragment : BaseListFragment<HlhyHomeVM, FragmentHlhyHomeBinding
         when (what) {
             // Message 101 triggers the same full reload as a pull-down refresh; other codes are
             // ignored.
-            101 -> {
+            Constants.UPDATE_LOGIN -> {
                 mRefreshData()
             }
         }

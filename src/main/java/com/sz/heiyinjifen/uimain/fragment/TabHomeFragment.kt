@@ -42,6 +42,7 @@ import com.sz.baseapp.view.PopMapSelectView
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
 import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.activity.HomeScanCardActivity
 import com.sz.heiyinjifen.uimain.adapter.HomeCatAdapter
 import com.sz.heiyinjifen.uimain.adapter.HomeRecommendAdapter
@@ -732,7 +733,7 @@ class TabHomeFragment : BaseListFragment<HomeVM, FragmentTabHomeBinding>(), OnRe
 
     override fun <T : Any?> update(what: Int, t: T) {
         // Message 101 triggers a full reload of the home data and list.
-        if (what == 101) {
+        if (what == Constants.UPDATE_LOGIN) {
             mRefreshData()
         }
     }

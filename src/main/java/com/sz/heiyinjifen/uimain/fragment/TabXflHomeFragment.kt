@@ -46,6 +46,7 @@ import com.sz.baseapp.view.PopMapSelectView
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
 import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.activity.HomeScanCardActivity
 import com.sz.heiyinjifen.uimain.adapter.HomeCatAdapter
 import com.sz.heiyinjifen.uimain.adapter.HomeRecommendAdapter
@@ -971,7 +972,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
      */
     override fun <T : Any?> update(what: Int, t: T) {
         when (what) {
-            101 ->
+            Constants.UPDATE_LOGIN ->
                 mRefreshData()
         }
     }
