@@ -7,6 +7,7 @@ import com.dramevex.library.net.api.NetUrl
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.base.BaseListVM
+import com.sz.baseapp.pay.PayType
 import com.sz.baseapp.util.AppLog
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
@@ -195,32 +196,32 @@ class PayVM : BaseListVM<Order>() {
         // gives WeChat then scan-code.
         payList.forEach {
             when (it) {
-                2L -> {
-                    walletRuleList.add(WalletRule(name = "支付宝支付", payWay = 2, walletId = 0))
+                PayType.ALIPAY -> {
+                    walletRuleList.add(WalletRule(name = "支付宝支付", payWay = PayType.ALIPAY, walletId = 0))
                 }
-                3L -> {
-                    walletRuleList.add(WalletRule(name = "微信支付", payWay = 3, walletId = 0))
+                PayType.WECHAT -> {
+                    walletRuleList.add(WalletRule(name = "微信支付", payWay = PayType.WECHAT, walletId = 0))
                 }
-                4L -> {
-                    walletRuleList.add(WalletRule(name = "银行卡支付", payWay = 4, walletId = 0))
+                PayType.BANK -> {
+                    walletRuleList.add(WalletRule(name = "银行卡支付", payWay = PayType.BANK, walletId = 0))
                 }
-                5L -> {
-                    walletRuleList.add(WalletRule(name = "聚合支付", payWay = 5, walletId = 0))
+                PayType.LKLPAY -> {
+                    walletRuleList.add(WalletRule(name = "聚合支付", payWay = PayType.LKLPAY, walletId = 0))
                 }
-                33L -> {
-                    walletRuleList.add(WalletRule(name = "微信支付", payWay = 33, walletId = 0))
+                PayType.ONGONGPAY -> {
+                    walletRuleList.add(WalletRule(name = "微信支付", payWay = PayType.ONGONGPAY, walletId = 0))
                 }
-                23L -> {
-                    walletRuleList.add(WalletRule(name = "支付宝支付", payWay = 23, walletId = 0))
+                PayType.ONGONGALIPAY -> {
+                    walletRuleList.add(WalletRule(name = "支付宝支付", payWay = PayType.ONGONGALIPAY, walletId = 0))
                 }
-                34L -> {
-                    walletRuleList.add(WalletRule(name = "微信支付", payWay = 34, walletId = 0))
+                PayType.HJWECHAT -> {
+                    walletRuleList.add(WalletRule(name = "微信支付", payWay = PayType.HJWECHAT, walletId = 0))
                 }
-                24L -> {
-                    walletRuleList.add(WalletRule(name = "支付宝支付", payWay = 24, walletId = 0))
+                PayType.HJALIPAY -> {
+                    walletRuleList.add(WalletRule(name = "支付宝支付", payWay = PayType.HJALIPAY, walletId = 0))
                 }
-                99L -> {
-                    walletRuleList.add(WalletRule(name = "扫码支付", payWay = 99, walletId = 0))
+                PayType.SCANCODE -> {
+                    walletRuleList.add(WalletRule(name = "扫码支付", payWay = PayType.SCANCODE, walletId = 0))
                 }
             }
         }
@@ -252,7 +253,7 @@ class PayVM : BaseListVM<Order>() {
         rule: WalletRule,
         walletListData: ApiPagerResponse<Wallet>?
     ): WalletRule {
-        rule.payWay = 1
+        rule.payWay = PayType.BALANCE
         rule.walletId = 0
         if (walletListData != null && !walletListData.records.isNullOrEmpty()) {
             // The labelled run lets return@breaking leave forEach at the first match; a bare

@@ -24,6 +24,7 @@ import com.sz.baseapp.base.BaseCommonActivity
 import com.sz.baseapp.databinding.ActivityHeiyinPayBinding
 import com.sz.baseapp.ext.initBack
 import com.sz.baseapp.pay.PayCallBack
+import com.sz.baseapp.pay.PayType
 import com.sz.baseapp.pay.PayUtils
 import com.sz.baseapp.ui.dialog.WashCarDialog
 import com.sz.baseapp.util.GsonUtils
@@ -105,7 +106,7 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
             mAdapter.notifyDataSetChanged()
             walletId = mAdapter.getItem(it).walletId
             payWay = mAdapter.getItem(it).payWay
-            if (payWay == 1L) {
+            if (payWay == PayType.BALANCE) {
                 mDataBind.layoutCode.visibility = View.VISIBLE
             } else {
                 mDataBind.layoutCode.visibility = View.GONE
@@ -272,35 +273,35 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
             // selection before the reply would route the same payload to another channel. Codes
             // not listed are ignored.
             when (payWay) {
-                1L -> {//余额支付
+                PayType.BALANCE -> {//余额支付
                     // Balance payment has no client step, so a payInfo reply is taken as success.
                     payResult(true)
                 }
-                2L -> {//支付宝支付
+                PayType.ALIPAY -> {//支付宝支付
                     PayUtils.doAliPay(mContext, it, payCallback)
                 }
-                3L -> {//微信支付
+                PayType.WECHAT -> {//微信支付
                     PayUtils.doWXPay(mContext, it, payCallback)
                 }
-                32L -> {//微信支付
+                PayType.MAXWECHAT -> {//微信支付
                     PayUtils.doWXPay(mContext, it, payCallback)
                 }
-                33L -> {//微信小程序支付
+                PayType.ONGONGPAY -> {//微信小程序支付
                     gotoPayMoney(it)
                 }
-                23L -> {//支付宝h5支付
+                PayType.ONGONGALIPAY -> {//支付宝h5支付
                     PayUtils.doAliPayUrl(mContext, it)
                 }
-                5L -> {//收银台网页支付
+                PayType.LKLPAY -> {//收银台网页支付
                     gotoLklPayMoney(it)
                 }
-                34L -> {//微信小程序支付
+                PayType.HJWECHAT -> {//微信小程序支付
                     gotoHjPayMoney(it)
                 }
-                24L -> {//支付宝H5支付
+                PayType.HJALIPAY -> {//支付宝H5支付
                     gotoHjAliPayMoney(it)
                 }
-                99L -> {//扫码牌支付
+                PayType.SCANCODE -> {//扫码牌支付
                     gotoScanCodeMoney()
                 }
 
@@ -478,14 +479,14 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
         }
 
         // A walletId of 0 with balance payment is treated as having no usable balance.
-        if (payWay == 1L && walletId == 0L) {
+        if (payWay == PayType.BALANCE && walletId == 0L) {
             showMsg("余额不足")
             return
         }
         code = mDataBind.etVerifyCode.text.toString()
         // Alipay H5 passes a return scheme so the browser can come back to the app. Scan-code
         // payment only fetches the code and does not call doPay.
-        if (payWay == 23L) {//阿里支付
+        if (payWay == PayType.ONGONGALIPAY) {//阿里支付
             mViewModel.doAliPay(
                 orderId,
                 payWay,
@@ -493,7 +494,7 @@ class PayActivity : BaseCommonActivity<PayVM, ActivityHeiyinPayBinding>(),
                 code,
                 "heiyinjifen://"
             )
-        } else if (payWay == 99L) {//扫码付
+        } else if (payWay == PayType.SCANCODE) {//扫码付
             gotoScanCodeMoney()
         } else {
             mViewModel.doPay(
