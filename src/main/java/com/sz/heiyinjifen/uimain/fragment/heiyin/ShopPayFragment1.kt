@@ -47,7 +47,7 @@ class ShopPayFragment1 : BaseCommonFragment<ShopPayVM, FragmentHeiyinShopPay1Bin
                 // The amount is read from the box that matches the active pay type, because
                 // switchPayType disables the other box.
                 var value =
-                    if (mViewModel.payType == 1) mDataBind.etInputScore.text.toString() else mDataBind.etInputMoney.text.toString()
+                    if (mViewModel.payType == ShopPayVM.TYPE_SCORE) mDataBind.etInputScore.text.toString() else mDataBind.etInputMoney.text.toString()
                 mViewModel.doPay(value)
             }
             // Tapping a box or its icon switches mode, since a disabled field cannot take focus by
@@ -76,14 +76,14 @@ class ShopPayFragment1 : BaseCommonFragment<ShopPayVM, FragmentHeiyinShopPay1Bin
             mDataBind.layoutScore.isSelected = false
             mDataBind.etInputMoney.isEnabled = true
             mDataBind.layoutMoney.isSelected = true
-            mViewModel.payType = 2
+            mViewModel.payType = ShopPayVM.TYPE_MONEY
             mDataBind.etInputMoney.requestFocus()
         } else {
             mDataBind.etInputMoney.isEnabled = false
             mDataBind.layoutMoney.isSelected = false
             mDataBind.layoutScore.isSelected = true
             mDataBind.etInputScore.isEnabled = true
-            mViewModel.payType = 1
+            mViewModel.payType = ShopPayVM.TYPE_SCORE
             mDataBind.etInputScore.requestFocus()
         }
 
