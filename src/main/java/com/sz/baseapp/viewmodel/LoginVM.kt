@@ -24,6 +24,7 @@ import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
 
 import jiguang.chat.database.UserEntry
@@ -35,7 +36,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class LoginVM : BaseViewModel() {
     //登录 注册类型
-    val loginType = IntObservableField(10)
+    val loginType = IntObservableField(Constants.LOGIN_TYPE_PWD)
 
     //是否是密码登录模式
     val isPwdLogin = BooleanObservableField(true)
@@ -120,22 +121,22 @@ class LoginVM : BaseViewModel() {
 
 
                 } else {
-                    if (loginType.get() == 20) {
+                    if (loginType.get() == Constants.LOGIN_TYPE_SMS_CODE) {
                         LJUserAuth(
-                            type = 20,
+                            type = Constants.LOGIN_TYPE_SMS_CODE,
                             code = code.get(),
                             username = phoneName,
                         ).login()
-                    } else if (loginType.get() == 30) {
+                    } else if (loginType.get() == Constants.LOGIN_TYPE_WECHAT) {
 
                         LJUserAuth(
-                            type = 30,
+                            type = Constants.LOGIN_TYPE_WECHAT,
                             code = wechatInfo.openid,
                             wechatUnionId = wechatInfo.unionid
                         ).login()
                     } else {
                         LJUserAuth(
-                            type = 10,
+                            type = Constants.LOGIN_TYPE_PWD,
                             code = passwordMd5,
                             username = phoneName
                         ).login()
@@ -156,7 +157,7 @@ class LoginVM : BaseViewModel() {
                 user.shops = shopList.records
 
                 //微信登录时同步微信昵称和头像
-                if (loginType.get()== 30&&user.nickname != wechatInfo.nickname){
+                if (loginType.get()== Constants.LOGIN_TYPE_WECHAT&&user.nickname != wechatInfo.nickname){
                     user.nickname =wechatInfo.nickname
                     user.avatar = wechatInfo.headimgurl
                     user.update()
@@ -177,7 +178,7 @@ class LoginVM : BaseViewModel() {
             }
             loadingType = 1
             loadingMessage = "正在登录中....."
-            requestCode = if (loginType.get() == 30&&!isRegister.get())  "/api/v1//auth/login/user?type=30" else "/api/v1//auth/login/user"
+            requestCode = if (loginType.get() == Constants.LOGIN_TYPE_WECHAT&&!isRegister.get())  "/api/v1//auth/login/user?type=30" else "/api/v1//auth/login/user"
         }
     }
 
@@ -192,29 +193,29 @@ class LoginVM : BaseViewModel() {
                 //用户账号数据
                 val userAuth = if (isRegister.get()) {
                     LJUserAuth(
-                        type = 3,
+                        type = Constants.LOGIN_TYPE_RETRIEVE_PASSWORD,
                         code = code.get(),
                         password = passwordMd5,
                         nickname = phoneName
                     ).findPwd()
 
                 } else {
-                    if (loginType.get() == 20) {
+                    if (loginType.get() == Constants.LOGIN_TYPE_SMS_CODE) {
                         LJUserAuth(
-                            type = 20,
+                            type = Constants.LOGIN_TYPE_SMS_CODE,
                             code = code.get(),
                             username = phoneName,
                         ).login()
-                    } else if (loginType.get() == 30) {
+                    } else if (loginType.get() == Constants.LOGIN_TYPE_WECHAT) {
 
                         LJUserAuth(
-                            type = 30,
+                            type = Constants.LOGIN_TYPE_WECHAT,
                             code = wechatInfo.openid,
                             wechatUnionId = wechatInfo.unionid
                         ).login()
                     } else {
                         LJUserAuth(
-                            type = 10,
+                            type = Constants.LOGIN_TYPE_PWD,
                             code = passwordMd5,
                             username = phoneName
                         ).login()
@@ -231,7 +232,7 @@ class LoginVM : BaseViewModel() {
                 val user = LJUser(username = phoneName).info()
 
                 //微信登录时同步微信昵称和头像
-                if (loginType.get()== 30){
+                if (loginType.get()== Constants.LOGIN_TYPE_WECHAT){
                     user.nickname =wechatInfo.nickname
                     user.avatar = wechatInfo.headimgurl
                     user.update()
@@ -247,7 +248,7 @@ class LoginVM : BaseViewModel() {
             }
             loadingType = 1
             loadingMessage = "正在登录中....."
-            requestCode = if (loginType.get() == 30&&!isRegister.get())  "/api/v1//auth/login/user?type=30" else "/api/v1//auth/login/user"
+            requestCode = if (loginType.get() == Constants.LOGIN_TYPE_WECHAT&&!isRegister.get())  "/api/v1//auth/login/user?type=30" else "/api/v1//auth/login/user"
         }
     }
 

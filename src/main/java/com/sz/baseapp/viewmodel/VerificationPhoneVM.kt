@@ -19,6 +19,7 @@ import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
+import com.sz.heiyinjifen.global.Constants
 import jiguang.chat.database.UserEntry
 import jiguang.chat.pickerimage.utils.MD5
 import jiguang.chat.utils.SharePreferenceManager
@@ -26,7 +27,7 @@ import rxhttp.toParser
 
 class VerificationPhoneVM : BaseViewModel() {
     // 登录类型  10 手机号登录 20 验证码登录   30  微信登录
-    val loginType = IntObservableField(10)
+    val loginType = IntObservableField(Constants.LOGIN_TYPE_PWD)
     // 是否是注册
     val isRegister = BooleanObservableField(true)
 
@@ -84,17 +85,17 @@ class VerificationPhoneVM : BaseViewModel() {
                     }
                 } else {
                     when (loginType.get()) {
-                        20 -> { // 登录验证码
+                        Constants.LOGIN_TYPE_SMS_CODE -> { // 登录验证码
                             LJUserAuth().run {
-                                this.type = 20
+                                this.type = Constants.LOGIN_TYPE_SMS_CODE
                                 this.code = this@VerificationPhoneVM.code.get()
                                 this.username = phone
                                 this.login()
                             }
                         }
-                        30 -> { //微信
+                        Constants.LOGIN_TYPE_WECHAT -> { //微信
                             LJUserAuth().run {
-                                this.type = 30
+                                this.type = Constants.LOGIN_TYPE_WECHAT
                                 this.wechatUnionId = wechatInfo.unionid
                                 this.code = wechatInfo.openid
                                 this.login()
@@ -102,7 +103,7 @@ class VerificationPhoneVM : BaseViewModel() {
                         }
                         else -> { // 手机号密码
                             LJUserAuth().run {
-                                this.type = 10
+                                this.type = Constants.LOGIN_TYPE_PWD
                                 this.code = md5Password
                                 this.username = phone
                                 this.login()
@@ -118,7 +119,7 @@ class VerificationPhoneVM : BaseViewModel() {
                     this.username = phone
                     this.info()
                 }
-                if(loginType.get() == 30){
+                if(loginType.get() == Constants.LOGIN_TYPE_WECHAT){
                     user.nickname = wechatInfo.nickname
                     user.avatar = wechatInfo.headimgurl
                     user.update()
@@ -132,7 +133,7 @@ class VerificationPhoneVM : BaseViewModel() {
             loadingType = 1
             loadingMessage = "正在登录中....."
             requestCode =
-                if (loginType.get() == 30 && !isRegister.get()) "/api/v1//auth/login/user?type=30" else "/api/v1//auth/login/user"
+                if (loginType.get() == Constants.LOGIN_TYPE_WECHAT && !isRegister.get()) "/api/v1//auth/login/user?type=30" else "/api/v1//auth/login/user"
         }
     }
 

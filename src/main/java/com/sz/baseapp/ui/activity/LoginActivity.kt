@@ -305,7 +305,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
         mViewModel.isRegister.set(false)
         // The login type is set before the request so that a later bind-phone flow carries type 30
         // into LJUserAuth.
-        mViewModel.loginType.set(30)
+        mViewModel.loginType.set(Constants.LOGIN_TYPE_WECHAT)
 
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
@@ -401,13 +401,13 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
             mViewModel.isPwdLogin.set(!mViewModel.isPwdLogin.get())
             if (mViewModel.isPwdLogin.get()) {
                 //密码登录
-                mViewModel.loginType.set(10)
+                mViewModel.loginType.set(Constants.LOGIN_TYPE_PWD)
                 mDataBind.layoutLoginPwd.visibility = View.VISIBLE
                 mDataBind.llInputCode.visibility = View.GONE
                 mDataBind.tvSwitchLogin.text = "验证码登录"
             } else {
                 //验证码登录
-                mViewModel.loginType.set(20)
+                mViewModel.loginType.set(Constants.LOGIN_TYPE_SMS_CODE)
                 mDataBind.layoutLoginPwd.visibility = View.GONE
                 mDataBind.llInputCode.visibility = View.VISIBLE
                 mDataBind.tvGetCode.visibility = View.VISIBLE
