@@ -259,7 +259,7 @@ class LoginVM : BaseViewModel() {
 
 
     fun sendCode() {
-        val msgType = if (isRegister.get()) 1 else 2
+        val msgType = if (isRegister.get()) Constants.SEND_CODE_TYPE_REGISTER else Constants.SEND_CODE_TYPE_LOGIN
         rxHttpRequest {
             setOnRequest {
                 val phoneName = AndroidUtil.phoneDefaultFormat(userName.get())
@@ -389,7 +389,7 @@ class LoginVM : BaseViewModel() {
             setOnRequest {
                 val phoneName = GlobalData.accountData.value!!.username
                 LJSms(
-                    type = 9,
+                    type = Constants.SEND_CODE_TYPE_PAT_PDW,
                     phoneNumber = phoneName
                 ).send()
             }

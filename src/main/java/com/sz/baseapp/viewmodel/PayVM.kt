@@ -11,6 +11,7 @@ import com.sz.baseapp.pay.PayType
 import com.sz.baseapp.util.AppLog
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.SystemConfig
 import com.sz.heiyinjifen.uimain.viewmodel.model.device.Design
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.PaymentConfig
@@ -285,7 +286,7 @@ class PayVM : BaseListVM<Order>() {
 
         rxHttpRequest {
             onRequest = {
-                LJSms(phone = mobile!!, type = 6).send()
+                LJSms(phone = mobile!!, type = Constants.SEND_CODE_TYPE_PAY).send()
             }
             loadingType = 0
             loadingMessage = ""

@@ -147,7 +147,7 @@ class VerificationPhoneVM : BaseViewModel() {
                 val phone = AndroidUtil.phoneDefaultFormat(userName.get())
                 LJSms().run {
                     this.phone = phone
-                    this.type = 3
+                    this.type = Constants.SEND_CODE_TYPE_RETRIEVE_PASSWORD
                     this.send()
                 }
             }

@@ -17,6 +17,7 @@ import com.sz.baseapp.viewmodel.ChangePhoneVM
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.model.ups.LJUser
+import com.sz.heiyinjifen.global.Constants
 
 class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding>() {
     private val CUT = ' '
@@ -148,7 +149,7 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
                 R.id.btnDetermine -> {
                     sms.code=mDataBind.edtCode.text.toString()
                     sms.phone=phoneDefaultFormat(mDataBind.edtPhone.text.toString())
-                    sms.type=5
+                    sms.type=Constants.SEND_CODE_TYPE_RE_BIND_PHONE
                     mViewModel.checkPhoneCode(sms)
                 }
             }

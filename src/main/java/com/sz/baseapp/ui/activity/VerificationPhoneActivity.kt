@@ -224,7 +224,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
             // display spaces.
             sms.code = mDataBind.edtCode.text.toString()
             sms.phone = AndroidUtil.phoneDefaultFormat(mDataBind.edtPhone.text.toString())
-            sms.type = 3
+            sms.type = Constants.SEND_CODE_TYPE_RETRIEVE_PASSWORD
             mViewModel.checkPhoneCode(sms)
         }
 

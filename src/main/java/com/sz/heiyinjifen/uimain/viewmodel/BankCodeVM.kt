@@ -9,6 +9,7 @@ import com.sz.baseapp.util.AndroidUtil
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.viewmodel.model.device.Design
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.Bank
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.BankCode
@@ -116,7 +117,7 @@ class BankCodeVM: BaseListVM<BankCode>() {
     fun sendCode() {
         // The phone is read and formatted when sendCode is called, not when the request runs, so
         // later edits to phone are not sent.
-        val checkSms = LJSms(phone = AndroidUtil.phoneDefaultFormat(phone.get()), type = 7);
+        val checkSms = LJSms(phone = AndroidUtil.phoneDefaultFormat(phone.get()), type = Constants.SEND_CODE_TYPE_BIND_BANK);
         rxHttpRequest {
             onRequest {
                 checkSms.send()

@@ -6,6 +6,7 @@ import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.util.AndroidUtil
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.Bank
 
 /**
@@ -40,7 +41,7 @@ class BindAlipayNewVM : BaseListVM<Bank>() {
     fun sendCode() {
         // The phone number is read and formatted when sendCode() is called, not when the request
         // runs.
-        val checkSms = LJSms(phone = AndroidUtil.phoneDefaultFormat(phone.get()), sendType = 7)
+        val checkSms = LJSms(phone = AndroidUtil.phoneDefaultFormat(phone.get()), sendType = Constants.SEND_CODE_TYPE_BIND_BANK)
         rxHttpRequest {
             onRequest = {
                 checkSms.send()

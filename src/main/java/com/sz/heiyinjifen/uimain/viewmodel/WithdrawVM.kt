@@ -7,6 +7,7 @@ import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.SilverDonateBean
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.Wallet
 import rxhttp.toParser
@@ -46,7 +47,7 @@ class WithdrawVM : BaseViewModel() {
         // Blank or null phone sends nothing, which is what makes the phone!! inside onRequest
         // unable to throw.
         if (TextUtils.isEmpty(phone)) return
-        val msgType = 4
+        val msgType = Constants.SEND_CODE_TYPE_WITHDRAWAL
         rxHttpRequest {
             onRequest = {
                 LJSms(phone = phone!!, type = msgType).send()
