@@ -9,6 +9,7 @@ import com.sz.baseapp.ext.showBlueToolBar
 import com.sz.baseapp.ui.dialog.SelectStaffRoleDialog
 import com.sz.baseapp.util.MyUtils
 import com.sz.baseapp.util.SharedPreferencesUtils
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.viewmodel.CompanyUserVM
 
 /**
@@ -94,12 +95,12 @@ class CompanyAddUserFragment : BaseCommonFragment<CompanyUserVM, FragmentAddShop
             roleList.add("推广员")
             roleList.add("招商经理")
             roleIdList.add(0)
-            roleIdList.add(508)
+            roleIdList.add(Constants.Role_XflJl)
         }else{
             roleList.add("总监")
             roleList.add("招商经理")
-            roleIdList.add(501)
-            roleIdList.add(508)
+            roleIdList.add(Constants.Role_XflZj)
+            roleIdList.add(Constants.Role_XflJl)
         }
         mRoleDlg =
             SelectStaffRoleDialog(
