@@ -13,6 +13,7 @@ import com.sz.baseapp.util.GlideUtils
 import com.sz.baseapp.util.TimeDateUtils
 import com.sz.baseapp.view.ActionSheetDialog
 import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.global.DesignStatus
 import com.sz.heiyinjifen.global.DesignType
 import com.sz.heiyinjifen.mock.JsonUtil
@@ -74,7 +75,7 @@ class WisdomSetDesignFragment :
             mDataBind.lineCat.visibility = View.GONE
         }
 
-        val product = Product(id = 100001258, shopCategoryId = 1038, isSelected = true)
+        val product = Product(id = Constants.SHOP_DESIGN_PRODUCT, shopCategoryId = 1038, isSelected = true)
         mProductVM.getModelInfo(product)
     }
 
@@ -251,7 +252,7 @@ class WisdomSetDesignFragment :
     private fun showTimeDlg() {
         //内容时长
         if(shopProductSkus == null){
-            val product = Product(id = 100001258, shopCategoryId = 1038, isSelected = true)
+            val product = Product(id = Constants.SHOP_DESIGN_PRODUCT, shopCategoryId = 1038, isSelected = true)
             mProductVM.getModelInfo(product)
         }else {
             val contentSeconds = arrayListOf<String>()
