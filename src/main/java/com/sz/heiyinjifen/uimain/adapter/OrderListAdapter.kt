@@ -96,19 +96,19 @@ class OrderListAdapter : BaseQuickAdapter<Order, BaseViewHolder>(R.layout.adapte
 
         // Customer view: cancel is shown only at status 10, and logistics only at status 30 or 60.
         if (isShop == 0) {
-            holder.setGone(R.id.btnCancel, item.status != 10)
+            holder.setGone(R.id.btnCancel, item.status != OrderStatus.PAY_WILL)
             // Orders with rule id 8 never show the confirm button. Any other order shows it only
             // at status 30.
             if (item.integralsRuleId != null && item.integralsRuleId == 8) {
                 holder.setGone(R.id.btnUserConfirm, true)
 
             } else {
-                holder.setGone(R.id.btnUserConfirm, item.status != 30)
+                holder.setGone(R.id.btnUserConfirm, item.status != OrderStatus.IN_SERVICE)
             }
-            holder.setGone(R.id.btnLogistics, if (item.status == 30||item.status == 60) false else true)
+            holder.setGone(R.id.btnLogistics, if (item.status == OrderStatus.IN_SERVICE||item.status == OrderStatus.ORDER_COMPLETED) false else true)
         } else {
             //商户视角，不仅是去掉了取消按钮
-            holder.setGone(R.id.btnLogistics, item.status != 30)
+            holder.setGone(R.id.btnLogistics, item.status != OrderStatus.IN_SERVICE)
             // Merchants never get the cancel button, whatever the status.
             holder.setGone(R.id.btnCancel, true)
 
@@ -118,7 +118,7 @@ class OrderListAdapter : BaseQuickAdapter<Order, BaseViewHolder>(R.layout.adapte
 
             //状态是 20 时才显示 发货 和 btnOutMoney 按钮
             btnUserConfirm.text = "发货"
-            if (item.status == 20) {
+            if (item.status == OrderStatus.PAY_COMPLETED) {
                 btnUserConfirm.visibility = View.VISIBLE
                 btnOutMoney.visibility = View.VISIBLE
             } else {

@@ -16,6 +16,7 @@ import com.sz.baseapp.ui.activity.WebviewActivity
 import com.sz.baseapp.ui.dialog.WashCarDialog
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.global.OrderStatus
 import com.sz.heiyinjifen.uimain.adapter.OrderListAdapter
 import com.sz.heiyinjifen.uimain.viewmodel.OrderVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.order.Order
@@ -96,7 +97,7 @@ class OrderListFragment(orderStatus: String) : BaseListFragment<OrderVM, Fragmen
                         // Status codes sent through updateModel: 70 cancels, 90 refunds and 40
                         // confirms receipt. Only id and status are set on a fresh Order, so other
                         // fields go out at their defaults.
-                        order.status = 70  //取消订单
+                        order.status = OrderStatus.CUSTOMER_CANCEL  //取消订单
                         showLoading()
                         mViewModel.updateModel(order)
                     }
@@ -115,7 +116,7 @@ class OrderListFragment(orderStatus: String) : BaseListFragment<OrderVM, Fragmen
                                 var order: Order = Order()
                                 var item = mAdapter.getItem(i)
                                 order.id = item.id
-                                order.status = 90  //退款
+                                order.status = OrderStatus.ORDER_CANCEL  //退款
                                 showLoading()
                                 mViewModel.updateModel(order)
                             })
@@ -192,7 +193,7 @@ class OrderListFragment(orderStatus: String) : BaseListFragment<OrderVM, Fragmen
                                     var order: Order = Order()
                                     var item = mAdapter.getItem(i)
                                     order.id = item.id
-                                    order.status = 40  //确认收货
+                                    order.status = OrderStatus.CUSTOMER_COMPLETED  //确认收货
                                     showLoading()
                                     mViewModel.updateModel(order)
 

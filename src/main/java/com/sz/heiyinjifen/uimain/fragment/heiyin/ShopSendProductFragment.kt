@@ -10,6 +10,7 @@ import com.sz.baseapp.base.BaseCommonFragment
 import com.sz.baseapp.databinding.FragmentHeiyinShopSendProductBinding
 import com.sz.baseapp.ext.showToolBar
 import com.sz.heiyinjifen.R
+import com.sz.heiyinjifen.global.OrderStatus
 import com.sz.heiyinjifen.uimain.viewmodel.ExpressCompanyVM
 import com.sz.heiyinjifen.uimain.viewmodel.OrderVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.ExpressCompany
@@ -43,7 +44,7 @@ class ShopSendProductFragment : BaseCommonFragment<ExpressCompanyVM, FragmentHei
             if (it.id == R.id.btnSubmit) {
                 // Express type "0" is sent without a tracking number
                 if (expressType == "0"){
-                    orderVM?.updateModel(Order(id = orderId,status = 30,expressNo = "0",expressType = expressType))
+                    orderVM?.updateModel(Order(id = orderId,status = OrderStatus.IN_SERVICE,expressNo = "0",expressType = expressType))
                     return@setOnclickNoRepeat
                 }
                 if (mDataBind.etInputName.isEmpty()){
@@ -51,7 +52,7 @@ class ShopSendProductFragment : BaseCommonFragment<ExpressCompanyVM, FragmentHei
                     return@setOnclickNoRepeat
                 }
                 // Same status as the no-tracking-number path; only expressNo differs.
-                orderVM?.updateModel(Order(id = orderId,status = 30,expressNo = mDataBind.etInputName.text.toString(),expressType = expressType))
+                orderVM?.updateModel(Order(id = orderId,status = OrderStatus.IN_SERVICE,expressNo = mDataBind.etInputName.text.toString(),expressType = expressType))
             }
         }
     }
