@@ -5,6 +5,7 @@ import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Category
 
 class HlhyHomeVM : BaseViewModel() {
@@ -22,7 +23,7 @@ class HlhyHomeVM : BaseViewModel() {
     private fun getList2() {
         rxHttpRequest({
             onRequest = {
-                homeList2.value = LJAdvertising(huanJingWei = 3002).list(1)
+                homeList2.value = LJAdvertising(huanJingWei = Constants.HLHY_LIST).list(1)
             }
             // No loading view is shown for these background ad requests.
             loadingType = 0
@@ -35,7 +36,7 @@ class HlhyHomeVM : BaseViewModel() {
     private fun getBanner1() {
         rxHttpRequest({
             onRequest = {
-                homeBanner1.value = LJAdvertising(huanJingWei = 1031).list(1)
+                homeBanner1.value = LJAdvertising(huanJingWei = Constants.HLHY_BANNER1).list(1)
             }
             loadingType = 0
             requestCode = LJAdvertising().requestListUrl()

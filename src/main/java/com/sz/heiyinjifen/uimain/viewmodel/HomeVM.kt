@@ -6,6 +6,7 @@ import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
+import com.sz.heiyinjifen.global.Constants
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Category
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.ShopBrand
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.ShopRestaurant
@@ -31,7 +32,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeList2.value = LJAdvertising(typeCategory = 3002).list(1)
+                        homeList2.value = LJAdvertising(typeCategory = Constants.HLHY_LIST).list(1)
                     }
                 }
             }
@@ -40,7 +41,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeList2.value = LJAdvertising(typeCategory = 3001).list(1)
+                        homeList2.value = LJAdvertising(typeCategory = Constants.LD_LIST).list(1)
                     }
                 }
             }
@@ -49,7 +50,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeList2.value = LJAdvertising(typeCategory = 3003).list(1)
+                        homeList2.value = LJAdvertising(typeCategory = Constants.JMW_LIST).list(1)
                     }
                 }
             }
@@ -60,7 +61,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeList2.value = LJAdvertising(typeCategory = 3004).list(1)
+                        homeList2.value = LJAdvertising(typeCategory = Constants.CL_LIST).list(1)
                     }
                 }
             }
@@ -69,7 +70,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeList2.value = LJAdvertising(typeCategory = 1001).list(1)
+                        homeList2.value = LJAdvertising(typeCategory = Constants.ADV_HOME_LIST2).list(1)
                     }
                 }
             }
@@ -113,7 +114,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeBanner1.value = LJAdvertising(typeCategory = 1031).list(1)
+                        homeBanner1.value = LJAdvertising(typeCategory = Constants.HLHY_BANNER1).list(1)
                     }
                 }
             }
@@ -122,7 +123,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeBanner1.value = LJAdvertising(typeCategory = 1034).list(1)
+                        homeBanner1.value = LJAdvertising(typeCategory = Constants.JMW_BANNER1).list(1)
                     }
                 }
             }
@@ -131,7 +132,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeBanner1.value = LJAdvertising(typeCategory = 1036).list(1)
+                        homeBanner1.value = LJAdvertising(typeCategory = Constants.CL_BANNER1).list(1)
                     }
                 }
             }
@@ -142,7 +143,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeBanner1.value = LJAdvertising(typeCategory = 1011).list(1)
+                        homeBanner1.value = LJAdvertising(typeCategory = Constants.ADV_HOME_BANNER1).list(1)
                     }
                 }
             }
@@ -163,7 +164,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeBanner2.value = LJAdvertising(typeCategory = 1035).list(1)
+                        homeBanner2.value = LJAdvertising(typeCategory = Constants.JMW_BANNER2).list(1)
                     }
                 }
             }
@@ -172,7 +173,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeBanner2.value = LJAdvertising(typeCategory = 1033).list(1)
+                        homeBanner2.value = LJAdvertising(typeCategory = Constants.XFL_BANNER1).list(1)
                     }
                 }
             }
@@ -183,7 +184,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeBanner2.value = LJAdvertising(typeCategory = 1036).list(1)
+                        homeBanner2.value = LJAdvertising(typeCategory = Constants.CL_BANNER1).list(1)
                     }
                 }
             }
@@ -192,7 +193,7 @@ class HomeVM : BaseViewModel() {
                     requestCode = LJAdvertising().requestListUrl()
                     loadingType = 0
                     onRequest = {
-                        homeBanner2.value = LJAdvertising(typeCategory = 1012).list(1)
+                        homeBanner2.value = LJAdvertising(typeCategory = Constants.ADV_HOME_BANNER2).list(1)
                     }
                 }
             }
