@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.ext.getMClazz
 import com.sz.baseapp.ext.newM
 import com.sz.baseapp.util.GsonUtils
@@ -68,7 +69,7 @@ open class BaseListVM<T : BaseReq<T>> : BaseViewModel() {
                 @Suppress("UNCHECKED_CAST")
                 listData.value = model.list(page) as ApiPagerResponse<T>?
             }
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode = model.requestListUrl()
             isRefreshRequest = isRefresh
         }
@@ -77,7 +78,7 @@ open class BaseListVM<T : BaseReq<T>> : BaseViewModel() {
     fun getModelInfo(model: T) {
         rxHttpRequest {
             onRequest = { detailData.value = model.info() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = model.requestInfoUrl()
         }
     }
@@ -85,7 +86,7 @@ open class BaseListVM<T : BaseReq<T>> : BaseViewModel() {
     fun addModel(model: T) {
         rxHttpRequest {
             onRequest = { addData.value = model.add() }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = model.requestAddUrl()
         }
     }
@@ -93,7 +94,7 @@ open class BaseListVM<T : BaseReq<T>> : BaseViewModel() {
     fun updateModel(model: T) {
         rxHttpRequest {
             onRequest = { updateData.value = model.update() }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = model.requestUpdateUrl()
         }
     }
@@ -101,7 +102,7 @@ open class BaseListVM<T : BaseReq<T>> : BaseViewModel() {
     fun deleteModel(model: T) {
         rxHttpRequest {
             onRequest = { delData.value = model.delete() }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = model.requestDeleteUrl()
         }
     }

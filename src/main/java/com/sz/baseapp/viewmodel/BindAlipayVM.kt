@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.common.core.databinding.StringObservableField
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.Bank
@@ -31,7 +32,7 @@ class BindAlipayVM :BaseViewModel(){
                     userBank.postValue(userBankLast)
                 }
             }
-            loadingType=1
+            loadingType=LoadingDialogEntity.LOADING_DIALOG
             loadingMessage=""
             requestCode=Bank().requestAddUrl()
         }
@@ -55,7 +56,7 @@ class BindAlipayVM :BaseViewModel(){
             }
             // loadingType 0 here versus 1 in bind selects a different loading presentation for the
             // fetch.
-            loadingType=0
+            loadingType=LoadingDialogEntity.LOADING_NULL
             requestCode=Bank().requestListUrl()
         }
     }

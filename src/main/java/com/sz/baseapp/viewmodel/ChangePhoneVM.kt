@@ -1,6 +1,7 @@
 package com.sz.baseapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseUploadVM
 import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
 import com.sz.baseapp.viewmodel.model.base.LJSms
@@ -26,7 +27,7 @@ class ChangePhoneVM : BaseUploadVM() {
             onRequest = {
                 infoUser.value = LJUser().info()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = (LJUser().requestInfoUrl())
         }
     }
@@ -35,7 +36,7 @@ class ChangePhoneVM : BaseUploadVM() {
             onRequest = {
                 modifyBindPhone.value = mUser.modifyBindPhone()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = (LJUser().requestInfoUrl())
         }
     }
@@ -44,7 +45,7 @@ class ChangePhoneVM : BaseUploadVM() {
             onRequest = {
                 sendCode.value = LJSms(phone = phone, isCheck = 5).send()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
         }
@@ -56,7 +57,7 @@ class ChangePhoneVM : BaseUploadVM() {
             // The result is posted only after checkPhoneCode returns, so a failed check leaves the
             // earlier value in place.
             onRequest = { sms.checkPhoneCode().also { checkPhoneCode.value = it } }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             // The check reuses the send-code URL as its request code, so a handler keyed on
             // request code cannot tell a check from a send.
@@ -73,7 +74,7 @@ class ChangePhoneVM : BaseUploadVM() {
             onRequest = {
                 logoutAuth.value = LJUserAuth().logout()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
         }
     }
@@ -82,7 +83,7 @@ class ChangePhoneVM : BaseUploadVM() {
             onRequest = {
                 infoUser.value = user.infoByPhone()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = (LJUser().requestInfoUrl())
         }
     }
@@ -92,7 +93,7 @@ class ChangePhoneVM : BaseUploadVM() {
             onRequest = {
                 bandUser.value =user.userBindPhoneAndMerge()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = (LJUser().requestInfoUrl())
         }
     }
@@ -102,7 +103,7 @@ class ChangePhoneVM : BaseUploadVM() {
             onRequest = {
                 redeemCard.value = user.redeemCard()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             // The only request here keyed on the add URL; the rest use the info URL.
             requestCode = (LJUser().requestAddUrl())
         }

@@ -3,6 +3,7 @@ package com.sz.baseapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.core.databinding.StringObservableField
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.dramevex.library.net.parser.WechatAuthInfo
 import com.sz.baseapp.base.BaseUploadVM
@@ -41,7 +42,7 @@ class EditUserInfoVM : BaseUploadVM() {
         rxHttpRequest {
             if (refresh) page = 1 else page++
             onRequest = { sellerList.value = SuperSeller(isList = true, shopId = 106).list(page) }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = DynamicEnum().requestListUrl()
         }
     }
@@ -61,7 +62,7 @@ class EditUserInfoVM : BaseUploadVM() {
 
 
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = DynamicEnum().requestListUrl()
         }
     }
@@ -76,7 +77,7 @@ class EditUserInfoVM : BaseUploadVM() {
                     shopId = shopId
                 ).list(1)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = DynamicEnum().requestListUrl()
         }
     }
@@ -87,7 +88,7 @@ class EditUserInfoVM : BaseUploadVM() {
             onRequest = {
                 inviteUserList.value = LJUser(isInvateList = true, innovateCode = code, innovateType = innovateType).list1(1)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = DynamicEnum().requestListUrl()
         }
     }
@@ -98,7 +99,7 @@ class EditUserInfoVM : BaseUploadVM() {
             onRequest = {
                 inviteUserList.value = LJUser(shopCode = code,isInvateList = true).list1(1)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = DynamicEnum().requestListUrl()
         }
     }
@@ -107,7 +108,7 @@ class EditUserInfoVM : BaseUploadVM() {
     fun requestUserInfo() {
         rxHttpRequest {
             onRequest = { infoUser.value = LJUser(isInvateList = true).info()  }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = LJUser().requestInfoUrl()
         }
     }
@@ -127,7 +128,7 @@ class EditUserInfoVM : BaseUploadVM() {
                 updatedInfo.value = my.update()
                 GlobalData.reloadAccount(this@EditUserInfoVM.userInfo)
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = LJUser().requestUpdateUrl()
         }
     }
@@ -139,7 +140,7 @@ class EditUserInfoVM : BaseUploadVM() {
             onRequest = {
                 updatedWechatInfo.value = my.add()
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = LJUser().requestUpdateUrl()
         }
     }
@@ -155,7 +156,7 @@ class EditUserInfoVM : BaseUploadVM() {
                 avatarUpdatedInfo.value = my.update()
                 GlobalData.reloadAccount(this@EditUserInfoVM.userInfo)
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = LJUser().requestUpdateUrl()
         }
     }
@@ -183,7 +184,7 @@ class EditUserInfoVM : BaseUploadVM() {
                 avatarUpdatedHometown.value = my.update()
                 GlobalData.reloadAccount(this@EditUserInfoVM.userInfo)
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = LJUser().requestUpdateUrl()
         }
     }
@@ -208,7 +209,7 @@ class EditUserInfoVM : BaseUploadVM() {
 
                 updateWechat(wechatAuthInfoRes2)
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             loadingMessage = "正在绑定中....."
             requestCode = getAcScUrl
         }
@@ -218,7 +219,7 @@ class EditUserInfoVM : BaseUploadVM() {
     fun requestUserConfigInfo() {
         rxHttpRequest {
             onRequest = { userConfigInfo.value = SystemConfig(configKey = "user_msg_update").info() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = SystemConfig().requestInfoUrl()
         }
     }

@@ -3,6 +3,7 @@ package com.sz.baseapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.model.UserRepository
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 
@@ -24,7 +25,7 @@ class ListViewModel : BaseViewModel() {
                 listData.value = UserRepository.getList(pageIndex).await()
                 pageIndex++
             }
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             // The %1$d slot is the page number placeholder.
             requestCode = "article/list/%1\$d/json"
             isRefreshRequest = isRefresh

@@ -14,6 +14,7 @@ import com.dramevex.library.common.core.databinding.BooleanObservableField
 import com.dramevex.library.common.core.databinding.IntObservableField
 import com.dramevex.library.common.core.databinding.StringObservableField
 import com.dramevex.library.common.ext.logE
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.dramevex.library.net.parser.WechatAuthInfo
 import com.sz.baseapp.common.Callback
@@ -87,7 +88,7 @@ class LoginVM : BaseViewModel() {
                 loginAndRegister()
 
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             loadingMessage = "正在登录中....."
             requestCode = wechatAuthUrl
 
@@ -176,7 +177,7 @@ class LoginVM : BaseViewModel() {
                 }
 
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             loadingMessage = "正在登录中....."
             requestCode = if (loginType.get() == Constants.LOGIN_TYPE_WECHAT&&!isRegister.get())  "/api/v1//auth/login/user?type=30" else "/api/v1//auth/login/user"
         }
@@ -246,7 +247,7 @@ class LoginVM : BaseViewModel() {
                 JPushInterface.resumePush(BaseApplication.instance)
 
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             loadingMessage = "正在登录中....."
             requestCode = if (loginType.get() == Constants.LOGIN_TYPE_WECHAT&&!isRegister.get())  "/api/v1//auth/login/user?type=30" else "/api/v1//auth/login/user"
         }
@@ -268,7 +269,7 @@ class LoginVM : BaseViewModel() {
                     phoneNumber = phoneName
                 ).send()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
         }
@@ -285,7 +286,7 @@ class LoginVM : BaseViewModel() {
             setOnRequest {
                 checkPhoneCode.value = sms.checkPhoneCode()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
         }
@@ -393,7 +394,7 @@ class LoginVM : BaseViewModel() {
                     phoneNumber = phoneName
                 ).send()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
         }
@@ -409,7 +410,7 @@ class LoginVM : BaseViewModel() {
             setOnRequest {
                setPayPwd.value = user.setPayPwd()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
         }

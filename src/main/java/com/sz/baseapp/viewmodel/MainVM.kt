@@ -3,6 +3,7 @@ package com.sz.baseapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.model.base.LJSystemConfig
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
@@ -22,7 +23,7 @@ class MainVM : BaseViewModel() {
             onRequest = {
                 infoUser.value = LJUser().info()
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             // A fresh LJUser is built only to supply the request code URL.
             requestCode = LJUser().requestInfoUrl()
         }
@@ -33,7 +34,7 @@ class MainVM : BaseViewModel() {
             onRequest = {
                 infoUser.value = user.update()
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             // The URL comes from a new LJUser rather than the passed user.
             requestCode = LJUser().requestUpdateUrl()
         }
@@ -46,7 +47,7 @@ class MainVM : BaseViewModel() {
                 systemConfigInfo.value =
                     LJSystemConfig(type = 1, platformName = "blacksilverscore").list(page)
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
 
             requestCode = LJSystemConfig().requestListUrl()
         }

@@ -3,6 +3,7 @@ package com.sz.baseapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Notify
 
@@ -21,7 +22,7 @@ class MessageVM : BaseViewModel() {
                 taskListData.value = Notify().list(page)
             }
             // A caller who passes loadingXml gets loading type 2; otherwise it is 0.
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode = Notify().requestListUrl()
         }
     }
@@ -30,7 +31,7 @@ class MessageVM : BaseViewModel() {
             onRequest = {
                 taskListUpdata.value = notify.update()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Notify().requestUpdateUrl()
         }
     }
@@ -41,7 +42,7 @@ class MessageVM : BaseViewModel() {
                 notifyDelete.value =   notify.delete()
                 getList(page)
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = Notify().requestDeleteUrl()
         }
     }
@@ -52,7 +53,7 @@ class MessageVM : BaseViewModel() {
                 notify.add()
                 getList(page)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Notify().requestAddUrl()
         }
     }

@@ -2,6 +2,7 @@ package com.sz.baseapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.Wallet
 
@@ -21,7 +22,7 @@ class MoneyDetailVM : BaseViewModel() {
             onRequest = {
                 walletInfo.value = Wallet(detail = detail).info()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Wallet().requestInfoUrl()
         }
     }

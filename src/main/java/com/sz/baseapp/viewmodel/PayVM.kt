@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.ext.logE
 import com.dramevex.library.net.api.NetUrl
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.pay.PayType
@@ -51,7 +52,7 @@ class PayVM : BaseListVM<Order>() {
                         .toParser(object : ResponseParser<Shop>() {})
                         .await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             // The URL doubles as the requestCode, so observers can tell this call from isGoto's by
             // comparing codes.
@@ -72,7 +73,7 @@ class PayVM : BaseListVM<Order>() {
                         .toParser(object : ResponseParser<Any>() {})
                         .await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -86,7 +87,7 @@ class PayVM : BaseListVM<Order>() {
                 systemConfigInfo.value = SystemConfig(groupCategory = "pay_way_app_v3").info()
 
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             // The requestCode comes from a fresh SystemConfig, not the one built with
             // groupCategory, so it does not depend on the group.
             requestCode = SystemConfig().requestInfoUrl()
@@ -97,7 +98,7 @@ class PayVM : BaseListVM<Order>() {
             onRequest = {
                 paymentConfig.value = payment.list(1)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             // The requestCode is taken from Design, not PaymentConfig, although the list is
             // fetched through PaymentConfig.
             requestCode = Design().requestListUrl()
@@ -119,7 +120,7 @@ class PayVM : BaseListVM<Order>() {
                     payWay = payWay
                 ).pay()
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             // doPay, doAliPay and getPlaceOfPayInfo all share this requestCode and cannot be told
             // apart by it.
             requestCode = Order().requestListUrl()
@@ -137,7 +138,7 @@ class PayVM : BaseListVM<Order>() {
                     checked = false
                 ).getPlaceOfPayInfo()
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = Order().requestListUrl()
         }
     }
@@ -156,7 +157,7 @@ class PayVM : BaseListVM<Order>() {
                     payWay = payWay
                 ).pay()
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = Order().requestListUrl()
         }
     }
@@ -175,9 +176,9 @@ class PayVM : BaseListVM<Order>() {
             }
             // loadingXml true gives loadingType 2, otherwise 0.
             loadingType = if (loadingXml) {
-                2
+                LoadingDialogEntity.LOADING_XML
             } else {
-                0
+                LoadingDialogEntity.LOADING_NULL
             }
             requestCode = queryModel.requestListUrl()
         }
@@ -288,7 +289,7 @@ class PayVM : BaseListVM<Order>() {
             onRequest = {
                 LJSms(phone = mobile!!, type = Constants.SEND_CODE_TYPE_PAY).send()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
         }

@@ -3,6 +3,7 @@ package com.sz.baseapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Product
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.ProductGroup
@@ -23,7 +24,7 @@ class SearchVM : BaseViewModel() {
             }
 
             // Loading style: 2 when loadingXml is set, otherwise 0.
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
 
             requestCode = Product().requestListUrl()
 

@@ -3,6 +3,7 @@ package com.sz.baseapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.model.base.LJSystemConfig
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 
@@ -21,7 +22,7 @@ class SettingAboutVM  : BaseViewModel() {
             }
             // requestCode is taken from the list endpoint of LJSystemConfig.
             requestCode=LJSystemConfig().requestListUrl()
-            loadingType=0
+            loadingType=LoadingDialogEntity.LOADING_NULL
         }
     }
 }

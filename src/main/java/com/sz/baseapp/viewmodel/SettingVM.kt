@@ -2,6 +2,7 @@ package com.sz.baseapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.viewmodel.model.ups.LJUserConfig
@@ -25,7 +26,7 @@ class SettingVM: BaseViewModel() {
             onRequest = {
                 infoUser.value = LJUser().info()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJUser().requestInfoUrl()
         }
     }
@@ -39,7 +40,7 @@ class SettingVM: BaseViewModel() {
             onRequest = {
                 updataUserConfig.value = mConfig.update()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJUserConfig().requestUpdateUrl()
         }
     }
@@ -52,7 +53,7 @@ class SettingVM: BaseViewModel() {
             onRequest = {
                 logoutAuth.value = LJUserAuth().logout()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
         }
     }
@@ -62,7 +63,7 @@ class SettingVM: BaseViewModel() {
             onRequest = {
                 addUserShop.value = UserShopApply(userShop.roleId ,userShop.userId).add()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJUser().requestAddUrl()
         }
     }

@@ -2,6 +2,7 @@ package com.sz.baseapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseUploadVM
 import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.model.ups.LJUser
@@ -45,7 +46,7 @@ class TabMineVM : BaseUploadVM() {
             // Only page 1 is requested here, so callers never get later pages through this method.
             onRequest = { userRoleDetailList.value = userRoleDetail.list(1) }
             requestCode = Design().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 
@@ -57,7 +58,7 @@ class TabMineVM : BaseUploadVM() {
         rxHttpRequest(this) {
             onRequest = { userRoleDetailList1.value = userRoleDetail.list(1) }
             requestCode = Design().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 
@@ -66,7 +67,7 @@ class TabMineVM : BaseUploadVM() {
         rxHttpRequest(this) {
             // isMine = true asks for the signed-in user's own record.
             onRequest = { infoUser.value = LJUser(isMine = true).info() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJUser().requestInfoUrl()
         }
     }
@@ -81,7 +82,7 @@ class TabMineVM : BaseUploadVM() {
                 val integralsRuleId = SharedPreferencesUtils.getSp("integralsRuleId", 0) as Int
                 recommendUser.value = LJUser(integralsRuleId = integralsRuleId).getUserByInviteCode()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJUser().requestInfoUrl()
         }
     }
@@ -94,7 +95,7 @@ class TabMineVM : BaseUploadVM() {
             onRequest = {
                 systemConfigInfo.value = SystemConfig(codeType = "shop_question").info()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = SystemConfig().requestInfoUrl()
         }
     }
@@ -110,7 +111,7 @@ class TabMineVM : BaseUploadVM() {
             onRequest = {
                 addUserShop.value = UserShopApply(userId = userShop.userId, roleId = userShop.roleId).add()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJUser().requestAddUrl()
         }
     }
@@ -122,7 +123,7 @@ class TabMineVM : BaseUploadVM() {
             // separate LiveData so their results never mix.
             onRequest = { userWalletData.value = Wallet(balanceType = 2014, isMine = true).info() }
             requestCode = Wallet().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 
@@ -131,7 +132,7 @@ class TabMineVM : BaseUploadVM() {
         rxHttpRequest(this) {
             onRequest = { userWalletData2.value = Wallet(balanceType = 2013, isMine = true).info() }
             requestCode = Wallet().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 
@@ -140,7 +141,7 @@ class TabMineVM : BaseUploadVM() {
         rxHttpRequest(this) {
             onRequest = { userWalletData3.value = Wallet(balanceType = 2015, isMine = true).info() }
             requestCode = Wallet().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 
@@ -151,7 +152,7 @@ class TabMineVM : BaseUploadVM() {
                 userMoney.value = Wallet(balanceType = 4, isMine = true).info()
             }
             requestCode = Wallet().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 
@@ -164,7 +165,7 @@ class TabMineVM : BaseUploadVM() {
                 userOrderMoney.value = Order().getAllAmount()
             }
             requestCode = Wallet().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 
@@ -174,7 +175,7 @@ class TabMineVM : BaseUploadVM() {
             // The shop wallet is selected by roleId and shopId instead of balanceType.
             onRequest = { userWalletData4.value = Wallet(roleId = 13,shopId=shopId, isMine = true).info() }
             requestCode = Wallet().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 }

@@ -10,6 +10,7 @@ import com.dramevex.library.common.core.databinding.BooleanObservableField
 import com.dramevex.library.common.core.databinding.IntObservableField
 import com.dramevex.library.common.core.databinding.StringObservableField
 import com.dramevex.library.common.ext.logE
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.dramevex.library.net.parser.WechatAuthInfo
 import com.sz.baseapp.common.Callback
@@ -58,7 +59,7 @@ class VerificationPhoneVM : BaseViewModel() {
                 wechatInfo = wechatInfoParam.toParser(object : ResponseParser<WechatAuthInfo>() {}).await()
                 loginAndRegister()
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             loadingMessage = "正在登录中....."
             requestCode = wechatAuthUrl
         }
@@ -130,7 +131,7 @@ class VerificationPhoneVM : BaseViewModel() {
 
                 GlobalData.reloadAccount(user)
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             loadingMessage = "正在登录中....."
             requestCode =
                 if (loginType.get() == Constants.LOGIN_TYPE_WECHAT && !isRegister.get()) "/api/v1//auth/login/user?type=30" else "/api/v1//auth/login/user"
@@ -151,7 +152,7 @@ class VerificationPhoneVM : BaseViewModel() {
                     this.send()
                 }
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
 
@@ -166,7 +167,7 @@ class VerificationPhoneVM : BaseViewModel() {
             onRequest = {
                 checkPhoneCode.value = sms.checkPhoneCode()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dramevex.library.common.core.databinding.StringObservableField
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseUploadVM
 import com.sz.baseapp.viewmodel.model.base.LJReport
 import com.sz.baseapp.viewmodel.model.ups.LJDynamicEnum
@@ -28,7 +29,7 @@ class ViolationReportModel : BaseUploadVM() {
             onRequest = {
                 dynamicEnumData.value = LJDynamicEnum(pageSize = 100).list(page)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJDynamicEnum().requestListUrl()
         }
     }
@@ -43,7 +44,7 @@ class ViolationReportModel : BaseUploadVM() {
             onRequest = {
                 reportData.value = report.add()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJReport().requestAddUrl()
         }
     }

@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
 import com.sz.baseapp.viewmodel.model.base.LJArea
@@ -16,7 +17,7 @@ class AreaVM : BaseListVM<LJArea>() {
         rxHttpRequest {
             // loadingType 2 is used only when loadingXml is true; otherwise 0, the same value
             // getList1 always passes.
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestListUrl()
             onRequest = {
                 areaData.value = queryModel.listString(1)
@@ -26,7 +27,7 @@ class AreaVM : BaseListVM<LJArea>() {
 
     fun getList1() {
         rxHttpRequest {
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJAdvertising().requestListUrl()
             onRequest = {
                 contactList1.value = LJAdvertising(size = 3000).list(1)

@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.viewmodel.request.HttpRequestDsl
 
@@ -16,7 +17,7 @@ internal class BandHyRequest(
             onRequest = { BandHyCoroutine(vm, ljUser).run() }
             // Loading type is fixed at 0 here, unlike the area and category requests, which switch
             // to 2 when loadingXml is set.
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = ljUser.requestUpdateUrl()
         }
     }

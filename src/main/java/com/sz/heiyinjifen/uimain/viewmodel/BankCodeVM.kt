@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dramevex.library.common.core.databinding.StringObservableField
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.util.AndroidUtil
 import com.sz.baseapp.viewmodel.GlobalData
@@ -83,7 +84,7 @@ class BankCodeVM: BaseListVM<BankCode>() {
                     bindBankData.postValue(userBankLast)
                 }
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             loadingMessage = ""
             requestCode = Bank().requestAddUrl()
         }
@@ -107,7 +108,7 @@ class BankCodeVM: BaseListVM<BankCode>() {
                 bindRealName.set(userBankLast?.name)
                 bindBankAccount.set(userBankLast?.account)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Bank().requestListUrl()
         }
     }
@@ -122,7 +123,7 @@ class BankCodeVM: BaseListVM<BankCode>() {
             onRequest {
                 checkSms.send()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
         }
@@ -136,7 +137,7 @@ class BankCodeVM: BaseListVM<BankCode>() {
                 // Only page 1 is requested; later pages are never loaded here.
                 myBankCodeList.value = bankCode.list(1)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Design().requestListUrl()
         }
     }

@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.core.databinding.StringObservableField
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.util.AndroidUtil
 import com.sz.baseapp.viewmodel.model.base.LJSms
@@ -35,7 +36,7 @@ class BindAlipayNewVM : BaseListVM<Bank>() {
                 bindBankAccount.set(userBankLast?.account)
             }
             requestCode = Bank().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
     fun sendCode() {
@@ -48,7 +49,7 @@ class BindAlipayNewVM : BaseListVM<Bank>() {
             }
             requestCode = LJSms().sendCodeUrl()
             loadingMessage=""
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 
@@ -66,7 +67,7 @@ class BindAlipayNewVM : BaseListVM<Bank>() {
             }
             requestCode = Bank().requestAddUrl()
             loadingMessage=""
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.request.HttpRequestDsl
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Category
 
@@ -19,7 +20,7 @@ internal class CategoryListTwoRequest(
             }
             // Loading type is 2 when loadingXml is set and 0 otherwise.
             loadingType =
-                if (loadingXml) 2 else 0
+                if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             // The category list URL is used as the request code.
             requestCode =
                 queryModel.requestListUrl()

@@ -3,6 +3,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 
@@ -19,7 +20,7 @@ class CelebHomeVM : BaseViewModel(){
                 homeList2.value = LJAdvertising(type = 5000).list(1)
             }
             requestCode = LJAdvertising().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 

@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 
 import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
@@ -18,7 +19,7 @@ class CompanyUserVM :BaseListVM<CompanyUser>(){
     var companyWalletData = MutableLiveData<Wallet>()
     fun getCompanyWalletInfo(companyId: Int) {
         rxHttpRequest {
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Wallet().requestListUrl()
             onRequest {
                 // The wallet is built with fixed walletTypeId and ownerType values and only the
@@ -36,7 +37,7 @@ class CompanyUserVM :BaseListVM<CompanyUser>(){
     fun transfer(walletId: Int, toUserId: Int, money: Int) {
         var url = NetUrl.BASE_URL + "money/api/v1/wallet/shop/count/transfer"
         rxHttpRequest {
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
             onRequest {

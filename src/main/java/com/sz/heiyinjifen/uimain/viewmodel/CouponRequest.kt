@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.request.HttpRequestDsl
 import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.UserCoupon
 
@@ -18,7 +19,7 @@ internal class CouponRequest(
                 loadCoupon(vm, queryModel)
             }
             loadingType =
-                if (loadingXml) 2 else 0
+                if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             // The coupon add URL is used as the request code.
             requestCode =
                 queryModel.requestAddUrl()

@@ -1,6 +1,7 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.device.Design
@@ -25,7 +26,7 @@ class DynamicVM : BaseListVM<Dynamic>() {
         rxHttpRequest {
             // Every request in this class uses loadingType 0. Each success overwrites the previous
             // LiveData value, so repeated calls each emit again.
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestAddUrl()
             onRequest = {
                 addFocus.value = queryModel.add()
@@ -36,7 +37,7 @@ class DynamicVM : BaseListVM<Dynamic>() {
 
     fun addDynamicComment(dynamicComment: DynamicComment) {
         rxHttpRequest {
-            loadingType =  0
+            loadingType =  LoadingDialogEntity.LOADING_NULL
             requestCode = dynamicComment.requestAddUrl()
             onRequest = {
                 addComment.value = dynamicComment.add()
@@ -46,7 +47,7 @@ class DynamicVM : BaseListVM<Dynamic>() {
 
     fun getListWithChild(dynamicComment: DynamicComment) {
         rxHttpRequest {
-            loadingType =  0
+            loadingType =  LoadingDialogEntity.LOADING_NULL
             // The request code comes from a new Design rather than from dynamicComment, while the
             // loaded comment tree still goes to commentList.
             requestCode = Design().requestListUrl()
@@ -59,7 +60,7 @@ class DynamicVM : BaseListVM<Dynamic>() {
     /**收藏*/
     fun addDynamicFavorite(queryModel: DynamicFavorite) {
         rxHttpRequest {
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestAddUrl()
             onRequest = {
                 addDynamicFavorite.value = queryModel.add()
@@ -70,7 +71,7 @@ class DynamicVM : BaseListVM<Dynamic>() {
     /**取消收藏*/
     fun delDynamicFavorite(queryModel: DynamicFavorite) {
         rxHttpRequest {
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             // Uses the delete URL as request code, unlike the add call, which uses requestAddUrl
             // on the same model type.
             requestCode = queryModel.requestDeleteUrl()

@@ -1,6 +1,7 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseUploadVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Feedback
@@ -16,7 +17,7 @@ class FeedBackVM : BaseUploadVM() {
         mFeedback: Feedback
     ) {
         rxHttpRequest {
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = Feedback().requestDeleteUrl()
             onRequest {
                 // The caller's Feedback is submitted as given. The object returned by add()

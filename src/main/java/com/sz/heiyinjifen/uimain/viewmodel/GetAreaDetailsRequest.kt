@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.model.base.LJArea
 import com.sz.baseapp.viewmodel.request.HttpRequestDsl
 
@@ -17,7 +18,7 @@ internal class GetAreaDetailsRequest(
             onRequest = { GetAreaDetailsCoroutine(vm, queryModel).run() }
             // A true loadingXml selects loading type 2. Otherwise 0 is used, matching
             // BandHyRequest.
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestInfoUrl()
         }
     }

@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.request.HttpRequestDsl
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Category
 
@@ -18,7 +19,7 @@ internal class GetCategoryListRequest(
             onRequest = { GetCategoryListCoroutine(vm, queryModel).run() }
             // Loading type follows loadingXml as in GetAreaDetailsRequest. The request code comes
             // from the list URL of the query model.
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestListUrl()
         }
     }

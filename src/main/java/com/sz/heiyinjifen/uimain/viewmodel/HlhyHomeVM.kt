@@ -3,6 +3,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.global.Constants
@@ -26,7 +27,7 @@ class HlhyHomeVM : BaseViewModel() {
                 homeList2.value = LJAdvertising(huanJingWei = Constants.HLHY_LIST).list(1)
             }
             // No loading view is shown for these background ad requests.
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             // The request is tagged with the list endpoint of the model, so the code identifies
             // which query a result or error belongs to.
             requestCode = LJAdvertising().requestListUrl()
@@ -38,7 +39,7 @@ class HlhyHomeVM : BaseViewModel() {
             onRequest = {
                 homeBanner1.value = LJAdvertising(huanJingWei = Constants.HLHY_BANNER1).list(1)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJAdvertising().requestListUrl()
         })
     }
@@ -49,7 +50,7 @@ class HlhyHomeVM : BaseViewModel() {
             onRequest = {
                 homeList2.value = LJAdvertising(huanJingWei = 9500063).list(1)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJAdvertising().requestListUrl()
         })
     }
@@ -62,7 +63,7 @@ class HlhyHomeVM : BaseViewModel() {
             }
             // 2 shows the XML loading view, 0 shows none
             loadingType =
-                if (loadingXml) 2 else 0
+                if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestListUrl()
         })
     }
@@ -73,7 +74,7 @@ class HlhyHomeVM : BaseViewModel() {
                 contentListData.value = queryModel.list(1)?.records
             }
             loadingType =
-                if (loadingXml) 2 else 0
+                if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestListUrl()
         })
     }

@@ -3,6 +3,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
@@ -30,7 +31,7 @@ class HomeVM : BaseViewModel() {
             1 -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeList2.value = LJAdvertising(typeCategory = Constants.HLHY_LIST).list(1)
                     }
@@ -39,7 +40,7 @@ class HomeVM : BaseViewModel() {
             2 -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeList2.value = LJAdvertising(typeCategory = Constants.LD_LIST).list(1)
                     }
@@ -48,7 +49,7 @@ class HomeVM : BaseViewModel() {
             3 -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeList2.value = LJAdvertising(typeCategory = Constants.JMW_LIST).list(1)
                     }
@@ -59,7 +60,7 @@ class HomeVM : BaseViewModel() {
             6 -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeList2.value = LJAdvertising(typeCategory = Constants.CL_LIST).list(1)
                     }
@@ -68,7 +69,7 @@ class HomeVM : BaseViewModel() {
             else -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeList2.value = LJAdvertising(typeCategory = Constants.ADV_HOME_LIST2).list(1)
                     }
@@ -87,14 +88,14 @@ class HomeVM : BaseViewModel() {
             when (SharedPreferencesUtils.getSp("integralsRuleId", 0) as Int) {
                 4 -> {
                     requestCode = Category().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         xflJgqList.value = Category(industryType = 4, isShow = true).list(1)
                     }
                 }
                 6 -> {
                     requestCode = Category().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         xflJgqList.value = Category(industryType = 6, isShow = true).list(1)
                     }
@@ -112,7 +113,7 @@ class HomeVM : BaseViewModel() {
             1 -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeBanner1.value = LJAdvertising(typeCategory = Constants.HLHY_BANNER1).list(1)
                     }
@@ -121,7 +122,7 @@ class HomeVM : BaseViewModel() {
             3 -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeBanner1.value = LJAdvertising(typeCategory = Constants.JMW_BANNER1).list(1)
                     }
@@ -130,7 +131,7 @@ class HomeVM : BaseViewModel() {
             6 -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeBanner1.value = LJAdvertising(typeCategory = Constants.CL_BANNER1).list(1)
                     }
@@ -141,7 +142,7 @@ class HomeVM : BaseViewModel() {
             else -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeBanner1.value = LJAdvertising(typeCategory = Constants.ADV_HOME_BANNER1).list(1)
                     }
@@ -162,7 +163,7 @@ class HomeVM : BaseViewModel() {
             3 -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeBanner2.value = LJAdvertising(typeCategory = Constants.JMW_BANNER2).list(1)
                     }
@@ -171,7 +172,7 @@ class HomeVM : BaseViewModel() {
             4 -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeBanner2.value = LJAdvertising(typeCategory = Constants.XFL_BANNER1).list(1)
                     }
@@ -182,7 +183,7 @@ class HomeVM : BaseViewModel() {
             6 -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeBanner2.value = LJAdvertising(typeCategory = Constants.CL_BANNER1).list(1)
                     }
@@ -191,7 +192,7 @@ class HomeVM : BaseViewModel() {
             else -> {
                 rxHttpRequest {
                     requestCode = LJAdvertising().requestListUrl()
-                    loadingType = 0
+                    loadingType = LoadingDialogEntity.LOADING_NULL
                     onRequest = {
                         homeBanner2.value = LJAdvertising(typeCategory = Constants.ADV_HOME_BANNER2).list(1)
                     }
@@ -213,7 +214,7 @@ class HomeVM : BaseViewModel() {
     fun getShopBrand() {
         rxHttpRequest {
             requestCode = LJAdvertising().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             onRequest = {
                 xflBrand.value = ShopBrand().list(1)
             }

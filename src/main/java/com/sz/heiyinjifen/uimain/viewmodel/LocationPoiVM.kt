@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 
 import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
@@ -30,7 +31,7 @@ class LocationPoiVM : BaseListVM<LocationPoi>() {
             }
             // Loading type zero with an empty message; the base request helper decides what these
             // mean.
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             this.requestCode = requestCode
         }

@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.viewmodel.request.HttpRequestDsl
@@ -51,7 +52,7 @@ class OrderVM : BaseListVM<Order>() {
         // rxHttpRequest. The requestCode is a literal path rather than one built from a model.
         rxHttpRequest {
             onRequest = { moneyRequest(order) }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = "/order/money"
         }
     }
@@ -62,7 +63,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getUserInfo() {
         rxHttpRequest {
             onRequest = { loadUserInfo() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJUser().requestInfoUrl()
         }
     }
@@ -79,7 +80,7 @@ class OrderVM : BaseListVM<Order>() {
 
     private fun HttpRequestDsl.defaultAddressRequest(loadingXml: Boolean) {
         onRequest = { defaultAddressData.value = extractDefaultAddress(UserAddress().list(1)) }
-        loadingType = if (loadingXml) 2 else 0
+        loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
         requestCode = UserAddress().requestListUrl()
     }
 
@@ -105,7 +106,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getUserWalletInfo() {
         rxHttpRequest {
             onRequest = { loadUserWalletInfo() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             // Every wallet request in this class sends the same Wallet().requestListUrl() as its
             // requestCode. A handler keyed only on requestCode cannot tell these responses apart.
             requestCode = Wallet().requestListUrl()
@@ -118,7 +119,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getUserFlowerWalletInfo() {
         rxHttpRequest {
             onRequest = { loadUserFlowerWalletInfo() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Wallet().requestListUrl()
         }
     }
@@ -129,7 +130,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getUserHlhyWalletInfo() {
         rxHttpRequest {
             onRequest = { loadUserHlhyWalletInfo() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Wallet().requestListUrl()
         }
     }
@@ -140,7 +141,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getFlqWalletInfo() {
         rxHttpRequest {
             onRequest = { flqWalletInfoRequest() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Wallet().requestListUrl()
         }
     }
@@ -151,7 +152,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getProductDeductionMaxMoney(shopProductSkuId: Int) {
         rxHttpRequest {
             onRequest = { productDeductionMaxMoneyRequest(shopProductSkuId) }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Wallet().requestListUrl()
         }
     }
@@ -162,7 +163,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getShoppingWalletInfo() {
         rxHttpRequest {
             onRequest = { loadShoppingWalletInfo() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Wallet().requestListUrl()
         }
     }
@@ -174,7 +175,7 @@ class OrderVM : BaseListVM<Order>() {
         rxHttpRequest {
             onRequest = { memberTotalShopMoneyHuaRequest() }
             // This is the only wallet request that uses loadingType 1.
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = Wallet().requestListUrl()
         }
     }
@@ -185,7 +186,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getUserWalletClInfo() {
         rxHttpRequest {
             onRequest = { loadUserWalletClInfo() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Wallet().requestListUrl()
         }
     }
@@ -196,7 +197,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getUserWalletClXjInfo() {
         rxHttpRequest {
             onRequest = { loadUserWalletClXjInfo() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Wallet().requestListUrl()
         }
     }
@@ -207,7 +208,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getOrderUserWalletClInfo() {
         rxHttpRequest {
             onRequest = { orderUserWalletClInfoRequest() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Wallet().requestListUrl()
         }
     }
@@ -218,7 +219,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getOrderList(order: Order) {
         rxHttpRequest {
             onRequest = { orderListRequest(order) }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             // Both order list requests take their requestCode from Design rather than Order, so
             // the two share one code.
             requestCode = Design().requestListUrl()
@@ -231,7 +232,7 @@ class OrderVM : BaseListVM<Order>() {
     fun getOrderMoneyList(order: Order) {
         rxHttpRequest {
             onRequest = { orderMoneyListRequest(order) }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Design().requestListUrl()
         }
     }

@@ -1,6 +1,7 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Category
@@ -20,7 +21,7 @@ class ProductVM:BaseListVM<Product>(){
             }
             // loadingXml picks loading type 2 instead of 0; the meaning of each value is set by
             // rxHttpRequest, not here.
-            loadingType=if(loadingXml) 2 else 0
+            loadingType=if(loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             // requestCode carries the add URL, which lets the handler tell which request a result
             // or error belongs to.
             requestCode=queryModel.requestAddUrl()
@@ -37,7 +38,7 @@ class ProductVM:BaseListVM<Product>(){
                 category.value=queryModel.info()
             }
             // The category detail request always uses loading type 0 and takes no loadingXml flag.
-            loadingType=0
+            loadingType=LoadingDialogEntity.LOADING_NULL
             requestCode=queryModel.requestInfoUrl()
         }
     }
@@ -50,7 +51,7 @@ class ProductVM:BaseListVM<Product>(){
             onRequest={
                 catListData.value=queryModel.shopList()
             }
-            loadingType=if(loadingXml) 2 else 0
+            loadingType=if(loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode=queryModel.requestListUrl()
         }
     }
@@ -63,7 +64,7 @@ class ProductVM:BaseListVM<Product>(){
              onRequest={
                  productList.value=queryModel.list(1).records
              }
-             loadingType=if(loadingXml) 2 else 0
+             loadingType=if(loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
              requestCode=queryModel.requestListUrl()
         }
     }

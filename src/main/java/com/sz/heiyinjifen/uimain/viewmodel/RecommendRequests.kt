@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.viewmodel.request.HttpRequestDsl
 import com.sz.heiyinjifen.uimain.viewmodel.model.ups.Innovate
@@ -17,7 +18,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 fun recommendUserDataRequest(userId: Int, vm: RecommendVM): HttpRequestDsl.() -> Unit = {
     onRequest = { vm.recommendUserData.value = UserStatisticsUser(userId = userId).recommend() }
-    loadingType = 0
+    loadingType = LoadingDialogEntity.LOADING_NULL
     requestCode = UserStatisticsUser().requestListUrl()
 }
 

@@ -3,6 +3,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.base.BaseUploadVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
@@ -44,7 +45,7 @@ class RecommendVM : BaseUploadVM() {
      */
     fun getRecommendShopData(userId: Int) = rxHttpRequest {
         onRequest = shopRequest(this@RecommendVM,userId)
-        loadingType = 0
+        loadingType = LoadingDialogEntity.LOADING_NULL
         requestCode = Wallet().requestListUrl()
     }
 
@@ -53,7 +54,7 @@ class RecommendVM : BaseUploadVM() {
      */
     fun getRecommendMyShopData(myShopId: Int) = rxHttpRequest {
         onRequest = myShopRequest(this@RecommendVM,myShopId)
-        loadingType = 0
+        loadingType = LoadingDialogEntity.LOADING_NULL
         requestCode = Wallet().requestListUrl()
     }
 
@@ -68,7 +69,7 @@ class RecommendVM : BaseUploadVM() {
         var url = NetUrl.BASE_URL + "ups/api/v1/innovate/getInnovateStatistics"
 
         onRequest = innovateStatisticsRequest(this@RecommendVM, url,userId,sharCode,innovateType,shopId)
-        loadingType = 0
+        loadingType = LoadingDialogEntity.LOADING_NULL
         loadingMessage = ""
         // The endpoint URL doubles as the request code, so loading and error callbacks for this
         // call can be matched to it.
@@ -85,7 +86,7 @@ class RecommendVM : BaseUploadVM() {
         onRequest = {
             innovateList.value =  RxHttp.get(url).add("parentUserId", userId).add("innovateType", innovateType).add("shopId", shopId).toParser(object : ResponseParser<ArrayList<XshUser>>() {}).await()
         }
-        loadingType = 0
+        loadingType = LoadingDialogEntity.LOADING_NULL
         loadingMessage = ""
         requestCode = url
     }
@@ -97,7 +98,7 @@ class RecommendVM : BaseUploadVM() {
         onRequest = {
             boosList.value = RxHttp.get(url).add("bossUserId", userId).add("innovateType",innovateType).add("shopId",shopId).toParser(object : ResponseParser<ArrayList<XshUser>>() {}).await()
         }
-        loadingType = 0
+        loadingType = LoadingDialogEntity.LOADING_NULL
         loadingMessage = ""
         requestCode = url
     }
@@ -107,7 +108,7 @@ class RecommendVM : BaseUploadVM() {
      */
     fun getUserRoleDetailList(userRoleDetail: UserRoleDetail) = rxHttpRequest {
         onRequest = userRoleDetailListRequest(this@RecommendVM, userRoleDetail)
-        loadingType = 0
+        loadingType = LoadingDialogEntity.LOADING_NULL
         // The request code comes from a fresh Design instance, not from a URL literal like the
         // innovate calls use.
         requestCode = Design().requestListUrl()
@@ -117,7 +118,7 @@ class RecommendVM : BaseUploadVM() {
         val apiUrl = NetUrl.BASE_URL + "ups/api/v1/user/statistics/my/alcoholic/popularize"
         // apiUrl is passed in so the request and its request code share one string.
         onRequest = jmwListRequest(this@RecommendVM, apiUrl, userId)
-        loadingType = 0
+        loadingType = LoadingDialogEntity.LOADING_NULL
         loadingMessage = ""
         requestCode = apiUrl
     }

@@ -1,6 +1,7 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.ShopConsumer
@@ -16,7 +17,7 @@ class ShopConsumerVM : BaseListVM<ShopConsumer>() {
             onRequest = {
                 shopMyConsumer.value = shopConsumer.getShopConsumerStatistics()
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = "/consumer/getShopConsumerStatistics"
         }
     }

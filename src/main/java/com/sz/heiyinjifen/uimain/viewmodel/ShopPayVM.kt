@@ -1,6 +1,7 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.order.Order
@@ -35,7 +36,7 @@ class ShopPayVM : BaseListVM<Shop>() {
                 val score = if (payType == TYPE_SCORE) line.money ?: 0.0 else 0.0
                 orderData.value = Order().apply { orderProductSkus = mutableListOf(line); scoreMoney = score }.add()
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             requestCode = Order().requestAddUrl()
         }
     }

@@ -1,6 +1,7 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.Coupon
@@ -16,7 +17,7 @@ class ShopProductSkuVM : BaseListVM<ShopProductSku>() {
                 delCoupon.value = queryModel.delete()
             }
             // The caller picks loading type 2 or 0; the consumer statistics request uses 1.
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             // The endpoint comes from the coupon itself, so the deleted resource follows the model
             // passed in.
             requestCode = queryModel.requestDeleteUrl()

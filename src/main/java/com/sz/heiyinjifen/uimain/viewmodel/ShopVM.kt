@@ -4,6 +4,7 @@ import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
 
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.model.base.LJArea
 import com.sz.baseapp.viewmodel.model.ups.LJUser
@@ -67,7 +68,7 @@ class ShopVM : BaseListVM<Shop>() {
         // ShopSuperSellerApply.
         rxHttpRequest(this) {
             onRequest = { AddUserShopCoroutine(this@ShopVM, userShop).run() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJUser().requestAddUrl()
         }
     }
@@ -100,7 +101,7 @@ class ShopVM : BaseListVM<Shop>() {
             // getCategoryList does. The same literal doubles as requestCode.
             val url = NetUrl.BASE_URL + "base/api/v1/category/list"
             onRequest = { GetCategoryList1Coroutine(this@ShopVM, url, queryModel).run() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -128,7 +129,7 @@ class ShopVM : BaseListVM<Shop>() {
         // kept apart only because each OnRequest helper takes its own path.
         rxHttpRequest(this) {
             onRequest = { loadShopList(this@ShopVM, shop) }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Design().requestListUrl()
         }
     }
@@ -141,7 +142,7 @@ class ShopVM : BaseListVM<Shop>() {
     ){
         rxHttpRequest(this) {
             onRequest = { loadMyShopList(this@ShopVM, shop) }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Design().requestListUrl()
         }
     }
@@ -157,7 +158,7 @@ class ShopVM : BaseListVM<Shop>() {
         rxHttpRequest(this) {
             val url = NetUrl.BASE_URL + "auth/api/v1/auth/mobileScanOk"
             onRequest = { ShopVMScanOkLambda(this@ShopVM, url, sessionId).invoke() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -173,7 +174,7 @@ class ShopVM : BaseListVM<Shop>() {
         rxHttpRequest(this) {
             val url = NetUrl.BASE_URL + "auth/api/v1/auth/mobileOkPcLogin"
             onRequest = { CodeLoginCoroutine(this@ShopVM, url, sessionId).run() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -200,7 +201,7 @@ class ShopVM : BaseListVM<Shop>() {
         // handling keyed on it, affects all five at once.
         rxHttpRequest(this) {
             onRequest = { ShopVMGetTypeListLambda(this@ShopVM).invoke() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = DynamicEnum().requestListUrl()
         }
     }
@@ -213,7 +214,7 @@ class ShopVM : BaseListVM<Shop>() {
     ){
         rxHttpRequest(this) {
             onRequest = { ShopVMGetTypeList1Lambda(this@ShopVM, shopType).invoke() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = DynamicEnum().requestListUrl()
         }
     }
@@ -226,7 +227,7 @@ class ShopVM : BaseListVM<Shop>() {
     ){
         rxHttpRequest(this) {
             onRequest = { loadRuleList(this@ShopVM, name) }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = DynamicEnum().requestListUrl()
         }
     }
@@ -239,7 +240,7 @@ class ShopVM : BaseListVM<Shop>() {
         // requests differ only in which OnRequest helper runs and which LiveData it fills.
         rxHttpRequest(this) {
             onRequest = { loadShopConfigInfo(this@ShopVM) }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = SystemConfig().requestInfoUrl()
         }
     }
@@ -257,7 +258,7 @@ class ShopVM : BaseListVM<Shop>() {
         rxHttpRequest(this) {
             val url = NetUrl.BASE_URL + "ups/api/v1/user/innovateBind"
             onRequest = { this@ShopVM.requestXshBand(url, userId, shareCode) }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -277,7 +278,7 @@ class ShopVM : BaseListVM<Shop>() {
         rxHttpRequest(this) {
             val url = NetUrl.BASE_URL + "ups/api/v1/user/innovateBind"
             onRequest = { ShopVMUserBandLambda(this@ShopVM, url, userId, shareCode, innovateType, shopId).invoke() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -290,7 +291,7 @@ class ShopVM : BaseListVM<Shop>() {
     ){
         rxHttpRequest(this) {
             onRequest = { loadIntegralsTypeList(this@ShopVM) }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = DynamicEnum().requestListUrl()
         }
     }
@@ -303,7 +304,7 @@ class ShopVM : BaseListVM<Shop>() {
     ){
         rxHttpRequest(this) {
             onRequest = { loadIntegralsRuleList(this@ShopVM, name) }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = DynamicEnum().requestListUrl()
         }
     }
@@ -316,7 +317,7 @@ class ShopVM : BaseListVM<Shop>() {
         rxHttpRequest(this) {
             val url = NetUrl.BASE_URL + "ups/api/v1/user/role/detail/isShopMember"
             onRequest = { ShopVMGetShopVipLambda(this@ShopVM, url, shopId).invoke() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -338,7 +339,7 @@ class ShopVM : BaseListVM<Shop>() {
     fun getShopShow() {
         rxHttpRequest(this) {
             onRequest = { ShopVMGetShopShowLambda(this@ShopVM).invoke() }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = SystemConfig().requestInfoUrl()
         }
     }

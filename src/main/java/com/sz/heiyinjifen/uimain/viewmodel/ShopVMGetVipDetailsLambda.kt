@@ -1,5 +1,6 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.request.HttpRequestDsl
 import com.sz.heiyinjifen.uimain.viewmodel.model.ups.UserRole
 
@@ -16,7 +17,7 @@ class ShopVMGetVipDetailsLambda(
                 vm.getVip.value = queryModel.update()
             }
             // loadingXml picks loading style 2; otherwise 0.
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestUpdateUrl()
         }
     }

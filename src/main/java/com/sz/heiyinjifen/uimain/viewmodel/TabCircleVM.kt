@@ -1,6 +1,7 @@
 package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
@@ -30,7 +31,7 @@ class TabCircleVM : BaseListVM<Circle>() {
                 addUserData.value = circleUser.add()
             }
             // loadingType is 2 when loadingXml is true, otherwise 0.
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode = Order().requestListUrl()
         }
     }

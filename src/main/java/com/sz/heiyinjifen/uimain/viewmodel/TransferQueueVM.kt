@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 
 import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Company
@@ -32,7 +33,7 @@ class TransferQueueVM : BaseListVM<TransferQueue>() {
                         .toResponse<Any>()
                         .await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             // Each request uses its own URL as requestCode, so the two requests here keep distinct
             // codes.
@@ -49,7 +50,7 @@ class TransferQueueVM : BaseListVM<TransferQueue>() {
                     .toResponse<ArrayList<Company>>()
                     .await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }

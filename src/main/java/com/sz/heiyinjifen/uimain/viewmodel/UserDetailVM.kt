@@ -3,6 +3,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
@@ -40,7 +41,7 @@ class UserDetailVM : BaseListVM<UserDetail>() {
                     checkStatus = CheckStatus.CHECK_SUCCESS.index,
                 ).list(1)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJAdvertising().requestListUrl()
         }
     }
@@ -59,7 +60,7 @@ class UserDetailVM : BaseListVM<UserDetail>() {
                     .toParser<ArrayList<Category>>(object :
                         ResponseParser<ArrayList<Category>>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             // The tag, job and category requests all pass this same url as requestCode, so the
             // code alone does not say which of the three lists a result belongs to.
@@ -82,7 +83,7 @@ class UserDetailVM : BaseListVM<UserDetail>() {
                     .toParser<ArrayList<UserDetailTag>>(object :
                         ResponseParser<ArrayList<UserDetailTag>>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -99,7 +100,7 @@ class UserDetailVM : BaseListVM<UserDetail>() {
                     .toParser<ArrayList<UserDetailTag>>(object :
                         ResponseParser<ArrayList<UserDetailTag>>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -114,7 +115,7 @@ class UserDetailVM : BaseListVM<UserDetail>() {
             onRequest = {
                 getFocus.value = queryModel.info()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestInfoUrl()
         }
     }
@@ -124,7 +125,7 @@ class UserDetailVM : BaseListVM<UserDetail>() {
             onRequest = {
                 addFocus.value = queryModel.add()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestAddUrl()
         }
     }
@@ -134,7 +135,7 @@ class UserDetailVM : BaseListVM<UserDetail>() {
             onRequest = {
                 delFocus.value = queryModel.delete()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestDeleteUrl()
         }
     }

@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 
 import com.dramevex.library.net.api.NetUrl
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
@@ -29,7 +30,7 @@ class UserLotteryVM : BaseListVM<UserLottery>() {
                     .toParser(object : ResponseParser<List<UserLottery>>() {})
                     .await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             // The URL doubles as the request code, so each endpoint has its own key for loading
             // and error handling.
@@ -48,7 +49,7 @@ class UserLotteryVM : BaseListVM<UserLottery>() {
                     .toParser(object : ResponseParser<List<UserLottery>>() {})
                     .await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -61,7 +62,7 @@ class UserLotteryVM : BaseListVM<UserLottery>() {
             onRequest = {
                 userWalletData3.value = Wallet(typeId = 12L, walletType = 13, wId = id, isInfo = true).info()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             // The request code comes from a fresh default Wallet, not the one queried, so it stays
             // the same for any id.
             requestCode = Wallet().requestListUrl()
@@ -74,7 +75,7 @@ class UserLotteryVM : BaseListVM<UserLottery>() {
                 addCard.value = queryModel.add()
             }
             // The loadingXml flag selects loading style 2; otherwise the default style 0 is used.
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestAddUrl()
         }
     }

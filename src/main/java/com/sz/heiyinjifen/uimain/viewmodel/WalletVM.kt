@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.Wallet
@@ -32,7 +33,7 @@ class WalletVM:BaseListVM<Wallet>() {
             requestCode = queryModel.requestListUrl()
             // loadingType 2 is used only when loadingXml is true, otherwise 0; other requests here
             // always pass 0.
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             refreshRequest = refresh
         }
     }
@@ -48,7 +49,7 @@ class WalletVM:BaseListVM<Wallet>() {
                 walletClListData.value = wallet.getWalletClList2Data();
             }
             requestCode = wallet.requestListUrl()
-            loadingType = if (loadingXml) 2 else 0
+            loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             refreshRequest = refresh
         }
     }
@@ -59,7 +60,7 @@ class WalletVM:BaseListVM<Wallet>() {
                 clUserMoney.value = wallet.getClUserMoney()
             }
             requestCode = wallet.requestInfoUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 
@@ -71,7 +72,7 @@ class WalletVM:BaseListVM<Wallet>() {
             // The request code comes from a fresh default Wallet, while the body queries a Wallet
             // with type 4 and flag true.
             requestCode = Wallet().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 

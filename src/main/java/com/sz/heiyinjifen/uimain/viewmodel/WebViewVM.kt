@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.MinProjectPay
@@ -31,7 +32,7 @@ class WebViewVM : BaseViewModel() {
                     .toParser(object : ResponseParser<MinProjectPay>() {})
                     .await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             // The request URL doubles as the request code handed to rxHttpRequest.
             requestCode = url

@@ -4,6 +4,7 @@ import com.dramevex.library.net.api.NetUrl
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.viewmodel.model.base.LJSms
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
@@ -35,7 +36,7 @@ class WithdrawVM : BaseViewModel() {
             onRequest = {
                 walletInfo.value = Wallet(id = walletId, detail = detail).info()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Wallet().requestInfoUrl()
         }
     }
@@ -52,7 +53,7 @@ class WithdrawVM : BaseViewModel() {
             onRequest = {
                 LJSms(phone = phone!!, type = msgType).send()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
         }
@@ -79,7 +80,7 @@ class WithdrawVM : BaseViewModel() {
                 withdrawResult.value = wallet.withdraw()
             }
             // Withdraw calls use loadingType 1, while lookups and transfers use 0.
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             loadingMessage = ""
             // The three withdraw methods tag their request with the SMS-send URL rather than a
             // withdraw URL, so anything keyed on requestCode sees them the same as sendCode.
@@ -115,7 +116,7 @@ class WithdrawVM : BaseViewModel() {
             onRequest = {
                 withdrawResult.value = wallet.withdraw()
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
         }
@@ -158,7 +159,7 @@ class WithdrawVM : BaseViewModel() {
             onRequest = {
                 withdrawResult.value = wallet.withdraw()
             }
-            loadingType = 1
+            loadingType = LoadingDialogEntity.LOADING_DIALOG
             loadingMessage = ""
             requestCode = LJSms().sendCodeUrl()
         }
@@ -174,7 +175,7 @@ class WithdrawVM : BaseViewModel() {
                     .setJsonBody(silverDonateBean)
                     .toParser(object : ResponseParser<Any>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -189,7 +190,7 @@ class WithdrawVM : BaseViewModel() {
                     .setJsonBody(silverDonateBean)
                     .toParser(object : ResponseParser<Any>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -203,7 +204,7 @@ class WithdrawVM : BaseViewModel() {
                     .setJsonBody(silverDonateBean)
                     .toParser(object : ResponseParser<Any>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -217,7 +218,7 @@ class WithdrawVM : BaseViewModel() {
                     .setJsonBody(silverDonateBean)
                     .toParser(object : ResponseParser<Any>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }

@@ -3,6 +3,7 @@ package com.sz.heiyinjifen.uimain.viewmodel.model.base
 import androidx.lifecycle.MutableLiveData
 
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.model.base.LJAdvertising
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
@@ -17,7 +18,7 @@ class AdvertisingVM : BaseListVM<LJAdvertising>() {
             onRequest = {
                 homeList1.value = LJAdvertising(type = 2001).list(1)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = LJAdvertising().requestListUrl()
         }
     }

@@ -1,6 +1,7 @@
 package com.sz.heiyinjifen.uimain.viewmodel.model.coupon
 
 import androidx.lifecycle.MutableLiveData
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 
@@ -19,7 +20,7 @@ class CouponVM : BaseListVM<Coupon>() {
             }
 
             // Loading style 0, the same value SearchVM uses when loadingXml is false.
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
 
             requestCode = queryModel.requestAddUrl()
         }

@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel.model.coupon
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 
@@ -16,7 +17,7 @@ class UserCouponVM :BaseListVM<UserCoupon>() {
     fun useModel(queryModel:UserCoupon){
         rxHttpRequest {
             onRequest = {    useData.value=queryModel.use()  }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             // The requestCode is taken from requestAddUrl even though the call is use().
             requestCode=queryModel.requestAddUrl()
         }
@@ -34,7 +35,7 @@ class UserCouponVM :BaseListVM<UserCoupon>() {
         rxHttpRequest {
             onRequest = { endCardData.value=queryModel.endCardList(pages)  }
             // 2: loading shown in the layout, 0: default loading type
-            loadingType =if(loadingXml)  2 else  0
+            loadingType =if(loadingXml)  LoadingDialogEntity.LOADING_XML else  LoadingDialogEntity.LOADING_NULL
             requestCode=queryModel.requestListUrl()
             refreshRequest=refresh
         }

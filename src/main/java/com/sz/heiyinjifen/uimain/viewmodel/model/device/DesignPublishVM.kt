@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel.model.device
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import com.sz.heiyinjifen.uimain.viewmodel.model.base.Category
@@ -24,7 +25,7 @@ class DesignPublishVM : BaseListVM<Design>() {
             requestCode = DynamicEnum().requestListUrl()
             // Both requests set loadingType to 0; what that value selects is handled inside
             // rxHttpRequest.
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 
@@ -36,7 +37,7 @@ class DesignPublishVM : BaseListVM<Design>() {
             // The request code is taken from DynamicEnum().requestListUrl() even though this
             // request loads categories through Category().list(1).
             requestCode = DynamicEnum().requestListUrl()
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
         }
     }
 

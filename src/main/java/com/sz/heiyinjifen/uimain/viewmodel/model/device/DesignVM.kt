@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel.model.device
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.base.BaseListVM
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 
@@ -18,7 +19,7 @@ class DesignVM : BaseListVM<Design> () {
             onRequest = {
                 designs.value = design.listTwo(1,4)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Design().requestListUrl()
         }
     }
@@ -35,7 +36,7 @@ class DesignVM : BaseListVM<Design> () {
                 tmpList.type = resultType
                 templates.value = tmpList
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Design().requestListUrl()
         }
     }
@@ -58,7 +59,7 @@ class DesignVM : BaseListVM<Design> () {
                 val listData = design.list(page)
                 this@DesignVM.listData.value = listData
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Design().requestListUrl()
         }
 
@@ -81,7 +82,7 @@ class DesignVM : BaseListVM<Design> () {
                 val listData = design.managerList (page)
                 this@DesignVM.listData.value = listData
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = Design().requestListUrl()
         }
 
@@ -94,7 +95,7 @@ class DesignVM : BaseListVM<Design> () {
             onRequest = {
                 updateData.value = queryModel.updateContent(content)
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = queryModel.requestUpdateUrl()
         }
     }

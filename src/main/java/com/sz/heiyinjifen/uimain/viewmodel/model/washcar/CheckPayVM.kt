@@ -3,6 +3,7 @@ package com.sz.heiyinjifen.uimain.viewmodel.model.washcar
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import rxhttp.toParser
@@ -36,7 +37,7 @@ class CheckPayVM : BaseViewModel() {
                 deviceDetailData.value = RxHttp.get(url).add("deviceSn", id)
                     .toParser(object : ResponseParser<DeviceDetail>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             // The request URL doubles as the request code, so an observer can tell which call an
             // error or loading state belongs to by comparing against this URL.
@@ -51,7 +52,7 @@ class CheckPayVM : BaseViewModel() {
                 cardListData.value = RxHttp.get(url)
                     .toParser(object : ResponseParser<List<CheckPayCard>>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -64,7 +65,7 @@ class CheckPayVM : BaseViewModel() {
                 myMoneyData.value = RxHttp.get(url)
                     .toParser(object : ResponseParser<WashCarMyInfoBean>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -78,7 +79,7 @@ class CheckPayVM : BaseViewModel() {
                     RxHttp.get(url).add("key", key)
                         .toParser(object : ResponseParser<CarSystemConfigBean>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -96,7 +97,7 @@ class CheckPayVM : BaseViewModel() {
                     RxHttp.postForm(url).addAll(param)
                         .toParser(object : ResponseParser<AliPayMoney>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -112,7 +113,7 @@ class CheckPayVM : BaseViewModel() {
                     RxHttp.get(url).add("deviceSn",id)
                         .toParser(object : ResponseParser<Objects>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -135,7 +136,7 @@ class CheckPayVM : BaseViewModel() {
                     RxHttp.get(url).add("cardId", cardId).add("consumeMoney",consumeMoney).add("consumeType",consumeType).add("deviceSn",deviceSn)
                         .toParser(object : ResponseParser<StartWashBean>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -154,7 +155,7 @@ class CheckPayVM : BaseViewModel() {
                 washCarRecord.value = RxHttp.postJson(url).addAll(body)
                     .toParser(object : ResponseParser<ApiPagerResponse<RecordsDTO>>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
             // The refresh flag is passed along so the request is marked as a refresh; the paged

@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel.model.washcar
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
@@ -29,7 +30,7 @@ class EndWashCarVM: BaseViewModel() {
                 customerDatas.value = RxHttp.get(url)
                     .toResponse<List<CustomerWashCarBean>>().await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             // The endpoint URL doubles as the request code, so each method's calls share one
             // identity.
@@ -48,7 +49,7 @@ class EndWashCarVM: BaseViewModel() {
                     .add("key", key)
                     .toResponse<CustomerWashCarBean>().await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }
@@ -65,7 +66,7 @@ class EndWashCarVM: BaseViewModel() {
                     .add("washRecordId", washRecordId)
                     .toResponse<Objects>().await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             requestCode = url
         }

@@ -3,6 +3,7 @@ package com.sz.heiyinjifen.uimain.viewmodel.model.washcar
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toResponse
@@ -21,7 +22,7 @@ class MyWashCardVM : BaseViewModel() {
                 washCarRecord.value =
                     RxHttp.postJson(url).addAll(body).toResponse<ApiPagerResponse<RecordsDTO>>().await()
             }
-            setLoadingType(0)
+            setLoadingType(LoadingDialogEntity.LOADING_NULL)
             setLoadingMessage("")
             setRequestCode(url)
             // The caller's refresh flag is passed through unchanged for this paged list.
@@ -40,7 +41,7 @@ class MyWashCardVM : BaseViewModel() {
                 myMoneyData.value =
                     RxHttp.get(url).toResponse<WashCarMyInfoBean>().await()
             }
-            setLoadingType(0)
+            setLoadingType(LoadingDialogEntity.LOADING_NULL)
             setLoadingMessage("")
             setRequestCode(url)
         }
@@ -54,7 +55,7 @@ class MyWashCardVM : BaseViewModel() {
                 balanceRecord.value =
                     RxHttp.postJson(url).addAll(body).toResponse<BalanceRecordBean<BalanceDTO>>().await()
             }
-            setLoadingType(0)
+            setLoadingType(LoadingDialogEntity.LOADING_NULL)
             setLoadingMessage("")
             setRequestCode(url)
             // The body is sent as JSON with the caller's entries, and refresh is passed through as

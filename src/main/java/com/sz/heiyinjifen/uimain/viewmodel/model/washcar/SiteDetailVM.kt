@@ -3,6 +3,7 @@ package com.sz.heiyinjifen.uimain.viewmodel.model.washcar
 import androidx.lifecycle.MutableLiveData
 
 import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 
@@ -20,7 +21,7 @@ class SiteDetailVM : BaseViewModel() {
                 siteDetailData.value = RxHttp.get(url).add("id", id)
                     .toParser(object : ResponseParser<SiteDetail>() {}).await()
             }
-            loadingType = 0
+            loadingType = LoadingDialogEntity.LOADING_NULL
             loadingMessage = ""
             // The request is keyed by its URL, so every id shares one code.
             requestCode = url

@@ -2,6 +2,7 @@ package com.sz.heiyinjifen.uimain.viewmodel.model.washcar
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.baseapp.viewmodel.request.rxHttpRequest
 import rxhttp.toParser
@@ -20,7 +21,7 @@ class SiteVM : BaseViewModel()
     fun findSiteListModel()
     {
         rxHttpRequest {
-            loadingType=0
+            loadingType=LoadingDialogEntity.LOADING_NULL
             loadingMessage=""
 
             val url= "https://api.example/wash/siteList"
@@ -44,7 +45,7 @@ class SiteVM : BaseViewModel()
         // Loads the customer's wash orders into customerDatas, with the endpoint URL as
         // requestCode.
         rxHttpRequest {
-            loadingType=0
+            loadingType=LoadingDialogEntity.LOADING_NULL
             loadingMessage=""
 
             val url= "https://api.example/wash/getCustomerWashingOrders"
@@ -65,7 +66,7 @@ class SiteVM : BaseViewModel()
         // Loads the wallet info into myMoneyData. The value is set only after await returns a
         // parsed WashCarMyInfoBean.
         rxHttpRequest {
-            loadingType=0
+            loadingType=LoadingDialogEntity.LOADING_NULL
             loadingMessage=""
 
             val url= "https://api.example/wash/getCustomerById"
