@@ -37,7 +37,7 @@ class PushJobsTest {
     private fun spoken() = ShadowLog.getLogsForTag("VoicePlay").map { it.msg }
 
     @Test
-    fun job158_moneyArrivalIsReadAloudAndTheTapOpensTheMainScreen() {
+    fun moneyArrivalIsReadAloudAndTheTapOpensTheMainScreen() {
         val service = Robolectric.buildService(JpushService::class.java).create().get()
         service.onNotifyMessageArrived(app, notice("系统通知", "版本更新"))
         assertEquals(listOf<String>(), spoken())
@@ -49,14 +49,14 @@ class PushJobsTest {
     }
 
     @Test
-    fun job157_receiverOpensTheVideoMainScreenOnTap() {
+    fun receiverOpensTheVideoMainScreenOnTap() {
         JPushReceiver().onNotifyMessageOpened(app, notice("订单通知", "您的订单已发货"))
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     /** 159: after consent the app's set-up (App.initAll → initJPush) registers the IM click receiver; a tap opens the main screen, then that chat. */
     @Test
-    fun job159_imNotificationTapOpensTheMainScreenOnItsConversation() {
+    fun imNotificationTapOpensTheMainScreenOnItsConversation() {
         SharedPreferencesUtils.saveSp("sp_key_baixu_permission", false)
         App.initAll()
         JMessageClient.post(NotificationClickEvent(object : Message() {

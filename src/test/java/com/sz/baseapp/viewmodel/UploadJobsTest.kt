@@ -46,7 +46,7 @@ class UploadJobsTest {
 
     /** 156: the Qiniu uploader stores each file under prefix + name; a file that is gone fails. */
     @Test
-    fun job156_qiniuUploadStoresTheFilesUnderTheirNames() {
+    fun qiniuUploadStoresTheFilesUnderTheirNames() {
         ShopJobsTest.signIn()
         val vm = BaseQiniuUploadVM()
         val a = file("qa.png", 1, 2, 3)
@@ -69,7 +69,7 @@ class UploadJobsTest {
 
     /** 155: after the start (App.initAll makes the OSS client), a design file and a celeb video go to the OSS storage. */
     @Test
-    fun job155_ossUploadsOfAFileAndAVideoLandInTheStorage() {
+    fun ossUploadsOfAFileAndAVideoLandInTheStorage() {
         ShopJobsTest.signIn()
         val design = file("design.png", 7, 7)
         val video = file("clip.mp4", 1, 0, 1)

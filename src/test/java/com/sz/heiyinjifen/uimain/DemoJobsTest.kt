@@ -94,14 +94,14 @@ class DemoJobsTest {
     }
 
     @Test
-    fun job173_blankDemoShowsItsEmptyPage() {
+    fun blankDemoShowsItsEmptyPage() {
         val f = open(BlankDemoFragment::class.java)
         assertTrue(f.isResumed)
         assertEquals(0, (f.requireView() as ViewGroup).childCount)
     }
 
     @Test
-    fun job174_listDemoShowsTheServersProducts() {
+    fun listDemoShowsTheServersProducts() {
         val f = open(ListDemoFragment::class.java)
         val list = f.requireView().findViewById<RecyclerView>(R.id.rlvList)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
@@ -112,13 +112,13 @@ class DemoJobsTest {
     }
 
     @Test
-    fun job175_salesStatisticsShowsOnlyItsTitle() {
+    fun salesStatisticsShowsOnlyItsTitle() {
         val f = open(JmwRecommendFragment::class.java)
         assertTrue(texts(f.requireView()).contains("销量统计"))
     }
 
     @Test
-    fun job176_simplePayInPointsOrdersThePointsTyped() {
+    fun simplePayInPointsOrdersThePointsTyped() {
         JobKit.signIn("13800001360") // holds 50 points
         val shop = Shop().apply { id = 1311; name = "川味小馆" }
         val f = open(ShopPayFragment1::class.java, Bundle().apply { putSerializable("shop", shop) })
@@ -149,7 +149,7 @@ class DemoJobsTest {
     }
 
     @Test
-    fun job177_memoryGameClearsALevelWithThreeOfAKindAndFailsOnTooManyTurns() {
+    fun memoryGameClearsALevelWithThreeOfAKindAndFailsOnTooManyTurns() {
         val f = open(LuckDrawFragment::class.java)
         val root = f.requireView()
         root.findViewById<View>(R.id.ivLuckBg).performClick()
@@ -183,7 +183,7 @@ class DemoJobsTest {
     }
 
     @Test
-    fun job178_weddingHotelsListedAndATableBooked() {
+    fun weddingHotelsListedAndATableBooked() {
         GlobalData.accountData.value = LJUser(id = 2200, username = "13800002200", phone = "13800002200")
         GlobalData.currentLocaiton.value = LatLng(30.6571, 104.0817) // the location fix
         val args = Bundle().apply { putString("content", "{\"type\":1}"); putString("typeName", "婚宴") }

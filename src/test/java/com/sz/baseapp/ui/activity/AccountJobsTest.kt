@@ -180,7 +180,7 @@ class AccountJobsTest {
 
     /** A space typed right after the first digit is dropped again. */
     @Test
-    fun job6_loginPhoneDropsASpaceTypedAfterTheFirstDigit() {
+    fun loginPhoneDropsASpaceTypedAfterTheFirstDigit() {
         val login = loginFromCart()
         type(login.mDataBind.etPhone, "1")
         login.mDataBind.etPhone.text.append(" ")
@@ -188,7 +188,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job6_loginByPasswordThenBySmsCode() {
+    fun loginByPasswordThenBySmsCode() {
         val phone = newPhone()
         registered(phone, "secret1")
         val login = loginFromCart()
@@ -231,7 +231,7 @@ class AccountJobsTest {
     // ---------------------------------------------------------------- job 7
 
     @Test
-    fun job7_registerWithSmsCodeThenSetPassword() {
+    fun registerWithSmsCodeThenSetPassword() {
         val phone = newPhone()
         val login = loginFromCart()
         val bind = login.mDataBind
@@ -269,7 +269,7 @@ class AccountJobsTest {
     // ---------------------------------------------------------------- job 8
 
     @Test
-    fun job8_forgotPasswordVerifiesThePhoneThenSetsANewOne() {
+    fun forgotPasswordVerifiesThePhoneThenSetsANewOne() {
         val phone = newPhone()
         registered(phone, "oldpass1")
         val login = loginFromCart()
@@ -304,7 +304,7 @@ class AccountJobsTest {
 
     /** Nothing opens this screen: it is opened by its intent, with the code the current phone got. */
     @Test
-    fun job9_changePhoneBySmsThenLogsOut() {
+    fun changePhoneBySmsThenLogsOut() {
         val oldPhone = newPhone()
         signedIn(oldPhone)
         runBlocking { LJSms(phone = oldPhone, isCheck = 5).send() }
@@ -334,7 +334,7 @@ class AccountJobsTest {
     // ---------------------------------------------------------------- job 10
 
     @Test
-    fun job10_bindAPhoneThatHasAnAccountMergesThem() {
+    fun bindAPhoneThatHasAnAccountMergesThem() {
         val login = loginFromCart()
         weChatLogin(login, "wx-code-1700") // an account the back office made from WeChat, with no phone
         waitUntil { login.isFinishing }
@@ -370,7 +370,7 @@ class AccountJobsTest {
 
     /** Opened as the pay screens open it when no payment password is set (a plain intent). */
     @Test
-    fun job11_setPaymentPasswordWithTheCodeSentToTheAccountPhone() {
+    fun setPaymentPasswordWithTheCodeSentToTheAccountPhone() {
         val phone = newPhone()
         signedIn(phone)
         val screen = open(SetPayPwdActivity::class.java)
@@ -393,7 +393,7 @@ class AccountJobsTest {
     // ---------------------------------------------------------------- job 12
 
     @Test
-    fun job12_personalInformationShowsTheAccountAndOpensItsRows() {
+    fun personalInformationShowsTheAccountAndOpensItsRows() {
         val phone = newPhone()
         val me = signedIn(phone)
         val info = personalInfoFromMine()
@@ -413,7 +413,7 @@ class AccountJobsTest {
     // ---------------------------------------------------------------- job 13
 
     @Test
-    fun job13_editNicknameAndRealName() {
+    fun editNicknameAndRealName() {
         val me = signedIn()
         val info = personalInfoFromMine()
         // Nickname editing is open once the server's setting for it has come.
@@ -447,7 +447,7 @@ class AccountJobsTest {
 
     /** The avatar row: a picked photo that is gone fails; a real one goes to the storage and its key becomes the avatar; the share code opens after. */
     @Test
-    fun job12_avatarPhotoIsUploadedAndBecomesTheAvatar() {
+    fun avatarPhotoIsUploadedAndBecomesTheAvatar() {
         val me = signedIn()
         val info = personalInfoFromMine()
         waitUntil { info.mDataBind.tvAccountId.text.toString() == me.id.toString() && info.mViewModel.userConfigInfo.value != null }

@@ -75,7 +75,7 @@ class WebPayJobsTest {
     }
 
     @Test
-    fun job147_webPageGetsTheUserAndItsBridgeOpensTheCashier() {
+    fun webPageGetsTheUserAndItsBridgeOpensTheCashier() {
         val user = signIn()
         val home = adHome()
         home.supportFragmentManager.fragments.filterIsInstance<AdvertisementHomeFragment>().first()
@@ -98,7 +98,7 @@ class WebPayJobsTest {
     }
 
     @Test
-    fun job150_cashierPaysAnOrderFromTheBalanceWithTheSmsCode() {
+    fun cashierPaysAnOrderFromTheBalanceWithTheSmsCode() {
         val phone = "13800003140"
         JobKit.signIn(phone)
         val order = runBlocking {
@@ -132,7 +132,7 @@ class WebPayJobsTest {
     }
 
     @Test
-    fun job149_consentLinkOpensThePrivacyPolicyPage() {
+    fun consentLinkOpensThePrivacyPolicyPage() {
         // A fresh install: the app's preferences object is dropped, so consent is asked again.
         SharedPreferencesUtils::class.java.getDeclaredField("sharedPreferences").apply { isAccessible = true }.set(null, null)
         val splash = Robolectric.buildActivity(BxSplashActivity::class.java).setup().get()
@@ -147,7 +147,7 @@ class WebPayJobsTest {
         assertEquals("隐私政策", page.showTitle)
     }
     @Test
-    fun job152_shopPayFromTheWalletTakesThePaymentPasswordInItsDialog() {
+    fun shopPayFromTheWalletTakesThePaymentPasswordInItsDialog() {
         val phone = "13800001520"
         ShopJobsTest.signIn(phone)
         runBlocking {
@@ -188,7 +188,7 @@ class WebPayJobsTest {
         assertEquals(12.0, wallet.money, 0.001)
     }
     @Test
-    fun job148_paymentAccessPageOfAShopGetsTheFilesThePersonPicks() {
+    fun paymentAccessPageOfAShopGetsTheFilesThePersonPicks() {
         val seller = ShopJobsTest.signIn(ShopJobsTest.SELLER)
         val list = ShopJobsTest.open(MyShopListFragment::class.java)
         val rows = ShopJobsTest.page<MyShopListFragment>(list).mDataBind.rlvList
@@ -235,7 +235,7 @@ class WebPayJobsTest {
         .primaryClip!!.getItemAt(0).text.toString()
 
     @Test
-    fun job153_shopPageSharesItsLinkToWeChatOrTheClipboard() {
+    fun shopPageSharesItsLinkToWeChatOrTheClipboard() {
         val me = ShopJobsTest.signIn()
         val a = ShopJobsTest.shopPage()
         val shop = ShopJobsTest.page<ProductSumFragment>(a)
@@ -259,7 +259,7 @@ class WebPayJobsTest {
 
     /** 154: the JShare sheet (nothing in the program opens it; its caller passes the page to share). */
     @Test
-    fun job154_jShareSheetSendsTheLinkToWeChatAndCopiesIt() {
+    fun jShareSheetSendsTheLinkToWeChatAndCopiesIt() {
         val a = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
         val url = "https://www.brand.example/app/#/share"
         for (id in listOf(R.id.layoutWechat, R.id.layoutWechatCircle, R.id.layoutCopy)) {
@@ -274,7 +274,7 @@ class WebPayJobsTest {
     }
 
     @Test
-    fun job151_cashierHandsTheOrderToThePaySdksWhichLeaveItUnpaid() {
+    fun cashierHandsTheOrderToThePaySdksWhichLeaveItUnpaid() {
         JobKit.signIn("13800003140")
         val order = runBlocking {
             Order(shopId = 101).also { it.orderProductSkus = mutableListOf(OrderProductSku(shopProductSkuId = 300, count = 1)) }.add()

@@ -112,7 +112,7 @@ class DialogJobsTest {
         get().supportFragmentManager.fragments.filterIsInstance<F>().first()
 
     @Test
-    fun job163_homeCityPickerChangesTheCity() {
+    fun homeCityPickerChangesTheCity() {
         Robolectric.buildActivity(BxSplashActivity::class.java).setup() // seeds the city data at the start
         val main = Robolectric.buildActivity(MainNoVideoActivity::class.java).setup().get()
         idle()
@@ -148,7 +148,7 @@ class DialogJobsTest {
     }
 
     @Test
-    fun job170_mineCompanyPopupSwitchesTheCompany() {
+    fun mineCompanyPopupSwitchesTheCompany() {
         GlobalData.accountData.value = LJUser(id = 2200, username = "13800002200", phone = "13800002200")
         val main = Robolectric.buildActivity(MainNoVideoActivity::class.java).setup().get()
         idle()
@@ -183,7 +183,7 @@ class DialogJobsTest {
     }
 
     @Test
-    fun job168_staffRolePickerFillsTheNewStaffRole() {
+    fun staffRolePickerFillsTheNewStaffRole() {
         SharedPreferencesUtils.saveSp("thisShopId", 100) // the shop the merchant manages
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ContainerActivity.gotoFragment(host, ShopAddUserFragment::class.java) // as the shop's staff list does
@@ -207,7 +207,7 @@ class DialogJobsTest {
     }
 
     @Test
-    fun job171_functionPopupBlocksOrOpensTheReport() {
+    fun functionPopupBlocksOrOpensTheReport() {
         // Nothing opens this popup: it is shown over an activity, as its constructor takes one.
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val pop = PopFunctionSelectView(host)
@@ -225,7 +225,7 @@ class DialogJobsTest {
     }
 
     @Test
-    fun job167_shopRolePickerHandsBackAPlainRule() {
+    fun shopRolePickerHandsBackAPlainRule() {
         val box = page(ShopAddFragment::class.java).create().start() // as Mine's shop entry opens it
         val shop = box.fragment<ShopAddFragment>()
         shop.mDataBind.llSelectRole.performClick() // the rules have not come yet
@@ -241,7 +241,7 @@ class DialogJobsTest {
     }
 
     @Test
-    fun job169_rolePickerHandsBackTheRuleOrNone() {
+    fun rolePickerHandsBackTheRuleOrNone() {
         // Nothing opens this picker: it is shown over an activity, as its constructor takes one, with the server's rules.
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val rules = runBlocking { MoneyRule(name = "普通让利", enabled = true).list(1) }.records
@@ -259,7 +259,7 @@ class DialogJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job162_loadingDialogShowsWhileAPhotoIsReadAndClosesWhenItHasNoCode() {
+    fun loadingDialogShowsWhileAPhotoIsReadAndClosesWhenItHasNoCode() {
         GlobalData.accountData.value = LJUser(id = 2200, username = "13800002200", phone = "13800002200")
         val scanner = Robolectric.buildActivity(HomeScanCardActivity::class.java).setup().get()
         scanner.findViewById<View>(R.id.qrcode_g_gallery).performClick()

@@ -74,7 +74,7 @@ class HlhyHomeJobsTest {
     }
 
     @Test
-    fun job23_rule1HomeShowsNodesActivitiesMallCategoriesAndProducts() {
+    fun rule1HomeShowsNodesActivitiesMallCategoriesAndProducts() {
         val (main, home) = hlhyHome()
         val bind = home.mDataBind
         assertTrue(bind.rlvList2.items<LJAdvertising>().all { it.huanJingWei == 3002 })
@@ -96,7 +96,7 @@ class HlhyHomeJobsTest {
     }
 
     @Test
-    fun job24_qualityLifeListsTheCityRestaurantsNearestFirst() {
+    fun qualityLifeListsTheCityRestaurantsNearestFirst() {
         GlobalData.currentLocaiton.value = LatLng(22.5431, 114.0579)
         GlobalData.locationProvince = "广东省"
         GlobalData.locationCity = "深圳市"
@@ -115,7 +115,7 @@ class HlhyHomeJobsTest {
     }
 
     @Test
-    fun job25_activityTileListsItsProductsAndSearchesThem() {
+    fun activityTileListsItsProductsAndSearchesThem() {
         val (main, home) = hlhyHome()
         home.mDataBind.rlHomeClass1.performClick()
         val screen = open<HlhyActivityProductFragment>(shadowOf(main).nextStartedActivity)
@@ -136,7 +136,7 @@ class HlhyHomeJobsTest {
     }
 
     @Test
-    fun job26_mallCatalogFiltersByCategorySortsAndFiltersByPrice() {
+    fun mallCatalogFiltersByCategorySortsAndFiltersByPrice() {
         val (main, home) = hlhyHome()
         home.mDataBind.rlvClassList.tapRow(0)
         val shop = open<HlhyShopDetailFragment>(shadowOf(main).nextStartedActivity)

@@ -121,7 +121,7 @@ class AdvertisementJobsTest {
     }
 
     @Test
-    fun job104_adMachineShellIsForMerchants() {
+    fun adMachineShellIsForMerchants() {
         signIn(merchant = false)
         assertNull(fromMine { it.tvMyFactoryAdd })
         assertEquals("该功能仅对商户开放", toast())
@@ -137,7 +137,7 @@ class AdvertisementJobsTest {
     }
 
     @Test
-    fun job105_homeShowsMyRecentDesignsAndTheTemplatesOfEachCategory() {
+    fun homeShowsMyRecentDesignsAndTheTemplatesOfEachCategory() {
         signIn()
         runBlocking { Design().also { it.name = "我的海报"; it.type = 20; it.deviceType = 1 }.add() }
         val home = adHome()
@@ -158,7 +158,7 @@ class AdvertisementJobsTest {
     }
 
     @Test
-    fun job107_publishManagementListsMyDesignsByStatus() {
+    fun publishManagementListsMyDesignsByStatus() {
         signIn()
         design("待审海报", 2)
         design("待播海报", 18)
@@ -174,7 +174,7 @@ class AdvertisementJobsTest {
     }
 
     @Test
-    fun job108_withdrawADesignUnderReview() {
+    fun withdrawADesignUnderReview() {
         signIn()
         val d = design("待审海报", 2, listOf(3170L, 3171L))
         val intent = Intent().putExtra("fragment", AdvDetailsFragment::class.java.canonicalName)
@@ -196,7 +196,7 @@ class AdvertisementJobsTest {
     }
 
     @Test
-    fun job108_withdrawAfterOpeningACopy() {
+    fun withdrawAfterOpeningACopy() {
         signIn()
         val d = design("待审海报", 2)
         val intent = Intent().putExtra("fragment", AdvDetailsFragment::class.java.canonicalName)
@@ -214,7 +214,7 @@ class AdvertisementJobsTest {
     }
 
     @Test
-    fun job106_templateLibraryHasATabPerCategory() {
+    fun templateLibraryHasATabPerCategory() {
         signIn()
         val home = adHome()
         home.supportFragmentManager.fragments.filterIsInstance<AdvertisementHomeFragment>().first().mDataBind.llAdvTemplate.performClick()
@@ -282,7 +282,7 @@ class AdvertisementJobsTest {
     }
 
     @Test
-    fun job111_publishSettingsAndTheDevicesOfMyShop() {
+    fun publishSettingsAndTheDevicesOfMyShop() {
         signIn()
         val editor = editor(0)
         editor.mDataBind.ivUpload.performClick()
@@ -366,7 +366,7 @@ class AdvertisementJobsTest {
     }
 
     @Test
-    fun job112_marketingTabsShowAllJoinedAndIssued() {
+    fun marketingTabsShowAllJoinedAndIssued() {
         signIn(shop = 3179)
         val f = marketing()
         val pages = f.mDataBind.viewpager.adapter as SingleCaseAdapter
@@ -388,7 +388,7 @@ class AdvertisementJobsTest {
     }
 
     @Test
-    fun job113_joinAnOpenActivityWithAPrize() {
+    fun joinAnOpenActivityWithAPrize() {
         signIn(shop = 3190)
         val f = marketing()
         val intro = tap<AdvActivityDetailFragment>(all(f), 0, f)
@@ -421,7 +421,7 @@ class AdvertisementJobsTest {
     }
 
     @Test
-    fun job113_prizesOfAJoinedActivityAndWhoWonThem() {
+    fun prizesOfAJoinedActivityAndWhoWonThem() {
         signIn(shop = 3179)
         val f = marketing()
         val detail = tap<ActivityJoinDetailFragment>(all(f), 2, f)
@@ -442,7 +442,7 @@ class AdvertisementJobsTest {
     }
 
     @Test
-    fun job109_oneClickPublishUploadsThePhotoAndSavesTheDesign() {
+    fun oneClickPublishUploadsThePhotoAndSavesTheDesign() {
         signIn()
         val home = adHome()
         home.mDataBind.ivPublishAdv.performClick()

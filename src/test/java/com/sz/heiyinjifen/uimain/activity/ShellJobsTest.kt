@@ -49,7 +49,7 @@ class ShellJobsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun job4_pushTapOpensTheFourTabShell() {
+    fun pushTapOpensTheFourTabShell() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(15_000, 0) } // the feed plays the server's videos
         val app = RuntimeEnvironment.getApplication()
         JPushReceiver().onNotifyMessageOpened(app, NotificationMessage())
@@ -74,7 +74,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job5_homeSearchOpensItsFragmentInTheContainerWhichKeepsItAcrossRecreation() {
+    fun homeSearchOpensItsFragmentInTheContainerWhichKeepsItAcrossRecreation() {
         val main = Robolectric.buildActivity(MainNoVideoActivity::class.java).setup().get()
         idle()
         main.findViewById<View>(R.id.tvHomeSearch).performClick()

@@ -73,7 +73,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job21_defaultHomeShowsAdsAndShopsAndPaysAtAShop() {
+    fun defaultHomeShowsAdsAndShopsAndPaysAtAShop() {
         val (main, tab) = home(0)
         val bind = (tab as TabHomeFragment).mDataBind
         waitUntil { bind.rlvList6.items<Shop>().isNotEmpty() && bind.rlvList2.items<LJAdvertising>().isNotEmpty() }
@@ -97,7 +97,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job22_rule4HomeShowsCategoriesBrandsHotProductsAndNearbyRestaurants() {
+    fun rule4HomeShowsCategoriesBrandsHotProductsAndNearbyRestaurants() {
         // The location fix the restaurants are measured from.
         GlobalData.currentLocaiton.value = LatLng(22.5431, 114.0579)
         GlobalData.locationProvince = "广东省"

@@ -122,7 +122,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job115_smartScreenShellSwitchesItsThreeTabs() {
+    fun smartScreenShellSwitchesItsThreeTabs() {
         signIn()
         val home = home()
         val bind = home.mDataBind
@@ -137,7 +137,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job116_homeShowsScreenTemplatesAndMyDesignsAndATemplateGoesToPublishing() {
+    fun homeShowsScreenTemplatesAndMyDesignsAndATemplateGoesToPublishing() {
         signIn()
         design("我的横屏", 0)
         val f = page<WisdomHomeFragment>(home())
@@ -171,7 +171,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job116_recentDesignsAreManagedAndOnlyDraftsDeleted() {
+    fun recentDesignsAreManagedAndOnlyDraftsDeleted() {
         signIn()
         val draft = design("草稿一", 0)
         design("审核中的", 2)
@@ -195,7 +195,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job117_programLibraryListsMyScreenProgramsByStatus() {
+    fun programLibraryListsMyScreenProgramsByStatus() {
         signIn()
         design("待付节目", 4)
         design("播放节目", 19)
@@ -213,7 +213,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job118_myPageShowsTheCompanysScreensAndSetsTheirOnOffTimes() {
+    fun myPageShowsTheCompanysScreensAndSetsTheirOnOffTimes() {
         JobKit.signIn(OWNER)
         val home = home()
         home.mDataBind.llMy.performClick()
@@ -247,7 +247,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job118_myPageShowsPastDesignsFavouritesAndCustomers() {
+    fun myPageShowsPastDesignsFavouritesAndCustomers() {
         JobKit.signIn(OWNER)
         val mine = design("上月投放", 20)
         val fav = runBlocking { DesignFavorite(designId = 3112).add() }
@@ -278,7 +278,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job118_favouriteOfADeletedDesignIsBlankAndATapOpensNothing() {
+    fun favouriteOfADeletedDesignIsBlankAndATapOpensNothing() {
         signIn()
         val mine = design("已删的设计", 0)
         runBlocking { DesignFavorite(designId = mine.id).add() }
@@ -294,7 +294,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job119_installAScreenAtAHouseChosenBySearch() {
+    fun installAScreenAtAHouseChosenBySearch() {
         JobKit.signIn(OWNER)
         val devices = JobKit.open(MyDeviceFragment::class.java, Bundle().apply { putInt("objectId", 1801) })
         JobKit.page<MyDeviceFragment>(devices).mDataBind.rtDeviceInstall.performClick()
@@ -331,7 +331,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job120_publishSettingsCheckTheFormAndGoToTheMap() {
+    fun publishSettingsCheckTheFormAndGoToTheMap() {
         signIn()
         val a = JobKit.open(WisdomSetDesignFragment::class.java, template())
         val f = JobKit.page<WisdomSetDesignFragment>(a)
@@ -357,7 +357,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job121_chooseHousesOnTheMapForTheScreens() {
+    fun chooseHousesOnTheMapForTheScreens() {
         signIn()
         val a = JobKit.open(DeviceMapFragment::class.java, template().apply { putInt("isEdit", 1) })
         val f = JobKit.page<DeviceMapFragment>(a)
@@ -374,7 +374,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job122_screenAdOrderIsPricedByDaysAndScreensAndGoesToTheCashierUnpaid() {
+    fun screenAdOrderIsPricedByDaysAndScreensAndGoesToTheCashierUnpaid() {
         signIn()
         val begin = 1_800_000_000L
         val design = Design().also {
@@ -397,7 +397,7 @@ class WisdomJobsTest {
     }
 
     @Test
-    fun job123_bindAPowerBankByScanAndListIt() {
+    fun bindAPowerBankByScanAndListIt() {
         val me = signIn()
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), DeviceBandScanActivity::class.java)
         val scanner = Robolectric.buildActivity(DeviceBandScanActivity::class.java, intent).create().start().postCreate(null).visible().resume().get()

@@ -37,7 +37,7 @@ class AdSearchJobsTest {
     }
 
     @Test
-    fun job114_searchTemplatesByNameAndOpenOne() {
+    fun searchTemplatesByNameAndOpenOne() {
         signIn()
         val home = adHome()
         home.supportFragmentManager.fragments.filterIsInstance<AdvertisementHomeFragment>().first().mDataBind.btnSearch.performClick()
@@ -59,7 +59,7 @@ class AdSearchJobsTest {
     }
 
     @Test
-    fun job114_searchResultsKeepTheKeywordOnReturnToTheScreen() {
+    fun searchResultsKeepTheKeywordOnReturnToTheScreen() {
         signIn()
         val home = adHome()
         home.supportFragmentManager.fragments.filterIsInstance<AdvertisementHomeFragment>().first().mDataBind.btnSearch.performClick()
@@ -78,7 +78,7 @@ class AdSearchJobsTest {
     }
 
     @Test
-    fun job110_editorSavesTheDesignAsMyDraft() {
+    fun editorSavesTheDesignAsMyDraft() {
         signIn()
         val home = adHome()
         home.supportFragmentManager.fragments.filterIsInstance<AdvertisementHomeFragment>().first().mDataBind.btnSearch.performClick()

@@ -43,7 +43,7 @@ class ShareCodeJobsTest {
     }
 
     @Test
-    fun job67_myInviteCodeFromMine() {
+    fun myInviteCodeFromMine() {
         val user = signIn()
         val f = open<MyShareCodeFragment>(fromMine { it.layoutShare })
         assertEquals("https://wap.share-site.example$REGISTER${user.shareCode}", qrText(f.mDataBind.imgShar))
@@ -54,7 +54,7 @@ class ShareCodeJobsTest {
     }
 
     @Test
-    fun job68_rule4InviteCodeIsSavedToTheAlbum() {
+    fun rule4InviteCodeIsSavedToTheAlbum() {
         val user = signIn()
         val f = open<MyXflShareCodeFragment>(share(4))
         assertEquals("https://wap.share-site.example$REGISTER${user.shareCode}&innovateType=0&shopId=3382", qrText(f.mDataBind.imgShar))
@@ -67,7 +67,7 @@ class ShareCodeJobsTest {
     }
 
     @Test
-    fun job69_rule6PartnerCode() {
+    fun rule6PartnerCode() {
         val user = signIn()
         val f = open<MyClShareCodeFragment>(share(6))
         assertEquals(
@@ -78,14 +78,14 @@ class ShareCodeJobsTest {
     }
 
     @Test
-    fun job70_rule1InviteCode() {
+    fun rule1InviteCode() {
         val user = signIn()
         val f = open<MyHjfShareCodeFragment>(share(1))
         assertEquals("https://wap.qrcode-portal.example$REGISTER${user.shareCode}&innovateType=0&shopId=3381", qrText(f.mDataBind.imgShar))
     }
 
     @Test
-    fun job71_brandInviteCodes() {
+    fun brandInviteCodes() {
         val user = signIn()
         val f = open<XshShareCodeFragment>(fromMine { it.tvHyLdCode })
         assertEquals("https://wap.points-mall.example$REGISTER${user.shareCode}&innovateType=7", qrText(f.mDataBind.imgShar))
@@ -96,7 +96,7 @@ class ShareCodeJobsTest {
     }
 
     @Test
-    fun job72_myPhoneCodeFromMyTickets() {
+    fun myPhoneCodeFromMyTickets() {
         val user = signIn()
         val tickets = open<CardMyFragment>(fromMine { it.tvMyCard })
         tickets.mToolbar.findViewById<View>(R.id.toolBarRightBtn).performClick()
@@ -106,7 +106,7 @@ class ShareCodeJobsTest {
     }
 
     @Test
-    fun job59_rule1ShopPaymentCode() {
+    fun rule1ShopPaymentCode() {
         val user = signIn()
         val shop = ownShop(integralsRuleId = 1)
         val intent = fromMine({ it.thisShop != null }) { it.tvMyMoenyDetail }

@@ -175,7 +175,7 @@ class CelebJobsTest {
     }
 
     @Test
-    fun job132_createBusinessCardFromMine() {
+    fun createBusinessCardFromMine() {
         Robolectric.buildActivity(BxSplashActivity::class.java).setup() // the start seeds the city lists
         val me = signIn()
         val intent = fromMine { it.tvSellerApply }
@@ -216,7 +216,7 @@ class CelebJobsTest {
     }
 
     @Test
-    fun job133_editBusinessCardFromMine() {
+    fun editBusinessCardFromMine() {
         val me = signIn()
         ownCard(me)
         val intent = fromMine(ready = { it.userDetail != null }) { it.tvSellerApply }
@@ -245,7 +245,7 @@ class CelebJobsTest {
     }
 
     @Test
-    fun job134_communityShowsCirclesAndCelebsAndOffersACard() {
+    fun communityShowsCirclesAndCelebsAndOffersACard() {
         val me = signIn()
         GlobalData.currentIndex = 1
         val community = open<CommunityFragment>(screen(CommunityFragment::class.java))
@@ -281,7 +281,7 @@ class CelebJobsTest {
     }
 
     @Test
-    fun job135_celebListByCategoryAndSearch() {
+    fun celebListByCategoryAndSearch() {
         val args = Bundle().apply { putString("content", "{\"jobTagId\":4202}") }
         val sum = open<CelebSumFragment>(screen(CelebSumFragment::class.java, args))
         waitUntil { sum.mDataBind.viewpager.adapter != null }
@@ -305,7 +305,7 @@ class CelebJobsTest {
     }
 
     @Test
-    fun job136_celebDetailFollowsAndListsVideos() {
+    fun celebDetailFollowsAndListsVideos() {
         val me = signIn()
         videos()
         val detail = celebDetail("林小歌")
@@ -337,7 +337,7 @@ class CelebJobsTest {
     }
 
     @Test
-    fun job138_videoFeedPlaysLikesCommentsAndFollows() {
+    fun videoFeedPlaysLikesCommentsAndFollows() {
         val me = signIn()
         val story = videos()[1]
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -376,7 +376,7 @@ class CelebJobsTest {
     }
 
     @Test
-    fun job138_aReplyAnswersTheCommentTappedAfterAnotherVideosComments() {
+    fun aReplyAnswersTheCommentTappedAfterAnotherVideosComments() {
         val me = signIn()
         videos()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -397,7 +397,7 @@ class CelebJobsTest {
     }
 
     @Test
-    fun job137_celebDetailFromTheVideoFeed() {
+    fun celebDetailFromTheVideoFeed() {
         val me = signIn()
         videos()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -424,7 +424,7 @@ class CelebJobsTest {
     }
 
     @Test
-    fun job139_aCelebsVideosPlayAndTakeLikesAndFollows() {
+    fun aCelebsVideosPlayAndTakeLikesAndFollows() {
         val me = signIn()
         val summer = videos()[0]
         val detail = celebDetail("林小歌")
@@ -445,7 +445,7 @@ class CelebJobsTest {
     }
 
     @Test
-    fun job140_publishAVideoAndManageMyVideos() {
+    fun publishAVideoAndManageMyVideos() {
         val me = signIn()
         val publish = open<CelebPublishFragment>(screen(CelebPublishFragment::class.java, Bundle().apply { putInt("deviceType", 1) }))
         val screen = publish.requireActivity()

@@ -45,7 +45,7 @@ class CompanyTaskJobsTest {
     }
 
     @Test
-    fun job65_myTasksByStatusTab() {
+    fun myTasksByStatusTab() {
         val me = signIn()
         runBlocking {
             // Given by the back office: one waiting to be confirmed, one signed.
@@ -62,7 +62,7 @@ class CompanyTaskJobsTest {
     }
 
     @Test
-    fun job66_staffTasksOfTheShop() {
+    fun staffTasksOfTheShop() {
         val me = signIn()
         val shop = ownShop()
         runBlocking {
@@ -80,7 +80,7 @@ class CompanyTaskJobsTest {
     }
 
     @Test
-    fun job64_addAnEmployeeWithARole() {
+    fun addAnEmployeeWithARole() {
         val staff = signIn()
         val boss = signIn()
         val company = runBlocking { Company(type = 19, objectId = boss.id, userId = boss.id, status = 1).also { it.name = "测试企业" + boss.id }.add() }
@@ -104,7 +104,7 @@ class CompanyTaskJobsTest {
     }
 
     @Test
-    fun job63_employeesGetQuotaAndAreDeleted() {
+    fun employeesGetQuotaAndAreDeleted() {
         val staff = signIn()
         val boss = signIn()
         val company = runBlocking { Company(type = 10, objectId = boss.id, userId = boss.id, status = 1).also { it.name = "测试企业" + boss.id }.add() }
@@ -137,7 +137,7 @@ class CompanyTaskJobsTest {
     }
 
     @Test
-    fun job65_confirmATaskWithItsFollowUp() {
+    fun confirmATaskWithItsFollowUp() {
         val me = signIn()
         val task = runBlocking { Task(name = "回访王先生", phone = "13900000005", status = 10).also { it.taskerUserId = me.id }.add() }
         val all = open<TaskAllFragment>(fromMine { it.ivTask1 })
@@ -165,7 +165,7 @@ class CompanyTaskJobsTest {
     }
 
     @Test
-    fun job62_departmentStatisticsAndTeamDetail() {
+    fun departmentStatisticsAndTeamDetail() {
         val staff = signIn()
         val invited = signIn()
         val boss = signIn()

@@ -158,7 +158,7 @@ class MerchantJobsTest {
     private val pay = "/?redirect_url=/pages/physicalShopCheck/index&qrcode=1&shopId="
 
     @Test
-    fun job57_paymentCodeOfTheCurrentShop() {
+    fun paymentCodeOfTheCurrentShop() {
         val user = signIn()
         val shop = ownShop()
         val f = open<PayMoneyCodeFragment>(fromMine({ it.thisShop != null }) { it.tvMyMoenyDetail })
@@ -172,7 +172,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job58_rule6PaymentCodeShowsTheShopName() {
+    fun rule6PaymentCodeShowsTheShopName() {
         val user = signIn()
         val shop = ownShop(integralsRuleId = 6)
         val f = open<PayMoneyCodeClFragment>(fromMine({ it.thisShop != null }) { it.tvMyMoenyDetail })
@@ -181,7 +181,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job60_shopShareCodeFromMine() {
+    fun shopShareCodeFromMine() {
         val user = signIn()
         val shop = ownShop()
         val f = open<ShopShareCodeFragment>(fromMine({ it.thisShop != null }) { it.tvSharShop })
@@ -193,7 +193,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job61_tableCodeNeedsATableNumber() {
+    fun tableCodeNeedsATableNumber() {
         val user = signIn()
         val shop = ownShop()
         mineKeepsTheShop()
@@ -215,14 +215,14 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job72_oldShareCode() {
+    fun oldShareCode() {
         val user = signIn()
         val f = open<MyShapCodeFragment>(screen(MyShapCodeFragment::class.java))
         assertEquals("https://wap.sample-host.example/?redirect_url=/pages/register/register-app&hyScene=601&shareCode=${user.shareCode}", qrText(f.mDataBind.imgShar))
     }
 
     @Test
-    fun job49_myShopsListsTheUsersShops() {
+    fun myShopsListsTheUsersShops() {
         signIn()
         val shop = ownShop(status = 10)
         val f = open<MyShopListFragment>(screen(MyShopListFragment::class.java))
@@ -236,7 +236,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job53_shopSalesAreCountedFromPaidOrders() {
+    fun shopSalesAreCountedFromPaidOrders() {
         signIn()
         ownShop()
         val f = open<ShopStatisticsFragment>(fromMine({ it.thisShop != null }) { it.ivShopSts })
@@ -245,7 +245,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job55_addStaffByPhoneAndRole() {
+    fun addStaffByPhoneAndRole() {
         val staff = signIn()
         signIn()
         val shop = ownShop()
@@ -283,7 +283,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job51_shopCustomersAndTheirFilters() {
+    fun shopCustomersAndTheirFilters() {
         val buyer = signIn()
         val saver = signIn()
         signIn()
@@ -295,7 +295,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job52_customersGreenPointsOfARule1Shop() {
+    fun customersGreenPointsOfARule1Shop() {
         val buyer = signIn()
         val saver = signIn()
         signIn()
@@ -308,7 +308,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job56_superSellersOfTheSellerShop() {
+    fun superSellersOfTheSellerShop() {
         val seller = signIn()
         runBlocking { SuperSeller(shopId = 106, roleId = 106, createTime = System.currentTimeMillis() / 1000).add() }
         signIn()
@@ -389,7 +389,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job47_shopOnboardingFromMine() {
+    fun shopOnboardingFromMine() {
         val me = signIn()
         // A new user has no shop: Mine's entry leads to the form. Queue rule 12% with the 6% service rate the server configures.
         val form = open<ShopAddFragment>(fromMine({ it.mDataBind.tvMyShopAdd.text == "店铺入驻" }) { it.tvMyShopAdd })
@@ -401,7 +401,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job48_rule1ShopOnboardingFromMine() {
+    fun rule1ShopOnboardingFromMine() {
         val me = signIn()
         SharedPreferencesUtils.saveSp("integralsRuleId", 1)
         val (shop, url) = onboard(open<HjfShopAddFragment>(fromMine({ it.mDataBind.tvMyShopAdd.text == "花了还有入驻" }) { it.tvMyShopAdd }), me, "消费补贴让利15%", "消费补贴让利:15")
@@ -419,7 +419,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job50_editAShopWithoutNewPhotos() {
+    fun editAShopWithoutNewPhotos() {
         signIn()
         val shop = ownShop(status = 10).also { runBlocking { Shop(id = it.id, license = "shop/license-${it.id}.png").update() } }
         val list = open<MyShopListFragment>(screen(MyShopListFragment::class.java))
@@ -447,7 +447,7 @@ class MerchantJobsTest {
     }
 
     @Test
-    fun job54_approveThenDeleteAStaffMember() {
+    fun approveThenDeleteAStaffMember() {
         val staff = signIn()
         signIn()
         val shop = ownShop()

@@ -42,7 +42,7 @@ class PromotionJobsTest {
     }
 
     @Test
-    fun job74_job75_promotionCountsTheInvitedUsersAndListsThem() {
+    fun promotionCountsTheInvitedUsersAndListsThem() {
         val inviter = signIn()
         val invited = signIn()
         runBlocking { LJUser(id = invited.id, inviteCode = inviter.shareCode).update() }
@@ -66,7 +66,7 @@ class PromotionJobsTest {
     }
 
     @Test
-    fun job73_myPromotionFromMine() {
+    fun myPromotionFromMine() {
         val inviter = signIn()
         val invited = signIn()
         runBlocking {
@@ -82,7 +82,7 @@ class PromotionJobsTest {
     }
 
     @Test
-    fun job75_invitedShopsAndTheirOfflinePay() {
+    fun invitedShopsAndTheirOfflinePay() {
         val inviter = signIn()
         val owner = signIn()
         val shop = runBlocking {
@@ -110,7 +110,7 @@ class PromotionJobsTest {
     }
 
     @Test
-    fun job76_brandPromotionCountsAndLists() {
+    fun brandPromotionCountsAndLists() {
         val maker = signIn()
         val boss = signIn()
         val me = signIn()

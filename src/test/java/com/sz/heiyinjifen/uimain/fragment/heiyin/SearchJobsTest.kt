@@ -55,7 +55,7 @@ class SearchJobsTest {
     private fun chips(view: android.view.ViewGroup) = view.children.map { (it as TextView).text.toString() }.toList()
 
     @Test
-    fun job27_searchPageKeepsHistoryAndRoutesTheWord() {
+    fun searchPageKeepsHistoryAndRoutesTheWord() {
         SharedPreferencesUtils.saveSp("myHistory", "")
         val tab = searchTab(0)
         val bind = tab.mDataBind
@@ -76,7 +76,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job28_storeResultsMatchTheWordAndOpenTheShop() {
+    fun storeResultsMatchTheWordAndOpenTheShop() {
         val screen = open<SearchShopListFragment>(search(0, "洗车"))
         val bind = screen.mDataBind
         waitUntil { bind.rlvList.items<Shop>().isNotEmpty() }
@@ -98,7 +98,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun job29_productResultsMatchTheWordAndOpenTheProduct() {
+    fun productResultsMatchTheWordAndOpenTheProduct() {
         val screen = open<SearchProductListFragment>(search(1, "耳机"))
         val bind = screen.mDataBind
         waitUntil { bind.rlvList.items<Product>().isNotEmpty() }

@@ -70,7 +70,7 @@ class WashCarJobsTest {
     }
 
     @Test
-    fun job124_scannedDeviceStartsAWashPaidFromTheBalance() {
+    fun scannedDeviceStartsAWashPaidFromTheBalance() {
         val end = washFrom("WASH-0001") { f ->
             val bind = f.mDataBind
             assertEquals("城南洗车站", bind.tvDeviceName.text.toString())
@@ -86,7 +86,7 @@ class WashCarJobsTest {
     }
 
     @Test
-    fun job125_washInProgressIsEndedFromTheApp() {
+    fun washInProgressIsEndedFromTheApp() {
         val intent = washFrom("WASH-0002")
         // The device channel's service is left unbound here (job 160 runs it).
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
@@ -104,7 +104,7 @@ class WashCarJobsTest {
     }
 
     @Test
-    fun job126_washHomeShowsMyWashInProgressAndOpensIt() {
+    fun washHomeShowsMyWashInProgressAndOpensIt() {
         val started = washFrom("WASH-0003")
         // What a "免费洗车" coupon row of my cards opens.
         val intent = Intent().putExtra("fragment", MyWashCarActivity::class.java.canonicalName)
@@ -124,7 +124,7 @@ class WashCarJobsTest {
     }
 
     @Test
-    fun job131_washRecordsListMyWashesWithTheirSite() {
+    fun washRecordsListMyWashesWithTheirSite() {
         washFrom("WASH-0004")
         // Nothing in the program opens the records page: hosted by class name as its siblings are.
         val f = open<WashCarRecordFragment>(Intent().putExtra("fragment", WashCarRecordFragment::class.java.canonicalName))
@@ -135,7 +135,7 @@ class WashCarJobsTest {
     }
 
     @Test
-    fun job129_myWashCardsByUsableAndExpired() {
+    fun myWashCardsByUsableAndExpired() {
         JobKit.signIn("13800003140")
         val f = open<MyWashCardFragment>(Intent().putExtra("fragment", MyWashCardFragment::class.java.canonicalName)
             .putExtra("bundle", Bundle().apply { putInt("number", 1) }))
@@ -152,7 +152,7 @@ class WashCarJobsTest {
         .putExtra("bundle", Bundle().apply { putString("name", "免费洗车券"); putString("address", "") }))
 
     @Test
-    fun job127_topUpFromTheWashHomeCreatesAnUnpaidOrder() {
+    fun topUpFromTheWashHomeCreatesAnUnpaidOrder() {
         JobKit.signIn("13800003140")
         val home = washHome()
         home.mDataBind.ivAddMoney.performClick()
@@ -169,7 +169,7 @@ class WashCarJobsTest {
     }
 
     @Test
-    fun job128_balanceRecordsOfMyWashWallet() {
+    fun balanceRecordsOfMyWashWallet() {
         JobKit.signIn("13800003140")
         // Nothing in the program opens the balance page: hosted by class name as its siblings are.
         val f = open<BalanceRecordFragment>(Intent().putExtra("fragment", BalanceRecordFragment::class.java.canonicalName))
@@ -181,7 +181,7 @@ class WashCarJobsTest {
     }
 
     @Test
-    fun job130_siteDetailShowsItsDevicesAndHowFarItIs() {
+    fun siteDetailShowsItsDevicesAndHowFarItIs() {
         JobKit.signIn("13800003140")
         // The main screen locates the device on start: the stand-in location client's fix in Futian, Shenzhen.
         GlobalData.currentLocaiton.value = null
@@ -199,7 +199,7 @@ class WashCarJobsTest {
     }
 
     @Test
-    fun job160_deviceChannelReportsTheEndOfTheWash() {
+    fun deviceChannelReportsTheEndOfTheWash() {
         // The wash devices' broker on this machine, where the channel's setting points.
         System.setProperty("heiyinjifen.mqtt", StandInBroker.start(0).url())
         JobKit.signIn("13800003140")
