@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 21: pushed notifications, delivered to the app's JPush service and receiver and its IM click receiver as the system does. */
+/** Pushed notifications, delivered to the app's JPush service and receiver and its IM click receiver as the system does. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
     companion object {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 21: the upload helpers (Aliyun OSS, Qiniu, the form upload), against the stand-in server. */
+/** The upload helpers (Aliyun OSS, Qiniu, the form upload), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class UploadJobsTest {
     companion object {

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The demo, empty, game and wedding screens nothing in the program opens (jobs 173 to 178), each opened as
+ * The demo, empty, game and wedding screens nothing in the program opens, each opened as
  * the program opens a screen: by class name in ContainerActivity.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Account jobs 6–13: login, register, passwords, phone and profile, against the stand-in server. */
+/** Account jobs: login, register, passwords, phone and profile, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     companion object {
@@ -176,7 +176,7 @@ class AccountJobsTest {
 
     private fun spaced(phone: String) = phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7)
 
-    // ---------------------------------------------------------------- job 6
+    // ---------------------------------------------------------------- login
 
     /** A space typed right after the first digit is dropped again. */
     @Test
@@ -228,7 +228,7 @@ class AccountJobsTest {
         assertEquals(phone, GlobalData.accountData.value!!.username)
     }
 
-    // ---------------------------------------------------------------- job 7
+    // ---------------------------------------------------------------- register
 
     @Test
     fun registerWithSmsCodeThenSetPassword() {
@@ -266,7 +266,7 @@ class AccountJobsTest {
         assertTrue(auth.accessToken.isNotEmpty())
     }
 
-    // ---------------------------------------------------------------- job 8
+    // ---------------------------------------------------------------- forgotten password
 
     @Test
     fun forgotPasswordVerifiesThePhoneThenSetsANewOne() {
@@ -300,7 +300,7 @@ class AccountJobsTest {
         assertTrue(auth.accessToken.isNotEmpty())
     }
 
-    // ---------------------------------------------------------------- job 9
+    // ---------------------------------------------------------------- changing the phone
 
     /** Nothing opens this screen: it is opened by its intent, with the code the current phone got. */
     @Test
@@ -331,7 +331,7 @@ class AccountJobsTest {
         assertTrue(auth.accessToken.isNotEmpty())
     }
 
-    // ---------------------------------------------------------------- job 10
+    // ---------------------------------------------------------------- binding a phone
 
     @Test
     fun bindAPhoneThatHasAnAccountMergesThem() {
@@ -366,7 +366,7 @@ class AccountJobsTest {
         assertTrue(merged.id != 1700)
     }
 
-    // ---------------------------------------------------------------- job 11
+    // ---------------------------------------------------------------- payment password
 
     /** Opened as the pay screens open it when no payment password is set (a plain intent). */
     @Test
@@ -390,7 +390,7 @@ class AccountJobsTest {
         assertTrue(runBlocking { LJUser().info() }.payPassword!!.isNotEmpty())
     }
 
-    // ---------------------------------------------------------------- job 12
+    // ---------------------------------------------------------------- personal information
 
     @Test
     fun personalInformationShowsTheAccountAndOpensItsRows() {
@@ -410,7 +410,7 @@ class AccountJobsTest {
         assertEquals(null, shadowOf(info).nextStartedActivity)
     }
 
-    // ---------------------------------------------------------------- job 13
+    // ---------------------------------------------------------------- nickname and real name
 
     @Test
     fun editNicknameAndRealName() {
@@ -443,7 +443,7 @@ class AccountJobsTest {
         assertEquals("小明", info.mDataBind.tvNickName.text.toString())
     }
 
-    // ---------------------------------------------------------------- job 12: the avatar
+    // ---------------------------------------------------------------- personal information: the avatar
 
     /** The avatar row: a picked photo that is gone fails; a real one goes to the storage and its key becomes the avatar; the share code opens after. */
     @Test

@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: settings, feedback, violation report, contact us. */
+/** Settings, feedback, violation report, contact us. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     companion object {

@@ -59,7 +59,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 21: web pages and the cashier they lead to. */
+/** Web pages and the cashier they lead to. */
 @RunWith(RobolectricTestRunner::class)
 class WebPayJobsTest {
     companion object {

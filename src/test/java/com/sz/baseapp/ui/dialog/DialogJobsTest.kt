@@ -56,8 +56,8 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /**
- * The reusable pickers, popups and the loading dialog (jobs 162 to 171), each run inside the screen that opens it.
- * The card form's pickers (164 to 166) ride on CelebJobsTest (jobs 132, 133), the area picker also on AddressJobsTest.
+ * The reusable pickers, popups and the loading dialog, each run inside the screen that opens it.
+ * The card form's pickers ride on CelebJobsTest, the area picker also on AddressJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class DialogJobsTest {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The "花了还有" Home tab (rule 1) and the screens it opens (jobs 23–26). */
+/** The "花了还有" Home tab (rule 1) and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class HlhyHomeJobsTest {
     companion object {

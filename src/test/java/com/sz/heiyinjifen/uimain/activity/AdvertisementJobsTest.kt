@@ -73,7 +73,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 18: the ad-machine screens, reached from Mine's "ad machine" row. */
+/** The ad-machine screens, reached from Mine's "ad machine" row. */
 @RunWith(RobolectricTestRunner::class)
 class AdvertisementJobsTest {
     companion object {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The four-tab shell a push tap opens (job 4) and the fragment container (job 5). */
+/** The four-tab shell a push tap opens and the fragment container. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
 

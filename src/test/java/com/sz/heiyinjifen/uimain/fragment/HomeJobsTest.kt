@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Home tab as the stored mode picks it (jobs 21, 22), against the stand-in server. */
+/** The Home tab as the stored mode picks it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     companion object {

@@ -64,7 +64,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Issue 18: the smart-screen home, which nothing in the program opens: started by its intent. */
+/** The smart-screen home, which nothing in the program opens: started by its intent. */
 @RunWith(RobolectricTestRunner::class)
 class WisdomJobsTest {
     companion object {
@@ -319,7 +319,7 @@ class WisdomJobsTest {
         assertEquals("安装成功", JobKit.toast())
         val at = runBlocking { AdvDeviceObject(objectType = 110).also { it.deviceCode = "SCR-1812" }.list(1) }.records.single()
         assertEquals("1822 滨江苑 5栋1单元", "${at.objectId} ${at.name} ${at.remark}")
-        // The map (job 121) counts the screen once, at its new house.
+        // The map counts the screen once, at its new house.
         val map = JobKit.page<DeviceMapFragment>(JobKit.open(DeviceMapFragment::class.java, template()))
         waitUntil { map.mDataBind.tvHouseCount.text.isNotEmpty() }
         assertEquals("广告机2台", map.mDataBind.tvDeviceCount.text.toString())

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 18: finding a template from the ad-machine home and opening it in the design editor. */
+/** Finding a template from the ad-machine home and opening it in the design editor. */
 @RunWith(RobolectricTestRunner::class)
 class AdSearchJobsTest {
     companion object {

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issues 14 and 15: the invite and payment QR codes of the card screens, made from the signed-in user. */
+/** The invite and payment QR codes of the card screens, made from the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class ShareCodeJobsTest {
     companion object {

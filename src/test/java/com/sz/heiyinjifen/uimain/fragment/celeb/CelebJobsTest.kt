@@ -60,7 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 20: business cards, celebs and short videos (jobs 132–140), against the stand-in server. */
+/** Business cards, celebs and short videos, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CelebJobsTest {
     companion object {
@@ -127,7 +127,7 @@ class CelebJobsTest {
             }
         }
 
-        /** A card the signed-in user made (job 132). */
+        /** A card the signed-in user made. */
         fun ownCard(me: LJUser): UserDetail = runBlocking {
             UserDetail(userId = me.id, jobTagId = 4203).apply {
                 name = "张名片"; phone = me.phone; jobTagName = "演员"; provinceName = "广东省"; cityName = "深圳市"

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 11: the address list, adding and editing an address, the map picker. */
+/** The address list, adding and editing an address, the map picker. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest {
     companion object {

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14: company staff and the tasks given to the user. */
+/** Company staff and the tasks given to the user. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyTaskJobsTest {
     companion object {

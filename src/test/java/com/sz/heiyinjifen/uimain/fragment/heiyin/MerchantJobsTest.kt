@@ -61,7 +61,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 14: the merchant's shops, staff, statistics and QR codes; company and tasks. */
+/** The merchant's shops, staff, statistics and QR codes; company and tasks. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantJobsTest {
     companion object {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: promotion statistics and the users invited with the share code. */
+/** Promotion statistics and the users invited with the share code. */
 @RunWith(RobolectricTestRunner::class)
 class PromotionJobsTest {
     companion object {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Search from the Home tab: the search page (job 27), store results (28) and product results (29). */
+/** Search from the Home tab: the search page, store results and product results. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     companion object {

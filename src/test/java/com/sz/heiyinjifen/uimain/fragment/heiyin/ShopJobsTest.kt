@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 13: shops, products, cart, orders, VIP and recharge. */
+/** Shops, products, cart, orders, VIP and recharge. */
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
     companion object {

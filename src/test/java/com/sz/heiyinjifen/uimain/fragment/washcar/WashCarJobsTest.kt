@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 19: wash car, from a scanned wash device. */
+/** Wash car, from a scanned wash device. */
 @RunWith(RobolectricTestRunner::class)
 class WashCarJobsTest {
     companion object {
@@ -88,7 +88,7 @@ class WashCarJobsTest {
     @Test
     fun washInProgressIsEndedFromTheApp() {
         val intent = washFrom("WASH-0002")
-        // The device channel's service is left unbound here (job 160 runs it).
+        // The device channel's service is left unbound here (deviceChannelReportsTheEndOfTheWash runs it).
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
             ComponentName(RuntimeEnvironment.getApplication(), MQTTService::class.java))
         val activity = Robolectric.buildActivity(EndWashCarActivity::class.java, intent).setup().get()
