@@ -753,6 +753,14 @@ public class UiUtils {
     }
 
     /**
+     * Percent-encodes '&', '#' and spaces, so a value joined into a query string cannot split or
+     * cut it off. Other text, Chinese included, stays as it is.
+     */
+    public static String encodeQueryValue(String value){
+        return value.replace("&", "%26").replace("#", "%23").replace(" ", "%20");
+    }
+
+    /**
      * content is parsed as HTML. Only the first match of text is coloured, and the search is on
      * the raw string, so a match inside a tag is also wrapped.
      */

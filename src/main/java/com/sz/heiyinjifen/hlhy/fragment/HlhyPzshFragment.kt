@@ -91,10 +91,9 @@ class HlhyPzshFragment : BaseListFragment<HlhyHomeVM, FragmentHlhyPzshBinding>()
             bundle.putString("web_title", "");
             // '&', '#' and spaces in the name and address are percent-encoded before they are joined
             // into the query string, so they cannot split or cut it off.
-            val encode = { s: String -> s.replace("&", "%26").replace("#", "%23").replace(" ", "%20") }
             val url1 =
                 "https://wap.shop-portal.example/?redirect_url=/pages/bigLife/orderShop&brandId=" + item.shopBrandId +
-                        "&shopId=" + item.restaurantId + "&address=" + encode(item.provinceName + item.cityName + item.address) + "&distance=" + distance + "&name=" + encode(item.name) + "&from=app&mode=1&nearby=1"
+                        "&shopId=" + item.restaurantId + "&address=" + UiUtils.encodeQueryValue(item.provinceName + item.cityName + item.address) + "&distance=" + distance + "&name=" + UiUtils.encodeQueryValue(item.name) + "&from=app&mode=1&nearby=1"
             bundle.putString(
                 "web_url",
                 url1

@@ -271,8 +271,7 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
             bundle.putString("web_title","")
             // '&', '#' and spaces in the address and name are percent-encoded, so they cannot split
             // or cut off the query string.
-            val encode = { s: String -> s.replace("&", "%26").replace("#", "%23").replace(" ", "%20") }
-            bundle.putString("web_url", "https://wap.points-mall.example/?redirect_url=/pages/bigLife/chooseShop&brandId=${item.shopBrandId}&shopId=${item.restaurantId}&address=${encode(item.provinceName+item.cityName+item.address)}&distance=${distance}&name=${encode(item.name)}&from=app&mode=${integralsRuleId}&nearby=1")
+            bundle.putString("web_url", "https://wap.points-mall.example/?redirect_url=/pages/bigLife/chooseShop&brandId=${item.shopBrandId}&shopId=${item.restaurantId}&address=${UiUtils.encodeQueryValue(item.provinceName+item.cityName+item.address)}&distance=${distance}&name=${UiUtils.encodeQueryValue(item.name)}&from=app&mode=${integralsRuleId}&nearby=1")
             ContainerActivity.gotoActivity(context, WebviewActivity::class.java, bundle)
         }
 
