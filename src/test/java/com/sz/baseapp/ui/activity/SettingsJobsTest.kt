@@ -18,9 +18,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelectorActivity
+import com.dramevex.library.common.net.NetHttpClient
 import com.sz.baseapp.App
 import com.sz.baseapp.TestServer
 import com.sz.baseapp.dialog.ShareDialog
+import com.sz.baseapp.global.CusHeadInterceptor
 import com.sz.baseapp.util.DialogUtils
 import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.GlobalData
@@ -51,6 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import rxhttp.wrapper.param.RxHttp
 
 /** Settings, feedback, violation report, contact us. */
 @RunWith(RobolectricTestRunner::class)
@@ -239,6 +242,18 @@ class SettingsJobsTest {
         waitUntil { ShadowToast.shownToastCount() > shown }
         assertEquals("请先登录", toast())
         assertTrue(GlobalData.isLogin() && !setting.isFinishing)
+    }
+
+    @Test
+    fun logoutLeavesThePasswordOutOfItsAddress() {
+        consent()
+        signIn()
+        val sent = ArrayList<String>()
+        RxHttp.init(NetHttpClient.getDefaultOkHttpClient().addInterceptor { sent.add(it.request().url.toString()); it.proceed(it.request()) }
+            .addInterceptor(CusHeadInterceptor()).build())
+        val out = try { runBlocking { LJUserAuth(password = "Pw123456").logout() } } finally { App.initNetwork() }
+        assertEquals("", out.accessToken) // the server ended the session
+        assertTrue(sent.single(), sent.single().contains("/auth/logout") && !sent.single().contains("Pw123456"))
     }
 
     @Test

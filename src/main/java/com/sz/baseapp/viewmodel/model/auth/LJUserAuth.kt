@@ -97,10 +97,10 @@ data class LJUserAuth(
      *
      */
     suspend fun logout(): LJUserAuth {
-        // Unlike the other calls, logout is a GET, so the same field map goes out as query
-        // parameters.
+        // Unlike the other calls, logout is a GET, so the same field map, less the password,
+        // goes out as query parameters.
         return RxHttp.get(getModelName()?.let { NetUrl.urlCus(getHostName(), it, "logout") })
-            .addAll(MapUtil.objectToMap(true, this))
+            .addAll(MapUtil.objectToMap(true, this)?.minus("password"))
             .toParser(object : ResponseParser<LJUserAuth>() {})
             .await()
     }
