@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -355,9 +356,9 @@ public class GlideUtils {
      */
     public static void loadCricle(Context context, ImageView imageView, String loadUrl, int defImg) {
         new RequestOptions();
-        // Circle crop, centre crop, full disk caching and the caller's error image are chained
+        // Centre crop then circle crop, full disk caching and the caller's error image are chained
         // onto a single options object, so all of them apply.
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).error(defImg);
+        RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.ALL).error(defImg);
         Glide.with(context).load(getImageUrl(loadUrl)).apply(requestOptions).into(imageView);
     }
 

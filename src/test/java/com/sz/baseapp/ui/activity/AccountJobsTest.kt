@@ -2,10 +2,14 @@ package com.sz.baseapp.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.dramevex.library.common.net.NetHttpClient
 import com.dramevex.library.net.interception.LogInterceptor
@@ -13,6 +17,7 @@ import com.sz.baseapp.App
 import com.sz.baseapp.global.CusHeadInterceptor
 import com.sz.baseapp.TestServer
 import com.sz.baseapp.util.DialogUtils
+import com.sz.baseapp.util.GlideUtils
 import com.sz.baseapp.util.SharedPreferencesUtils
 import com.sz.baseapp.viewmodel.GlobalData
 import com.sz.baseapp.viewmodel.model.auth.LJUserAuth
@@ -21,6 +26,7 @@ import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.baseapp.waitUntil
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +37,10 @@ import com.sz.heiyinjifen.uimain.fragment.heiyin.MerchantJobsTest
 import com.sz.heiyinjifen.wxapi.NoticeObserver
 import jiguang.chat.pickerimage.utils.MD5
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import rxhttp.wrapper.param.RxHttp
 import org.robolectric.android.controller.ActivityController
 import kotlinx.coroutines.runBlocking
@@ -44,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -472,6 +483,26 @@ class AccountJobsTest {
         // The chat avatar went out on a worker thread; the share code still draws on its own.
         val code = MerchantJobsTest.open<MyShareCodeFragment>(MerchantJobsTest.fromMine { it.layoutShare })
         assertTrue(MerchantJobsTest.qrText(code.mDataBind.imgShar).endsWith("shareCode=${me.shareCode}"))
+    }
+
+    /** A red square photo as a PNG file's bytes. */
+    private fun redPng() = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    /** A round head image with the caller's fallback picture is drawn as a circle: its corners stay clear. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun roundHeadImageWithAFallbackIsDrawnAsACircle() {
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "red.png", redPng().toRequestBody()).build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(TestServer.start() + "index.php/Api/Pic/uploadPic").post(form).build()).execute().body!!.string()
+        val url = Regex("\"data\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        val head = ImageView(RuntimeEnvironment.getApplication()).apply { layoutParams = ViewGroup.LayoutParams(40, 40) }
+        GlideUtils.loadCricle(head.context, head, url, com.sz.baseapp.R.mipmap.no_picture)
+        waitUntil { head.drawable is BitmapDrawable }
+        val shown = (head.drawable as BitmapDrawable).bitmap
+        assertEquals(Color.RED, shown.getPixel(20, 20))
+        assertEquals(Color.TRANSPARENT, shown.getPixel(0, 0))
     }
 
     // ---------------------------------------------------------------- rules: WeChat sign-in
