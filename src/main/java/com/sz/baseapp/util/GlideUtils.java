@@ -523,12 +523,12 @@ public class GlideUtils {
         if (bitmap != null) {
             Matrix matrix = new Matrix();
             try {
-                // A rotation of 0 degrees leaves the pixels unchanged; the result is a new bitmap
-                // and the input is recycled. If creating it fails, the original is returned
-                // unrecycled.
+                // A rotation of 0 degrees leaves the pixels unchanged; an immutable input comes
+                // back as the same bitmap and is kept, otherwise the result is a new bitmap and the
+                // input is recycled. If creating it fails, the original is returned unrecycled.
                 matrix.setRotate(0, bitmap.getWidth() / 2, bitmap.getHeight() / 2);
                 Bitmap bmr = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                bitmap.recycle();
+                if (bmr != bitmap) bitmap.recycle();
                 bitmap = bmr;
             } catch (Exception e) {
                 System.out.print("创建图片失败！" + e);

@@ -3,6 +3,7 @@ package com.sz.baseapp.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -46,6 +47,7 @@ import org.robolectric.android.controller.ActivityController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -503,6 +505,16 @@ class AccountJobsTest {
         val shown = (head.drawable as BitmapDrawable).bitmap
         assertEquals(Color.RED, shown.getPixel(20, 20))
         assertEquals(Color.TRANSPARENT, shown.getPixel(0, 0))
+    }
+
+    /** A decoded photo turned upright (by no degrees) comes back whole and can still be drawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun uprightPhotoComesBackDrawable() {
+        val png = redPng()
+        val upright = GlideUtils.createPhotos(BitmapFactory.decodeByteArray(png, 0, png.size))
+        assertFalse(upright.isRecycled)
+        assertEquals(Color.RED, upright.getPixel(30, 30))
     }
 
     // ---------------------------------------------------------------- rules: WeChat sign-in
