@@ -46,6 +46,8 @@ import com.sz.heiyinjifen.uimain.fragment.adv.AdvPublishManagerFragment
 import com.sz.heiyinjifen.uimain.fragment.adv.AdvertisementHomeFragment
 import com.sz.heiyinjifen.mock.JsonUtil
 import com.sz.heiyinjifen.uimain.fragment.heiyin.JobKit
+import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.Activitys
+import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.ActivityCoupon
 import com.sz.heiyinjifen.uimain.viewmodel.model.device.AdvDeviceObject
 import com.sz.heiyinjifen.uimain.viewmodel.model.device.Design
 import com.sz.heiyinjifen.uimain.viewmodel.model.product.Shop
@@ -439,6 +441,29 @@ class AdvertisementJobsTest {
         val ended = tap<AdvActivityDetailFragment>(all(f), 1, f)
         waitUntil { ended.mDataBind.tvActivityName.text.isNotEmpty() }
         assertEquals(View.GONE, ended.mDataBind.rtJoinActivity.visibility)
+    }
+
+    @Test
+    fun joinDetailOfAnActivityWithNoUserTimeLimitSaysTimeUnlimited() {
+        signIn(shop = 3300)
+        val always = runBlocking { Activitys().also { it.name = "常年活动"; it.limitShopBeginTime = 1794600000; it.limitShopEndTime = 1893456000 }.add() }
+        try {
+            runBlocking { ActivityCoupon().also { it.activityId = always.id; it.shopId = 3300; it.name = "常年代金券"; it.num = 10; it.limitHourLength = 24 }.add() }
+            val detail = JobKit.page<ActivityJoinDetailFragment>(JobKit.open(ActivityJoinDetailFragment::class.java, Bundle().apply { putLong("activityId", always.id!!) }))
+            waitUntil { (detail.mDataBind.rlvList.adapter?.itemCount ?: 0) > 0 }
+            assertEquals(listOf("常年活动", "时间不限", ""), listOf(detail.mDataBind.tvActivityName, detail.mDataBind.tvActivityTime,
+                detail.mDataBind.tvActivityStatus).map { it.text.toString() })
+        } finally {
+            runBlocking { Activitys(always.id).delete() }
+        }
+    }
+
+    @Test
+    fun joinDetailOfAnActivityTheShopHasNoPrizesInShowsAnEmptyList() {
+        signIn()
+        val detail = JobKit.page<ActivityJoinDetailFragment>(JobKit.open(ActivityJoinDetailFragment::class.java, Bundle().apply { putLong("activityId", 3182) }))
+        waitUntil { detail.mViewModel.listData.value != null }
+        assertEquals(listOf(0, null), listOf(detail.mDataBind.rlvList.adapter!!.itemCount, toast())) // and no error shown
     }
 
     @Test

@@ -97,7 +97,8 @@ class ActivityJoinDetailFragment :
     override fun onRequestSuccess() {
         mViewModel.listData.observe(this) {
             mAdapter.setList(it.records)
-            // Header fields all come from records[0]. An empty records list throws here.
+            // Header fields all come from records[0]. An empty records list leaves the header as it is.
+            if (it.records.isEmpty()) return@observe
             myActivity = it.records[0]?.activity
             mDataBind.tvActivityName.text = it.records[0]?.activity?.name
             mDataBind.tvActivityTime.text = it.records[0]?.activity?.name
@@ -110,19 +111,19 @@ class ActivityJoinDetailFragment :
             /**
              * 不在活动时间，不显示参加活动
              */
-            if (TimeDateUtils.getThisDateLong() > it.records[0]?.activity?.limitUserEndTime!! * 1000) {
+            if (it.records[0]?.activity?.limitUserEndTime != null && TimeDateUtils.getThisDateLong() > it.records[0]?.activity?.limitUserEndTime!! * 1000) {
                 mDataBind.tvActivityStatus.text = "活动已结束"
-            } else if (TimeDateUtils.getThisDateLong() < it.records[0]?.activity?.limitUserBeginTime!! * 1000) {
+            } else if (it.records[0]?.activity?.limitUserBeginTime != null && TimeDateUtils.getThisDateLong() < it.records[0]?.activity?.limitUserBeginTime!! * 1000) {
                 mDataBind.tvActivityStatus.text = "活动未开始"
             } else {
                 // The join button becomes visible only inside the user time window. Outside it,
-                // the status text explains why instead.
+                // the status text explains why instead. A missing time sets no limit.
                 mDataBind.rtJoinActivity.visibility = View.VISIBLE
             }
 
 
-            if (it.records[0]?.activity?.limitShopBeginTime == null
-                || it.records[0]?.activity?.limitShopBeginTime == null
+            if (it.records[0]?.activity?.limitUserBeginTime == null
+                || it.records[0]?.activity?.limitUserEndTime == null
             ) {
                 mDataBind.tvActivityTime.text = "时间不限"
             } else {
