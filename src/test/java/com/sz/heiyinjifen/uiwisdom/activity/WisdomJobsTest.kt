@@ -294,6 +294,19 @@ class WisdomJobsTest {
     }
 
     @Test
+    fun aRowReusedForAScreenNotInUseShowsThatScreensOwnDetails() {
+        JobKit.signIn(OWNER)
+        val devices = JobKit.page<MyDeviceFragment>(JobKit.open(MyDeviceFragment::class.java, Bundle().apply { putInt("objectId", 1801) }))
+        waitUntil { items<AdvDevice>(devices.mDataBind.rlvList).size == 3 }
+        assertEquals("阳光花园", JobKit.text(JobKit.row(devices.mDataBind.rlvList, 0), R.id.tvName))
+        val idle = items<AdvDevice>(devices.mDataBind.rlvList)[1].also { it.status = 0 } // SCR-1811, installed at no house
+        (devices.mDataBind.rlvList.adapter as MyDeviceFragment.SelectTemplateAdapter).setList(listOf(idle))
+        val row = JobKit.row(devices.mDataBind.rlvList, 0)
+        assertEquals(listOf("SCR-1811", "未启用", "", "0", "", ""),
+            listOf(R.id.tvNumber, R.id.tvStatus, R.id.tvName, R.id.tvContentCount, R.id.tvRemake, R.id.tvInstallTime).map { JobKit.text(row, it) })
+    }
+
+    @Test
     fun installAScreenAtAHouseChosenBySearch() {
         JobKit.signIn(OWNER)
         val devices = JobKit.open(MyDeviceFragment::class.java, Bundle().apply { putInt("objectId", 1801) })

@@ -103,11 +103,9 @@ class MyDeviceFragment : BaseListFragment<AdvDeviceVM, FragmentMyDeviceListBindi
                 val tvRemake = holder.getView<TextView>(R.id.tvRemake)
 
                 tvNumber.text = item.code
-                // Status 0 stops after the status text, so name, count, remark and install time
-                // are not written for such rows.
+                // Every row writes all its fields, as a reused row still shows the device it last held.
                 if (item.status == 0) {
                     tvStatus.text = "未启用"
-                    return
                 } else if (item.status == 1) {
                     tvStatus.text = "禁用"
                 } else if (item.status == 2) {
@@ -118,9 +116,8 @@ class MyDeviceFragment : BaseListFragment<AdvDeviceVM, FragmentMyDeviceListBindi
                 tvContentCount.text = item.contentCount.toString()
                 tvName.text = item.communityHouseDeviceObject?.communityHouse?.name
                 tvRemake.text = item.communityHouseDeviceObject?.remark
-                // A missing createTime makes the assertion throw. The catch below then skips only
-                // the install time, and the fields set above remain.
-                tvInstallTime.text = TimeDateUtils.getDateString(item.communityHouseDeviceObject?.createTime!!)
+                // A missing createTime leaves the install time blank.
+                tvInstallTime.text = item.communityHouseDeviceObject?.createTime?.let { TimeDateUtils.getDateString(it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
