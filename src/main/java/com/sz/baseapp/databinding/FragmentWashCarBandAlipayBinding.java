@@ -55,7 +55,7 @@ public abstract class FragmentWashCarBandAlipayBinding extends ViewDataBinding {
    * without rebinding.
    */
   @Bindable
-  protected BindAliPayFragment.ClickProxy mClick;
+  protected BindAliPayFragment.SubmitProxy mClick;
 
   /**
    * Source of the four text fields; while null, the fields are written with null text and edits
@@ -85,10 +85,10 @@ public abstract class FragmentWashCarBandAlipayBinding extends ViewDataBinding {
    * Setting this marks the binding dirty and schedules a rebind rather than updating views at
    * once.
    */
-  public abstract void setClick(@Nullable BindAliPayFragment.ClickProxy click);
+  public abstract void setClick(@Nullable BindAliPayFragment.SubmitProxy click);
 
   @Nullable
-  public BindAliPayFragment.ClickProxy getClick() {
+  public BindAliPayFragment.SubmitProxy getClick() {
     return mClick;
   }
 

@@ -102,7 +102,7 @@ public class FragmentWashCarBandAlipayBindingImpl extends FragmentWashCarBandAli
         // Ids 1 and 4 are the generated ids for click and viewModel; any other id returns false so
         // the caller can try elsewhere.
         if (1 == variableId) {
-            setClick((com.sz.heiyinjifen.uimain.fragment.washcar.BindAliPayFragment.ClickProxy) variable);
+            setClick((com.sz.heiyinjifen.uimain.fragment.washcar.BindAliPayFragment.SubmitProxy) variable);
         }
         else if (4 == variableId) {
             setViewModel((com.sz.heiyinjifen.uimain.viewmodel.BindAlipayNewVM) variable);
@@ -113,7 +113,7 @@ public class FragmentWashCarBandAlipayBindingImpl extends FragmentWashCarBandAli
             return variableSet;
     }
 
-    public void setClick(@Nullable com.sz.heiyinjifen.uimain.fragment.washcar.BindAliPayFragment.ClickProxy Click) {
+    public void setClick(@Nullable com.sz.heiyinjifen.uimain.fragment.washcar.BindAliPayFragment.SubmitProxy Click) {
         this.mClick = Click;
         synchronized(this) {
             // Bit 0x10 is set but no view reads click during rebind; the click callback reads
@@ -205,7 +205,7 @@ public class FragmentWashCarBandAlipayBindingImpl extends FragmentWashCarBandAli
         com.dramevex.library.common.core.databinding.StringObservableField viewModelBindRealName = null;
         java.lang.String viewModelPhoneGet = null;
         int viewModelPhoneGetLengthInt13 = 0;
-        com.sz.heiyinjifen.uimain.fragment.washcar.BindAliPayFragment.ClickProxy click = mClick;
+        com.sz.heiyinjifen.uimain.fragment.washcar.BindAliPayFragment.SubmitProxy click = mClick;
         boolean viewModelPhoneGetLengthInt13Int13 = false;
         java.lang.String viewModelBindRealNameGet = null;
         com.dramevex.library.common.core.databinding.StringObservableField viewModelBindBankAccount = null;
@@ -324,7 +324,7 @@ public class FragmentWashCarBandAlipayBindingImpl extends FragmentWashCarBandAli
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // click
-        com.sz.heiyinjifen.uimain.fragment.washcar.BindAliPayFragment.ClickProxy click = mClick;
+        com.sz.heiyinjifen.uimain.fragment.washcar.BindAliPayFragment.SubmitProxy click = mClick;
         // click != null
         boolean clickJavaLangObjectNull = false;
 

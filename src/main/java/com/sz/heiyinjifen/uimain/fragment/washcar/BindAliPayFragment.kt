@@ -39,8 +39,13 @@ class BindAliPayFragment : BaseCommonFragment<BindAlipayNewVM, FragmentWashCarBa
         mViewModel.getUserBankInfo()
     }
 
-    inner class ClickProxy {
-        fun onSubmit() {
+    /** The confirm button's handler in this form's layout, which BindWxFragment shares. */
+    interface SubmitProxy {
+        fun onSubmit()
+    }
+
+    inner class ClickProxy : SubmitProxy {
+        override fun onSubmit() {
             // Each field is checked in turn and the first empty one stops the submit, so one
             // message shows at a time.
             if (mDataBind.etAlipayAccount.text.toString() == "") {

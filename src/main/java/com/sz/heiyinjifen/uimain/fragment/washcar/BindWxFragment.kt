@@ -21,6 +21,7 @@ class BindWxFragment : BaseCommonFragment<BindAlipayNewVM, FragmentWashCarBandAl
             AndroidUtil.phoneSpaceFormat(GlobalData.accountData.value?.phone)
         )
         mDataBind.viewModel = mViewModel
+        mDataBind.click = ClickProxy()
         // The code button's callback passes the unspaced number to the button, then only sends a
         // code if it validates.
         mDataBind.tvGetCode.setmCallback(object : Callback<Any>() {
@@ -53,8 +54,8 @@ class BindWxFragment : BaseCommonFragment<BindAlipayNewVM, FragmentWashCarBandAl
             }
         }
     }
-    inner class ClickProxy {
-        fun onSubmit() {
+    inner class ClickProxy : BindAliPayFragment.SubmitProxy {
+        override fun onSubmit() {
             // Every field must be non-empty before bind is called; whitespace-only input still
             // passes these checks.
             if (mDataBind.etAlipayAccount.text.toString() == "") {

@@ -131,12 +131,23 @@ class BankCardJobsTest {
         assertEquals("6222020200119999", runBlocking { Bank(type = 2).info() }.account)
 
         // The WeChat account page (nothing opens it: hosted by class name) shows that account to change;
-        // a malformed phone gets no code. Its submit is bound to the Alipay page's layout, which it can't attach.
+        // a malformed phone gets no code.
         val wx = JobKit.page<BindWxFragment>(JobKit.open(BindWxFragment::class.java))
         waitUntil { wx.mDataBind.tvBandAliPay.text.toString() == "修改提现账号" }
         assertEquals("6222020200119999", wx.mDataBind.etAlipayAccount.text.toString())
         wx.mDataBind.etUserPhone.text = "1380000"
         wx.mDataBind.tvGetCode.performClick()
         assertEquals("手机号码格式不正确，请重新输入", JobKit.toast())
+    }
+
+    /** The WeChat account page's submit checks its fields like the Alipay page's. */
+    @Test
+    fun wxPageSubmitAsksForTheAccount() {
+        JobKit.signIn(WASH_PHONE)
+        val wx = JobKit.page<BindWxFragment>(JobKit.open(BindWxFragment::class.java))
+        waitUntil { wx.mViewModel.userBankLast != null }
+        wx.mDataBind.etAlipayAccount.setText("")
+        wx.mDataBind.btnConfirm.performClick()
+        assertEquals("请输入支付宝账号或银行卡号", JobKit.toast())
     }
 }
