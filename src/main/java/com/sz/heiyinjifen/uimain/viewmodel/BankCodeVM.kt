@@ -63,8 +63,8 @@ class BankCodeVM: BaseListVM<BankCode>() {
     fun bind(bankCode:BankCode,etRemarks:String,bankType:Int){
         rxHttpRequest {
             onRequest {
-                // Only an existing card (loaded by getUserBankInfo) is updated; when userBankLast
-                // is null the request body does nothing, so no new card is created here.
+                // An existing card (loaded by getUserBankInfo) is updated; when userBankLast is
+                // null a new card is added under the keys getUserBankInfo looks it up by.
                 if (userBankLast != null) {// 说明是编辑 不是添加
                     userBankLast?.apply {
                         code = smsCode.get()
@@ -82,6 +82,11 @@ class BankCodeVM: BaseListVM<BankCode>() {
                     // postValue, not value, so the observer is notified even if onRequest runs off
                     // the main thread.
                     bindBankData.postValue(userBankLast)
+                } else {
+                    bindBankData.postValue(Bank(subtype = 4, owner = 13, index = GlobalData.accountData.value!!.id,
+                        code = smsCode.get(), account = bindBankAccount.get(), name = bindRealName.get(),
+                        bankCode = bankCode.code, bankCodeId = bankCode.id, bankCompanyName = bankCode.name, bankName = bankCode.title,
+                        bankSubtype = bankType, remark = etRemarks, objectType = 13).add())
                 }
             }
             loadingType = LoadingDialogEntity.LOADING_DIALOG
@@ -101,7 +106,7 @@ class BankCodeVM: BaseListVM<BankCode>() {
                 // is loaded.
                 bankData.value = Bank(subtype = 4, owner = 13, index = GlobalData.accountData.value!!.id).info()
                 // Keeping the loaded card in userBankLast is what switches bind() into edit mode;
-                // a null result leaves it in no-op mode.
+                // a null result leaves it in add mode.
                 userBankLast =  bankData.value
                 // Prefills the form fields from the card on file so the user edits rather than
                 // retypes them.

@@ -150,4 +150,16 @@ class BankCardJobsTest {
         wx.mDataBind.btnConfirm.performClick()
         assertEquals("请输入支付宝账号或银行卡号", JobKit.toast())
     }
+
+    /** A user with no card yet binds one: the card is added and can be read back. */
+    @Test
+    fun firstBankCardIsAdded() {
+        val me = JobKit.signIn()
+        val vm = com.sz.heiyinjifen.uimain.viewmodel.BankCodeVM()
+        vm.bindBankAccount.set("6222020200115566")
+        vm.bindRealName.set("王小明")
+        vm.bind(com.sz.heiyinjifen.uimain.viewmodel.model.money.BankCode(id = 1, code = "102100000013", title = "中国工商银行北京分行"), "", 1)
+        waitUntil { vm.bindBankData.value != null }
+        assertEquals("6222020200115566", runBlocking { Bank(subtype = 4, owner = 13, index = me.id).info() }.account)
+    }
 }
