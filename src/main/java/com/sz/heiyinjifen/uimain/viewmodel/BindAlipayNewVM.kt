@@ -21,8 +21,8 @@ class BindAlipayNewVM : BaseListVM<Bank>() {
     val bindRealName = StringObservableField()
     val bankData = MutableLiveData<Bank>()
     /**
-     * Set only by getUserBankInfo(); while it is null, bind() sends nothing and isBind() returns
-     * false.
+     * Set only by getUserBankInfo(); while it is null, bind() adds a new record and isBind()
+     * returns false.
      */
     var userBankLast: Bank? = null
     val bindBankData = MutableLiveData<Bank>()
@@ -63,6 +63,8 @@ class BindAlipayNewVM : BaseListVM<Bank>() {
                     userBankLast?.update()
                     // Observers receive the same object that was just updated, not a copy.
                     bindBankData.postValue(userBankLast)
+                } else {
+                    bindBankData.postValue(Bank(type = 2, code = smsCode.get(), account = bindBankAccount.get(), name = bindRealName.get()).add())
                 }
             }
             requestCode = Bank().requestAddUrl()

@@ -162,4 +162,16 @@ class BankCardJobsTest {
         waitUntil { vm.bindBankData.value != null }
         assertEquals("6222020200115566", runBlocking { Bank(subtype = 4, owner = 13, index = me.id).info() }.account)
     }
+
+    /** A user with no withdraw account yet binds one on the account form's view model: it is added. */
+    @Test
+    fun firstWithdrawAccountIsAdded() {
+        JobKit.signIn()
+        val vm = com.sz.heiyinjifen.uimain.viewmodel.BindAlipayNewVM()
+        vm.bindBankAccount.set("alipay-new@example.com")
+        vm.bindRealName.set("王小明")
+        vm.bind()
+        waitUntil { vm.bindBankData.value != null }
+        assertEquals("alipay-new@example.com", runBlocking { Bank(type = 2).info() }.account)
+    }
 }
