@@ -16,8 +16,8 @@ class BindAlipayVM :BaseViewModel(){
     val bindBankAccount=StringObservableField()
     val userBank=MutableLiveData<Bank>()
     fun bind(){
-        // Saves the edited fields onto the previously loaded bank record; nothing is sent when
-        // getUserBankInfo found no record.
+        // Saves the edited fields onto the previously loaded bank record, or adds a new record
+        // when getUserBankInfo found none.
         rxHttpRequest {
             onRequest={
                 if (userBankLast != null) {
@@ -30,6 +30,8 @@ class BindAlipayVM :BaseViewModel(){
                         update()
                     }
                     userBank.postValue(userBankLast)
+                } else {
+                    userBank.postValue(Bank(userId = (GlobalData.accountData.value as LJUser).id, name = bindUserName.get(), bankName = bindOpenBank.get(), account = bindBankAccount.get()).add())
                 }
             }
             loadingType=LoadingDialogEntity.LOADING_DIALOG

@@ -49,6 +49,20 @@ class WithdrawPagesTest {
         assertEquals("中国工商银行", saved.bankName)
     }
 
+    /** The legacy account form of a user with no account yet adds one. */
+    @Test
+    fun legacyAccountFormAddsAFirstAccount() {
+        val me = JobKit.signIn()
+        val a = Robolectric.buildActivity(WithdrawBindAlipayActivity::class.java).setup().get()
+        JobKit.idle()
+        a.mDataBind.edtActualName.setText("王小明")
+        a.mDataBind.edtOpenBank.setText("中国工商银行")
+        a.mDataBind.edtAlipayAccount.setText("6222000055556666")
+        a.mDataBind.btnLogin.performClick()
+        waitUntil { a.isFinishing }
+        assertEquals(listOf("6222000055556666"), runBlocking { Bank().apply { userId = me.id }.list1(1) }!!.map { it.account })
+    }
+
     /** 86: the result page closes on its button. */
     @Test
     fun resultPage() {
