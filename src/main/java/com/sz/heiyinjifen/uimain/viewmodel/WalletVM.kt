@@ -17,18 +17,16 @@ class WalletVM:BaseListVM<Wallet>() {
 
 
     /**
-     * Paging state is shared in page: refresh resets it to 1, otherwise it is advanced before the
-     * request, so a failed load-more still leaves page incremented.
+     * Paging state is shared in page: refresh asks for page 1, otherwise the page after it, and
+     * page moves there only once that page has loaded, so a failed load-more is retried as is.
      */
     fun getFlowList(queryModel: WalletFlow,refresh: Boolean,loadingXml: Boolean=false) {
-        if(refresh){
-            page=1
-        }else{
-            page++
-        }
+        val nextPage = if (refresh) 1 else page + 1
         rxHttpRequest {
             onRequest ={
-                flowListData.value = queryModel.list(page)
+                val flows = queryModel.list(nextPage)
+                page = nextPage
+                flowListData.value = flows
             }
             requestCode = queryModel.requestListUrl()
             // loadingType 2 is used only when loadingXml is true, otherwise 0; other requests here

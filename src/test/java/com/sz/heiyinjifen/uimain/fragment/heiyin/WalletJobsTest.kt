@@ -410,6 +410,25 @@ class WalletJobsTest {
         assertEquals(before + 50, JobKit.wallet(1601).money, 0.001)
     }
 
+    /** A load-more of the wallet flows that fails is asked again for the same page, not the one after it. */
+    @Test
+    fun failedFlowLoadMoreRetriesTheSamePage() {
+        val me = JobKit.signIn(PHONE)
+        val vm = com.sz.heiyinjifen.uimain.viewmodel.WalletVM()
+        val query = com.sz.heiyinjifen.uimain.viewmodel.model.money.WalletFlow(walletId = 1601, estimated = false)
+        vm.getFlowList(query, true)
+        waitUntil { vm.flowListData.value != null }
+        // Signed out, the next page is refused.
+        GlobalData.accountData.value = null
+        vm.getFlowList(query, false)
+        waitUntil { vm.loadingChange.showError.value != null }
+        GlobalData.accountData.value = me
+        vm.flowListData.value = null
+        vm.getFlowList(query, false)
+        waitUntil { vm.flowListData.value != null }
+        assertEquals(2, vm.flowListData.value!!.current)
+    }
+
     /** The rules these jobs rest on: the server refuses a wrong code, an unknown recipient, a spent card, an empty pool. */
     @Test
     fun serverRefusesWhatTheRulesForbid() {
