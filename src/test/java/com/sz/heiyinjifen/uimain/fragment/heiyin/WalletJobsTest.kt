@@ -429,6 +429,17 @@ class WalletJobsTest {
         assertEquals(2, vm.flowListData.value!!.current)
     }
 
+    /** A wallet handed to another screen in a parcel keeps its shop, kind, price and payee. */
+    @Test
+    fun walletKeepsItsFieldsThroughAParcel() {
+        val w = Wallet(id = 1601, userBankType = 1, shopId = 7, walletType = 2, payType = 3, price = 12.5, payeeAccount = "6222000011112222", isSelf = true, walletTypeId = 9L)
+        val p = android.os.Parcel.obtain()
+        w.writeToParcel(p, 0)
+        p.setDataPosition(0)
+        assertEquals(w, Wallet.CREATOR.createFromParcel(p))
+        p.recycle()
+    }
+
     /** The rules these jobs rest on: the server refuses a wrong code, an unknown recipient, a spent card, an empty pool. */
     @Test
     fun serverRefusesWhatTheRulesForbid() {

@@ -170,8 +170,9 @@ data class Wallet(
 	}
 
 	/**
-	 * Nullable fields are written as a 0/1 presence flag followed by the value only when the flag
-	 * is 1. For example, detail=false writes 1 then 0, while detail=null writes only 0.
+	 * Nullable fields up to walletFlows are written as a 0/1 presence flag followed by the value
+	 * only when the flag is 1. For example, detail=false writes 1 then 0, while detail=null writes
+	 * only 0. Those after userBankType are written with writeValue.
 	 */
 	override fun writeToParcel(out: Parcel, flags: Int) {
 		out.apply {
@@ -256,9 +257,39 @@ data class Wallet(
 					it.writeToParcel(this,flags)
 				}
 			}
-			// userBankType is written last even though it sits among the other ints in the
-			// constructor, so it must also stay the last value read.
+			// userBankType follows the flows, as in the constructor; the nullable fields after it
+			// go through writeValue, which keeps a null apart from a value.
 			writeInt(userBankType)
+			writeValue(wcm)
+			writeValue(isSelf)
+			writeValue(isMine)
+			writeValue(isDetail)
+			writeValue(isInfo)
+			writeValue(flag)
+			writeValue(openShop)
+			writeValue(isShopExchange)
+			writeValue(balanceType)
+			writeValue(merid)
+			writeValue(roleId)
+			writeValue(shopId)
+			writeValue(WalletType)
+			writeValue(walletType)
+			writeValue(walletTypeId)
+			writeValue(typeId)
+			writeValue(wId)
+			writeValue(ownerType)
+			writeValue(payType)
+			writeValue(price)
+			writeValue(smsCode)
+			writeValue(withdrawType)
+			writeValue(bankNo)
+			writeValue(payeeAccount)
+			writeValue(payeeBankBranch)
+			writeValue(payeeBankCardType)
+			writeValue(payeeBankCode)
+			writeValue(payeeUserId)
+			writeValue(payeeUserName)
+			writeValue(sysDictDataCode)
 		}
 	}
 
@@ -317,7 +348,37 @@ data class Wallet(
 							}
 						}
 					}},
-					source.readInt()
+					source.readInt(),
+					source.readValue(null) as Int?,
+					source.readValue(null) as Boolean?,
+					source.readValue(null) as Boolean?,
+					source.readValue(null) as Boolean?,
+					source.readValue(null) as Boolean?,
+					source.readValue(null) as Boolean?,
+					source.readValue(null) as Boolean?,
+					source.readValue(null) as Boolean?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as Long?,
+					source.readValue(null) as Long?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as Double?,
+					source.readValue(null) as String?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as String?,
+					source.readValue(null) as String?,
+					source.readValue(null) as String?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as String?,
+					source.readValue(null) as Int?,
+					source.readValue(null) as String?,
+					source.readValue(null) as Int?
 				)
 			}
 
