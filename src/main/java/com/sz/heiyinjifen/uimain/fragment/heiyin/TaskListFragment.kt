@@ -14,11 +14,12 @@ import com.sz.heiyinjifen.uimain.adapter.TaskListAdapter
 import com.sz.heiyinjifen.uimain.viewmodel.TaskVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.task.Task
 
-class TaskListFragment(var orderStatus: String) :
+class TaskListFragment(var orderStatus: String = "") :
     BaseListFragment<TaskVM, FragmentOrderListBinding>() {
     private val mAdapter by lazy { TaskListAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("orderStatus")?.let { orderStatus = it }
         // The filter and the user id are written into the shared request object before the first
         // load, so every page request uses them.
         mViewModel.mData.statuses = orderStatus
@@ -32,6 +33,11 @@ class TaskListFragment(var orderStatus: String) :
         // The list is reloaded on every resume, so changes made on the detail screen show when the
         // user comes back.
         onLoadRetry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("orderStatus", orderStatus)
     }
 
     override fun initListView() {
