@@ -22,7 +22,7 @@ import com.sz.heiyinjifen.uimain.viewmodel.model.social.Dynamic
  * Lists the current account's videos in a three-column grid; an orderStatus of -1 leaves the
  * query's status filter unset.
  */
-class MyVideoListFragment(var orderStatus: Int) :
+class MyVideoListFragment(var orderStatus: Int = -1) :
     BaseListFragment<DynamicVM, FragmentOrderListBinding>() {
     var myList:ArrayList<Dynamic>? = null
 
@@ -35,6 +35,7 @@ class MyVideoListFragment(var orderStatus: Int) :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { orderStatus = it.getInt("orderStatus", orderStatus) }
         if (orderStatus != -1) {
             mViewModel.mData.status = orderStatus
         }
@@ -51,6 +52,11 @@ class MyVideoListFragment(var orderStatus: Int) :
         // Reloads on every resume, so a list changed on another screen shows fresh data when the
         // user comes back.
         onLoadRetry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("orderStatus", orderStatus)
     }
 
     override fun initListView() {
