@@ -73,9 +73,9 @@ class MyVideoListFragment(var orderStatus: Int = -1) :
             // Throws if the account is gone by the time a cell is tapped.
             bundle.putInt("userId", (GlobalData.accountData.value)?.id!!)
             bundle.putInt("index", i)
-            // Only the records of the latest loaded page are passed on, so index i is used as a
-            // position within that list.
-            bundle.putString("videoList", GsonUtils.listToJson(myList))
+            // All rows the grid holds are passed on, so index i is the tapped cell's position in
+            // that list.
+            bundle.putString("videoList", GsonUtils.listToJson(mAdapter.data))
             gotoFragment(CelebVideoFragment::class.java, bundle)
         }
         mAdapter.addChildClickViewIds(R.id.ivClose)
