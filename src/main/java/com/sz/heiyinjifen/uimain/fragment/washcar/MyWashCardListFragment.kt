@@ -22,12 +22,18 @@ import com.sz.heiyinjifen.uimain.viewmodel.model.washcar.RecordsDTO
 /**
  * type is sent as the "status" filter, 1 for usable and 3 for expired cards.
  */
-class MyWashCardListFragment(var type: Int) : BaseListFragment<MyWashCardVM,FragmentCardMyListBinding>() {
+class MyWashCardListFragment(var type: Int = 0) : BaseListFragment<MyWashCardVM,FragmentCardMyListBinding>() {
     private val mAdapter: CardListAdapter by lazy { CardListAdapter() }
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("type", type) }
         initRefreshView(mDataBind.listSmartRefresh)
         initListView()
         onLoadRetry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
     }
 
     override fun mRefreshData() {
