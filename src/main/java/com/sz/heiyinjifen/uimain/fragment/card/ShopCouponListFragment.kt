@@ -23,13 +23,14 @@ import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.Coupon
 /**
  * @description: 门店优惠卷列表
  */
-class ShopCouponListFragment(var  type : Int) : BaseListFragment<CouponVM, FragmentShopCouponListBinding>() {
+class ShopCouponListFragment(var  type : Int = 0) : BaseListFragment<CouponVM, FragmentShopCouponListBinding>() {
     /**
      * Coupon list for one shop; type holds the shop id, not a coupon type.
      */
     private val mAdapter: CardListAdapter by lazy { CardListAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("type", type) }
         initRefreshView(mDataBind.listSmartRefresh)
         mDataBind.btnAddCoupon.setOnClickListener {
             gotoFragment(ShopAddCouponFragment::class.java)
@@ -38,6 +39,11 @@ class ShopCouponListFragment(var  type : Int) : BaseListFragment<CouponVM, Fragm
         onLoadRetry()
     }
 
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+    }
 
     override fun initListView() {
         mDataBind.rlvList.run {

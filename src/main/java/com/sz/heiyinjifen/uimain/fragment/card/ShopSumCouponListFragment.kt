@@ -22,13 +22,14 @@ import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.UserLottery
 /**
  * 商品销卷列表
  */
-class ShopSumCouponListFragment(var type: Int) : BaseListFragment<UserLotteryVM, FragmentShopCouponListBinding>() {
+class ShopSumCouponListFragment(var type: Int = 0) : BaseListFragment<UserLotteryVM, FragmentShopCouponListBinding>() {
 
     /**
      * The header balance and the list both load for the current type. The add button is hidden, so
      * its click handler never runs from the UI.
      */
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("type", type) }
         initRefreshView(mDataBind.listSmartRefresh)
         mDataBind.btnAddCoupon.setOnClickListener {
             gotoFragment(ShopAddCouponFragment::class.java)
@@ -38,6 +39,11 @@ class ShopSumCouponListFragment(var type: Int) : BaseListFragment<UserLotteryVM,
         mViewModel.getUserWalletInfo3(type)
         initListView()
         onLoadRetry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
     }
 
     override fun initListView() {
