@@ -15,7 +15,7 @@ import com.sz.heiyinjifen.uimain.viewmodel.model.device.DesignVM
 /**
  * 广告发布列表
  */
-class AdvPublishListFragment(deviceType: Int, advStatus: String) :
+class AdvPublishListFragment(deviceType: Int = 0, advStatus: String = "-1") :
     BaseListFragment<DesignVM, FragmentPublishManagerListBinding>() {
 
     private val mAdapter by lazy {
@@ -27,8 +27,8 @@ class AdvPublishListFragment(deviceType: Int, advStatus: String) :
     private var deviceType: Int? = null
 
     /**
-     * Values arrive through the constructor, not through arguments, so they are not restored if
-     * the system recreates the fragment.
+     * Values arrive through the constructor, not through arguments; they are kept in the saved
+     * state, so a fragment the system recreates lists the same ones.
      */
     init {
         this.deviceType = deviceType
@@ -37,6 +37,7 @@ class AdvPublishListFragment(deviceType: Int, advStatus: String) :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { deviceType = it.getInt("deviceType", deviceType!!); advStatus = it.getString("advStatus", advStatus) }
         // Fixed list type and the detail flag are set once; status is set on each request.
         mViewModel.mData.type = 20
         mViewModel.mData.detail = true
@@ -44,6 +45,12 @@ class AdvPublishListFragment(deviceType: Int, advStatus: String) :
         initRefreshView(mDataBind.listSmartRefresh)
         initListView()
         onLoadRetry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("deviceType", deviceType!!)
+        outState.putString("advStatus", advStatus)
     }
 
     override fun initListView() {

@@ -22,12 +22,18 @@ import com.sz.heiyinjifen.uimain.activity.MyWashCarActivity
 import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.UserCoupon
 import com.sz.heiyinjifen.uimain.viewmodel.model.coupon.UserCouponVM
 
-class CardMyListFragment(var type: Int) : BaseListFragment<UserCouponVM, FragmentCardMyListBinding>() {
+class CardMyListFragment(var type: Int = 0) : BaseListFragment<UserCouponVM, FragmentCardMyListBinding>() {
     private val mAdapter: CardListAdapter by lazy { CardListAdapter() }
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("type", type) }
         initRefreshView(mDataBind.listSmartRefresh)
         initListView()
         onLoadRetry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
     }
 
     override fun initListView() {

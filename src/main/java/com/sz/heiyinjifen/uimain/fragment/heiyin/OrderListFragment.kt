@@ -22,8 +22,8 @@ import com.sz.heiyinjifen.uimain.viewmodel.OrderVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.order.Order
 
 /**
- * The status arrives through the constructor, not the arguments bundle, so it is not restored when
- * the system recreates the fragment from saved state; it then falls back to the empty default.
+ * The status arrives through the constructor, not the arguments bundle; it is kept in the saved
+ * state, so a fragment the system recreates lists the same status.
  */
 class OrderListFragment(orderStatus: String) : BaseListFragment<OrderVM, FragmentOrderListBinding>() {
     var orderStatus: String =""
@@ -35,6 +35,7 @@ class OrderListFragment(orderStatus: String) : BaseListFragment<OrderVM, Fragmen
     constructor() : this("")
 
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("orderStatus")?.let { orderStatus = it }
         mViewModel.mData.statuses = orderStatus
         // With no account loaded, neither shopId nor userId is set, and the list is requested with
         // only the status filter.
@@ -62,6 +63,11 @@ class OrderListFragment(orderStatus: String) : BaseListFragment<OrderVM, Fragmen
         // Reloads on every resume, so the list reflects changes made on the pay, logistics and
         // ship screens after returning.
         onLoadRetry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("orderStatus", orderStatus)
     }
 
     override fun initListView() {

@@ -17,7 +17,7 @@ import com.sz.heiyinjifen.uimain.viewmodel.model.task.Task
 /**
  * 任务-任务列表
  */
-class StaffTaskListFragment(orderStatus: String) : BaseListFragment<TaskVM, FragmentOrderListBinding>() {
+class StaffTaskListFragment(orderStatus: String = "") : BaseListFragment<TaskVM, FragmentOrderListBinding>() {
 
     //任务状态
     var orderStatus = orderStatus
@@ -25,6 +25,7 @@ class StaffTaskListFragment(orderStatus: String) : BaseListFragment<TaskVM, Frag
     private val mAdapter: TaskListAdapter by lazy { TaskListAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("orderStatus")?.let { orderStatus = it }
         // The status filter is copied into the shared query object before any request, so every
         // refresh and load-more page uses the same statuses.
         mViewModel.mData.statuses = orderStatus
@@ -46,6 +47,11 @@ class StaffTaskListFragment(orderStatus: String) : BaseListFragment<TaskVM, Frag
     override fun onResume() {
         super.onResume()
         onLoadRetry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("orderStatus", orderStatus)
     }
 
     override fun initListView() {

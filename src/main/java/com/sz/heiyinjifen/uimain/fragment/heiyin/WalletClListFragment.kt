@@ -20,12 +20,13 @@ import com.sz.heiyinjifen.uimain.viewmodel.WalletVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.Wallet
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.WalletFlow
 
-class WalletClListFragment(var orderStatus: String) :
+class WalletClListFragment(var orderStatus: String = "") :
     BaseListFragment<WalletVM, FragmentOrderListBinding>() {
 
     private val mAdapter: WalletDetailsListAdapter by lazy { WalletDetailsListAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("orderStatus")?.let { orderStatus = it }
         if (orderStatus != "") {
             // An empty orderStatus leaves walletDetail at its previous value; any other text must
             // parse as an Int or toInt throws NumberFormatException.
@@ -41,6 +42,11 @@ class WalletClListFragment(var orderStatus: String) :
         super.onResume()
         // Reloads on every resume, so returning from another screen refreshes the list.
         onLoadRetry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("orderStatus", orderStatus)
     }
 
     override fun initListView() {

@@ -25,11 +25,12 @@ import com.sz.heiyinjifen.uimain.viewmodel.WalletVM
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.Wallet
 import com.sz.heiyinjifen.uimain.viewmodel.model.money.WalletFlow
 
-class WalletListFragment(var walletId: Long,var isHlhy:Int) :
+class WalletListFragment(var walletId: Long = 0,var isHlhy:Int = 0) :
     BaseListFragment<WalletFlowVM, FragmentHeyinWalletListBinding>() {
 
     lateinit var headerView: View
     override fun initView(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { walletId = it.getLong("walletId", walletId); isHlhy = it.getInt("isHlhy", isHlhy) }
         // The query object must carry the wallet id and start on the balance list before the first
         // load below.
         mViewModel.mData.walletId = walletId
@@ -40,6 +41,12 @@ class WalletListFragment(var walletId: Long,var isHlhy:Int) :
         // Starts the first load; the header detail and the flow list are both requested in
         // mRefreshData.
         onLoadRetry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("walletId", walletId)
+        outState.putInt("isHlhy", isHlhy)
     }
 
     override fun initListView() {
