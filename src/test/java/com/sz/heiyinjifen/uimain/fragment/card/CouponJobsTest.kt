@@ -64,6 +64,18 @@ class CouponJobsTest {
         assertEquals(first.name, use.mDataBind.tvCouponName.text.toString())
     }
 
+    @Test
+    fun myTicketTabsKeepTheirStateWhenTheScreenIsRecreated() {
+        JobKit.signIn(PHONE)
+        val box = org.robolectric.Robolectric.buildActivity(com.sz.baseapp.base.ContainerActivity::class.java,
+            android.content.Intent().putExtra("fragment", CardMyFragment::class.java.canonicalName)).setup()
+        box.recreate() // as on a rotation
+        JobKit.idle()
+        val used = JobKit.page<CardMyFragment>(box.get()).childFragmentManager.fragments.filterIsInstance<CardMyListFragment>().first { it.type == 2 }
+        waitUntil { used.mViewModel.listData.value != null }
+        assertEquals(mine(2).size, JobKit.rows(used.mDataBind.rlvList))
+    }
+
     /** 99: Home → a shop's free lottery lists its prizes; drawing one gives the user a ticket and takes it from the pool. */
     @Test
     fun drawLottery() {
@@ -110,6 +122,22 @@ class CouponJobsTest {
         val packages = JobKit.page<ShopSendCardFragment>(a).childFragmentManager.fragments.filterIsInstance<ShopSumCouponListFragment>().first()
         waitUntil { packages.mViewModel.lotteryList.value != null }
         assertEquals("水果套餐券", packages.mViewModel.lotteryList.value!!.first().name)
+    }
+
+    @Test
+    fun shopCouponTabsKeepTheShopWhenTheScreenIsRecreated() {
+        JobKit.signIn(PHONE)
+        val box = org.robolectric.Robolectric.buildActivity(com.sz.baseapp.base.ContainerActivity::class.java,
+            android.content.Intent().putExtra("fragment", ShopSendCardFragment::class.java.canonicalName)).setup()
+        JobKit.idle()
+        waitUntil { JobKit.page<ShopSendCardFragment>(box.get()).childFragmentManager.fragments.any { it is ShopCouponListFragment } }
+        box.recreate() // as on a rotation
+        JobKit.idle()
+        val pages = JobKit.page<ShopSendCardFragment>(box.get()).childFragmentManager.fragments
+        val list = pages.filterIsInstance<ShopCouponListFragment>().first()
+        waitUntil { JobKit.rows(list.mDataBind.rlvList) > 0 }
+        assertEquals(coupons().size, JobKit.rows(list.mDataBind.rlvList))
+        assertEquals(listOf(1750, 1750), listOf(list.type, pages.filterIsInstance<ShopSumCouponListFragment>().first().type))
     }
 
     /** 96: add a minimum-spend coupon; a missing name is caught first. */

@@ -486,6 +486,40 @@ class CelebJobsTest {
     }
 
     @Test
+    fun myVideoTabsKeepTheirStatusWhenTheScreenIsRecreated() {
+        val me = signIn()
+        runBlocking {
+            Dynamic(userId = me.id).apply { name = "审核中的视频"; status = 0; type = 3; videoUrl = "dynamic/a.mp4" }.add()
+            Dynamic(userId = me.id).apply { name = "已通过的视频"; status = 20; type = 3; videoUrl = "dynamic/b.mp4" }.add()
+        }
+        val box = Robolectric.buildActivity(ContainerActivity::class.java, screen(MyVideoAllFragment::class.java)).setup()
+        box.get().supportFragmentManager.fragments.filterIsInstance<MyVideoAllFragment>().first().mDataBind.vp.setCurrentItem(2, false)
+        idle()
+        box.recreate() // as on a rotation
+        idle()
+        val mine = box.get().supportFragmentManager.fragments.filterIsInstance<MyVideoAllFragment>().first()
+        val passed = mine.childFragmentManager.fragments.filterIsInstance<MyVideoListFragment>().first { it.orderStatus == 20 }
+        waitUntil { passed.mDataBind.rlvList.items<Dynamic>().isNotEmpty() }
+        assertEquals(listOf("已通过的视频"), passed.mDataBind.rlvList.items<Dynamic>().map { it.name })
+    }
+
+    @Test
+    fun aVideoOnTheSecondPageOfMyVideosOpensItself() {
+        val me = signIn()
+        runBlocking { (1..11).forEach { Dynamic(userId = me.id).apply { name = "视频$it"; status = 20; type = 3; videoUrl = "dynamic/v$it.mp4" }.add() } }
+        val mine = open<MyVideoAllFragment>(screen(MyVideoAllFragment::class.java))
+        val all = mine.childFragmentManager.fragments.filterIsInstance<MyVideoListFragment>().first { it.orderStatus == -1 }
+        waitUntil { all.mDataBind.rlvList.items<Dynamic>().size == 10 }
+        all.mLoadMoreData()
+        waitUntil { all.mDataBind.rlvList.items<Dynamic>().size == 11 }
+        val tapped = all.mDataBind.rlvList.items<Dynamic>()[10]
+        all.mDataBind.rlvList.apply { measure(0, 0); layout(0, 0, 480, 3200) }.tapRow(10)
+        val args = started(mine.requireActivity()).getBundleExtra(ContainerActivity.BUNDLE)!!
+        val list = com.sz.baseapp.util.GsonUtils.fromJsonList(args.getString("videoList"), Dynamic::class.java)!!
+        assertEquals(tapped.id, list[args.getInt("index")].id)
+    }
+
+    @Test
     fun aUserWithoutACardHasNoDetailToShowOrEdit() {
         signIn()
         val video = open<VideoCelebDetailFragment>(screen(VideoCelebDetailFragment::class.java, Bundle().apply { putInt("userId", 1360) }))

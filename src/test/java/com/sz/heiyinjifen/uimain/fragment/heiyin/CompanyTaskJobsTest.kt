@@ -30,7 +30,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.sz.baseapp.base.ContainerActivity
 
 /** Company staff and the tasks given to the user. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,21 @@ class CompanyTaskJobsTest {
     }
 
     @Test
+    fun aTaskTabKeepsItsStatusWhenTheScreenIsRecreated() {
+        val me = signIn()
+        runBlocking {
+            Task(name = "待确认的任务", phone = "13900000006", status = 10).also { it.taskerUserId = me.id }.add()
+            Task(name = "已签约的任务", phone = "13900000007", status = 30).also { it.taskerUserId = me.id }.add()
+        }
+        val box = Robolectric.buildActivity(ContainerActivity::class.java, fromMine { it.ivTask1 }).setup()
+        box.recreate() // as on a rotation
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val all = box.get().supportFragmentManager.fragments.filterIsInstance<TaskAllFragment>().first()
+        val tab = all.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().first { it.orderStatus == "10" }
+        assertEquals(listOf("待确认的任务"), rows(tab.mDataBind.rlvList, 1).map { text(it, R.id.taskName) })
+    }
+
+    @Test
     fun staffTasksOfTheShop() {
         val me = signIn()
         val shop = ownShop()
@@ -77,6 +94,23 @@ class CompanyTaskJobsTest {
         list.measure(0, 0); list.layout(0, 0, 480, 800)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("门店回访", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.taskName).text.toString())
+    }
+
+    @Test
+    fun aStaffTaskTabKeepsItsStatusWhenTheScreenIsRecreated() {
+        val me = signIn()
+        val shop = ownShop()
+        runBlocking {
+            Task(name = "门店待确认", phone = "13900000008", status = 10).also { it.taskerUserId = me.id; it.taskerShopId = shop.id.toInt() }.add()
+            Task(name = "门店已签约", phone = "13900000009", status = 30).also { it.taskerUserId = me.id; it.taskerShopId = shop.id.toInt() }.add()
+        }
+        mineKeepsTheShop()
+        val box = Robolectric.buildActivity(ContainerActivity::class.java, screen(StaffTaskAllFragment::class.java, Bundle().apply { putInt("currentPos", 0) })).setup()
+        box.recreate() // as on a rotation
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val all = box.get().supportFragmentManager.fragments.filterIsInstance<StaffTaskAllFragment>().first()
+        val tab = all.childFragmentManager.fragments.filterIsInstance<StaffTaskListFragment>().first { it.orderStatus == "10" }
+        assertEquals(listOf("门店待确认"), rows(tab.mDataBind.rlvList, 1).map { text(it, R.id.taskName) })
     }
 
     @Test

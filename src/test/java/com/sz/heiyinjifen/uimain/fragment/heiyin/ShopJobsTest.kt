@@ -363,6 +363,18 @@ class ShopJobsTest {
         return a to list
     }
 
+    @Test
+    fun anOrderTabKeepsItsStatusWhenTheScreenIsRecreated() {
+        signIn(BUYER)
+        val box = Robolectric.buildActivity(ContainerActivity::class.java, Intent().putExtra("fragment", OrderAllFragment::class.java.canonicalName)
+            .putExtra("bundle", Bundle().apply { putInt("currentPos", 1); putInt("isShop", 0) })).setup()
+        box.recreate() // as on a rotation
+        idle()
+        val list = page<OrderAllFragment>(box.get()).childFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.orderStatus == "10" }
+        waitUntil { list.mViewModel.listData.value != null }
+        assertEquals(emptyList<Int>(), list.mViewModel.listData.value!!.records.map { it.status }.filter { it != 10 })
+    }
+
     /** 39 + 40: my orders by status; cancel an unpaid one; the shop ships a paid one; the buyer tracks it, confirms it and opens its detail. */
     @Test
     fun ordersShippedTrackedAndConfirmed() {

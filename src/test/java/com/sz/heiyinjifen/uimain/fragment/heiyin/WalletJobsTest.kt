@@ -217,6 +217,30 @@ class WalletJobsTest {
         assertEquals("24.50", page.mDataBind.tvMoneyYj.text.toString())
     }
 
+    @Test
+    fun walletTabsKeepTheirWalletWhenTheScreenIsRecreated() {
+        JobKit.signIn(PHONE)
+        val (main, mine) = JobKit.mine()
+        mine.mDataBind.llMineWallet.performClick()
+        val box = JobKit.follow(main, ContainerActivity::class.java)
+        waitUntil { JobKit.page<WalletAllFragment>(box.get()).childFragmentManager.fragments.any { it is WalletListFragment } }
+        box.recreate() // as on a rotation
+        JobKit.idle()
+        assertEquals("余额（元）", JobKit.text(JobKit.walletTab(box.get(), 1601L).mDataBind.root, R.id.tv_type))
+    }
+
+    @Test
+    fun clFlowTabsKeepTheirKindWhenTheScreenIsRecreated() {
+        JobKit.signIn(PHONE)
+        val box = Robolectric.buildActivity(ContainerActivity::class.java, Intent().putExtra("fragment", WalletClAllFragment::class.java.canonicalName)
+            .putExtra("bundle", Bundle().apply { putInt("index", 2) })).setup()
+        box.recreate() // as on a rotation
+        JobKit.idle()
+        val list = JobKit.page<WalletClAllFragment>(box.get()).childFragmentManager.fragments.filterIsInstance<WalletClListFragment>().first { it.orderStatus == "3" }
+        waitUntil { JobKit.rows(list.mDataBind.rlvList) > 0 }
+        assertEquals(1, JobKit.rows(list.mDataBind.rlvList))
+    }
+
     /** Binds the withdraw account on the page [from] opens (BindAliPayFragment), as a person does. */
     private fun bindAccount(from: Activity, account: String, phone: String = PHONE) {
         val bind = JobKit.page<com.sz.heiyinjifen.uimain.fragment.washcar.BindAliPayFragment>(JobKit.follow(from))

@@ -147,6 +147,20 @@ class WashCarJobsTest {
         assertEquals(listOf("精洗体验券"), titles(1))
     }
 
+    @Test
+    fun myWashCardTabsKeepTheirStatusWhenTheScreenIsRecreated() {
+        JobKit.signIn("13800003140")
+        val box = Robolectric.buildActivity(com.sz.baseapp.base.ContainerActivity::class.java,
+            Intent().putExtra("fragment", MyWashCardFragment::class.java.canonicalName).putExtra("bundle", Bundle().apply { putInt("number", 1) })).setup()
+        box.recreate() // as on a rotation
+        JobKit.idle()
+        val f = box.get().supportFragmentManager.fragments.filterIsInstance<MyWashCardFragment>().first()
+        val expired = f.childFragmentManager.fragments.filterIsInstance<MyWashCardListFragment>().first { it.type == 3 }
+        fun titles() = (expired.mDataBind.rlvList.adapter as BaseQuickAdapter<*, *>).data.map { (it as RecordsDTO).title }
+        waitUntil { titles().isNotEmpty() }
+        assertEquals(listOf("精洗体验券"), titles())
+    }
+
     /** The wash home the "免费洗车" coupon row opens. */
     private fun washHome(): MyWashCarActivity = open(Intent().putExtra("fragment", MyWashCarActivity::class.java.canonicalName)
         .putExtra("bundle", Bundle().apply { putString("name", "免费洗车券"); putString("address", "") }))
