@@ -176,6 +176,24 @@ class AdvertisementJobsTest {
     }
 
     @Test
+    fun publishTabsKeepTheirStatusWhenTheScreenIsRecreated() {
+        signIn()
+        design("待审海报", 2)
+        design("待播海报", 18)
+        val box = Robolectric.buildActivity(AdvertisementHomeActivity::class.java, fromMine { it.tvMyFactoryAdd }!!).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        box.get().mDataBind.llTabTask.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        box.recreate() // as on a rotation
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = box.get().supportFragmentManager.fragments.filterIsInstance<AdvPublishManagerFragment>().first()
+        val waiting = manager.childFragmentManager.findFragmentByTag("android:switcher:${manager.mDataBind.viewpager.id}:1") as AdvPublishListFragment
+        fun names() = (waiting.mDataBind.rlvList.adapter as PublishManagerAdapter).data.map { it.name }
+        waitUntil { names().isNotEmpty() }
+        assertEquals(listOf("待播海报"), names())
+    }
+
+    @Test
     fun withdrawADesignUnderReview() {
         signIn()
         val d = design("待审海报", 2, listOf(3170L, 3171L))
