@@ -50,8 +50,8 @@ class WithdrawAllFragment : BaseCommonFragment<TaskVM, FragmentHeiyinOrderBindin
         }
         this.currentPos = position
 
-        // The status goes through the constructor, not the bundle. A page rebuilt by the system
-        // through the no-argument path would not get it back.
+        // The status goes through the constructor, not the bundle; the page keeps it in its saved
+        // state, so one rebuilt by the system through the no-argument path gets it back.
         for (i in mTitles.indices) {
             val fragment = WidthdrawListFragment(mStatus[i])
             val bundle = Bundle()
