@@ -31,7 +31,6 @@ import com.sz.baseapp.ui.activity.PayActivity
 import com.sz.baseapp.util.GlideUtils
 import com.sz.baseapp.util.GsonUtils
 import com.sz.baseapp.viewmodel.GlobalData
-import com.sz.baseapp.viewmodel.model.ups.LJUser
 import com.sz.heiyinjifen.R
 import com.sz.heiyinjifen.uimain.fragment.heiyin.AddressListFragment
 import com.sz.heiyinjifen.uimain.fragment.heiyin.ProductDetailFragment
@@ -50,10 +49,10 @@ class ShoppingCartFragment : BaseCommonFragment<ProductCartVM, FragmentShoppingC
     private lateinit var orderVM: OrderVM
     private val mAdapter: ProductItemAdapter by lazy { ProductItemAdapter() }
     override fun initView(savedInstanceState: Bundle?) {
-        // Assumes the account value is an LJUser. Anything else throws a ClassCastException during
-        // view setup.
+        // The page can be built before anyone logs in; the user id then stays 0 until onResume
+        // sets it.
         mViewModel.mData.userId =
-            (GlobalData.accountData.value as LJUser).id
+            GlobalData.accountData.value?.id ?: 0
         // Requests the cart list with detail included, which the adapter reads for sku name, image
         // and price.
         mViewModel.mData.detail=true
@@ -267,8 +266,9 @@ class ShoppingCartFragment : BaseCommonFragment<ProductCartVM, FragmentShoppingC
     override fun onResume() {
         super.onResume()
         if (GlobalData.isLogin()) {
-            // The cart reloads on every resume while logged in, so changes made on other screens
-            // appear when returning here.
+            // The cart reloads on every resume while logged in, for the user logged in now, so
+            // changes made on other screens appear when returning here.
+            mViewModel.mData.userId = GlobalData.accountData.value!!.id
             mViewModel.getModelList(mViewModel.mData, true, false)
         }
     }

@@ -280,6 +280,40 @@ class ShopJobsTest {
         assertEquals("请先添加商品", toast())
     }
 
+    /** The cart page built before anyone logs in lists the user's own lines once they have. */
+    @Test
+    fun cartBuiltLoggedOutListsTheUsersOwnLines() {
+        signIn()
+        runBlocking { ProductCart(shopProductSkuId = 1332, count = 1).add() }
+        logout()
+        val host = Robolectric.buildActivity(ContainerActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
+            .putExtra("fragment", ShoppingCartFragment::class.java.canonicalName)).setup()
+        val cart = page<ShoppingCartFragment>(host.get())
+        signIn()
+        runBlocking { ProductCart(shopProductSkuId = 1334, count = 2).add() }
+        host.pause().resume()
+        waitUntil { rows(cart.mDataBind.lvNewGoods) > 0 }
+        assertEquals(listOf("夫妻肺片"), names(cart.mDataBind.lvNewGoods, R.id.tvProductName))
+    }
+
+    /** The Cart tab, back on screen after its user logged out and another logged in, lists the new user's lines. */
+    @Test
+    fun cartListsTheLinesOfWhoeverIsLoggedInNow() {
+        signIn()
+        runBlocking { ProductCart(shopProductSkuId = 1332, count = 1).add() }
+        val main = Robolectric.buildActivity(MainNoVideoActivity::class.java).setup()
+        main.get().mDataBind.llTabCart.performClick()
+        idle()
+        val cart = main.get().supportFragmentManager.fragments.filterIsInstance<ShoppingCartFragment>().first()
+        waitUntil { rows(cart.mDataBind.lvNewGoods) == 1 }
+        main.pause()
+        logout()
+        signIn()
+        runBlocking { ProductCart(shopProductSkuId = 1334, count = 2).add() }
+        main.resume()
+        waitUntil { names(cart.mDataBind.lvNewGoods, R.id.tvProductName) == listOf("夫妻肺片") }
+    }
+
     /** 34: on the confirm page, "+" on a line adds one more of it. */
     @Test
     fun confirmOrderOneMoreOfALine() {
