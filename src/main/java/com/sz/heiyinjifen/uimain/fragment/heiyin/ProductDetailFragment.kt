@@ -446,11 +446,10 @@ class ProductDetailFragment : BaseCommonFragment<ProductVM, FragmentHeiyinProduc
                 skuListAdapter.setNewInstance(it.shopProductSkus as MutableList<ShopProductSku>)
             }
 
-            // Picks the first SKU that still has stock: when productSkuCountShared is true the
-            // count comes from the shared productSku, otherwise from the shop SKU's own count. If
-            // none has stock, the selectSku that getSelectSku carried over from the previous data
-            // stays in place.
-            if (it.shopProductSkus!=null && it.shopProductSkus!!.size > 0){
+            // Keeps the selectSku that getSelectSku carried over from the previous data. With none,
+            // picks the first SKU that still has stock: when productSkuCountShared is true the
+            // count comes from the shared productSku, otherwise from the shop SKU's own count.
+            if (mViewModel.mData.selectSku == null && it.shopProductSkus!=null && it.shopProductSkus!!.size > 0){
                 for (n in 0 until  it.shopProductSkus?.size!!){
                     if (it.shopProductSkus!![n].productSkuCountShared != null){
                         if (it.shopProductSkus!![n].productSkuCountShared == true){

@@ -388,6 +388,20 @@ class ShopJobsTest {
         assertEquals("一份", detail.mDataBind.tvSpecifications.text.toString())
     }
 
+    /** A favorite of a product's second option opens the detail on that option, not on the first one in stock. */
+    @Test
+    fun favoriteOpensTheDetailOnItsOwnOption() {
+        signIn()
+        runBlocking { ProductFavorite(shopProductSkuId = 1852).add() }
+        val a = open(MyCollectFragment::class.java)
+        val list = page<MyCollectFragment>(a)
+        waitUntil { rows(list.mDataBind.rlvList) == 1 }
+        row(list.mDataBind.rlvList, 0).findViewById<View>(R.id.llyt_view).performClick()
+        val detail = page<ProductDetailFragment>(follow(a))
+        waitUntil { detail.mDataBind.tvShopName.text.isNotEmpty() }
+        assertEquals("15s", detail.mDataBind.tvSpecifications.text.toString())
+    }
+
     /** The buyer's order list on the tab [pos], opened as Mine's order row opens it. */
     private fun orders(pos: Int, shopId: Int? = null): Pair<ContainerActivity, OrderListFragment> {
         val a = open(OrderAllFragment::class.java, Bundle().apply {
