@@ -458,12 +458,11 @@ class ShopAddFragment : BaseCommonFragment<ShopVM, FragmentHeiyinShopAddBinding>
                     ) {
                         roleIntegralsId = selectRoleBean.id
 
-                        roleName = selectRoleBean.groupName ?: ""
+                        val roleName = selectRoleBean.groupName ?: ""
                         val operationRate: Int = (selectRoleBean.shopRebateRate * 100).toInt()
                         // Two points are reserved for the channel fee. For example, a rate of 0.10
-                        // shows 8% of points plus 2%. This text is local and is not submitted, and
-                        // the roleName assignment above it overwrites the one from the other
-                        // dialog.
+                        // shows 8% of points plus 2%. This text and the roleName above are local
+                        // and are not submitted, so the submitted rule keeps the money role's name.
                         val roleRemake =    "最大可支持积分:"+ (operationRate-2)+"%+支付通道费税费:2%"
 
                         mDataBind.tvIntegralsName.text = selectRoleBean.title

@@ -344,12 +344,13 @@ class MerchantJobsTest {
      * person does, one check at a time; the icon and the licence are picked in the album, go up to the cloud store
      * and the shop is sent. Returns the shop the server stored, with the address the next screen was given.
      */
-    private fun onboard(f: BaseCommonFragment<ShopVM, FragmentHeiyinShopAddBinding>, me: LJUser, rule: String, details: String): Pair<Shop, String> {
+    private fun onboard(f: BaseCommonFragment<ShopVM, FragmentHeiyinShopAddBinding>, me: LJUser, rule: String, details: String, andThen: () -> Unit = {}): Pair<Shop, String> {
         val b = f.mDataBind
         waitUntil { f.mViewModel.roleListData.value != null && f.mViewModel.catListData.value != null }
         b.llSelectRole.performClick()
         confirm()
         assertEquals(listOf(rule, details), listOf(b.tvRoleName.text.toString(), b.tvRoleDetails.text.toString()))
+        andThen()
         b.etInputName.setText("新开小店")
         b.btnSubmit.performClick()
         assertEquals("请选择地址", toast())
@@ -398,6 +399,19 @@ class MerchantJobsTest {
         val list = open<MyShopListFragment>(screen(MyShopListFragment::class.java)) // my shops: the new shop waits for review
         val row = rows(list.mDataBind.rlvList, 1).single()
         assertEquals(listOf("新开小店", "未审核"), listOf(text(row, R.id.tvTitle), text(row, R.id.tvStatus)))
+    }
+
+    @Test
+    fun pointsRoleLeavesTheSubmittedRoleName() {
+        val me = signIn()
+        val form = open<ShopAddFragment>(fromMine({ it.mDataBind.tvMyShopAdd.text == "店铺入驻" }) { it.tvMyShopAdd })
+        val (shop, _) = onboard(form, me, "排队让利12%", "排队金:11+支付通道费税费:1+服务让利:6=18个点") {
+            waitUntil { form.mRoleDlg != null }
+            form.mDataBind.llSelectIntegralsRole.performClick()
+            confirm()
+            assertEquals("积分让利10%", form.mDataBind.tvIntegralsRoleName.text.toString())
+        }
+        assertEquals(listOf("排队让利", "排队让利12%"), shop.shopMoneyRules!!.single().let { listOf(it.roleName, it.moneyRuleName) })
     }
 
     @Test
