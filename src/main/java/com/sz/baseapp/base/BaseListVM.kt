@@ -60,14 +60,16 @@ open class BaseListVM<T : BaseReq<T>> : BaseViewModel() {
     }
 
     /**
-     * 分页获取列表，刷新时从第一页开始
+     * 分页获取列表，刷新时从第一页开始；page 在该页取回后才前移，失败的加载更多重试时仍取同一页
      */
     fun getModelList(model: T, isRefresh: Boolean, loadingXml: Boolean = false) {
-        if (isRefresh) page = 1 else page++
+        val nextPage = if (isRefresh) 1 else page + 1
         rxHttpRequest {
             onRequest = {
                 @Suppress("UNCHECKED_CAST")
-                listData.value = model.list(page) as ApiPagerResponse<T>?
+                val list = model.list(nextPage) as ApiPagerResponse<T>?
+                page = nextPage
+                listData.value = list
             }
             loadingType = if (loadingXml) LoadingDialogEntity.LOADING_XML else LoadingDialogEntity.LOADING_NULL
             requestCode = model.requestListUrl()

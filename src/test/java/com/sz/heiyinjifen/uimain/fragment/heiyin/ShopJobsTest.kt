@@ -649,4 +649,23 @@ class ShopJobsTest {
         assertEquals(200.0, order.payMoney, 0.001)
         assertEquals(BUYER, order.userPhone)
     }
+
+    /** A load-more of the order list that fails is asked again for the same page, not the one after it. */
+    @Test
+    fun failedOrderLoadMoreRetriesTheSamePage() {
+        val me = signIn()
+        val list = orders(0).second
+        waitUntil { list.mViewModel.listData.value != null }
+        var refused = false
+        list.mViewModel.loadingChange.showError.observeForever { refused = true }
+        // Signed out, the next page is refused.
+        GlobalData.accountData.value = null
+        list.mLoadMoreData()
+        waitUntil { refused }
+        GlobalData.accountData.value = me
+        val last = list.mViewModel.listData.value
+        list.mLoadMoreData()
+        waitUntil { list.mViewModel.listData.value !== last }
+        assertEquals(2, list.mViewModel.listData.value!!.current)
+    }
 }
