@@ -14,13 +14,15 @@ class SearchVM : BaseViewModel() {
     var searchCarListData = MutableLiveData<ApiPagerResponse<ProductGroup>>()
 
     fun getCarList(refresh: Boolean, filter: String, loadingXml: Boolean = false) {
-        // A refresh resets the page to 1; any other call advances the shared page counter before
-        // the request is built, so the query always uses the new page.
-        if (refresh) page = 1 else page++
+        // A refresh asks for page 1, any other call the page after the shared page counter; the
+        // counter moves there only once that page has loaded, so a failed load is retried as is.
+        val nextPage = if (refresh) 1 else page + 1
 
         rxHttpRequest {
             onRequest = {
-                searchCarListData.value = ProductGroup(categoryTitle = filter).cusList(page)
+                val cars = ProductGroup(categoryTitle = filter).cusList(nextPage)
+                page = nextPage
+                searchCarListData.value = cars
             }
 
             // Loading style: 2 when loadingXml is set, otherwise 0.
