@@ -40,8 +40,12 @@ class EditUserInfoVM : BaseUploadVM() {
     /**分销员列表*/
     fun getSellerList(refresh: Boolean) {
         rxHttpRequest {
-            if (refresh) page = 1 else page++
-            onRequest = { sellerList.value = SuperSeller(isList = true, shopId = 106).list(page) }
+            val nextPage = if (refresh) 1 else page + 1
+            onRequest = {
+                val sellers = SuperSeller(isList = true, shopId = 106).list(nextPage)
+                page = nextPage
+                sellerList.value = sellers
+            }
             loadingType = LoadingDialogEntity.LOADING_NULL
             requestCode = DynamicEnum().requestListUrl()
         }
