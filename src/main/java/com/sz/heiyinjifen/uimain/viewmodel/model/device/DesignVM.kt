@@ -46,17 +46,14 @@ class DesignVM : BaseListVM<Design> () {
      */
     fun getDesignListByType(design: Design ,refresh:Boolean){
 
-        // A refresh restarts at page 1, otherwise the next page is requested; the counter changes
-        // before the request runs, so a failed load still leaves the page advanced.
-        if (refresh){
-            page = 1
-        }else{
-            page += 1
-        }
+        // A refresh restarts at page 1, otherwise the next page is requested; the counter moves
+        // there only once that page has loaded, so a failed load is retried as is.
+        val nextPage = if (refresh) 1 else page + 1
 
         rxHttpRequest(this){
             onRequest = {
-                val listData = design.list(page)
+                val listData = design.list(nextPage)
+                page = nextPage
                 this@DesignVM.listData.value = listData
             }
             loadingType = LoadingDialogEntity.LOADING_NULL
@@ -71,15 +68,12 @@ class DesignVM : BaseListVM<Design> () {
      */
     fun getManagerList(design: Design ,refresh:Boolean){
 
-        if (refresh){
-            page = 1
-        }else{
-            page += 1
-        }
+        val nextPage = if (refresh) 1 else page + 1
 
         rxHttpRequest(this){
             onRequest = {
-                val listData = design.managerList (page)
+                val listData = design.managerList (nextPage)
+                page = nextPage
                 this@DesignVM.listData.value = listData
             }
             loadingType = LoadingDialogEntity.LOADING_NULL
