@@ -67,11 +67,7 @@ class CouponJobsTest {
     @Test
     fun myTicketTabsKeepTheirStateWhenTheScreenIsRecreated() {
         JobKit.signIn(PHONE)
-        val box = org.robolectric.Robolectric.buildActivity(com.sz.baseapp.base.ContainerActivity::class.java,
-            android.content.Intent().putExtra("fragment", CardMyFragment::class.java.canonicalName)).setup()
-        box.recreate() // as on a rotation
-        JobKit.idle()
-        val used = JobKit.page<CardMyFragment>(box.get()).childFragmentManager.fragments.filterIsInstance<CardMyListFragment>().first { it.type == 2 }
+        val used = JobKit.page<CardMyFragment>(JobKit.open(CardMyFragment::class.java, recreated = true)).childFragmentManager.fragments.filterIsInstance<CardMyListFragment>().first { it.type == 2 }
         waitUntil { used.mViewModel.listData.value != null }
         assertEquals(mine(2).size, JobKit.rows(used.mDataBind.rlvList))
     }

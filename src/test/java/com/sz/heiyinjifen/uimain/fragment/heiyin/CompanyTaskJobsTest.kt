@@ -30,9 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.sz.baseapp.base.ContainerActivity
 
 /** Company staff and the tasks given to the user. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,10 +68,7 @@ class CompanyTaskJobsTest {
             Task(name = "待确认的任务", phone = "13900000006", status = 10).also { it.taskerUserId = me.id }.add()
             Task(name = "已签约的任务", phone = "13900000007", status = 30).also { it.taskerUserId = me.id }.add()
         }
-        val box = Robolectric.buildActivity(ContainerActivity::class.java, fromMine { it.ivTask1 }).setup()
-        box.recreate() // as on a rotation
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val all = box.get().supportFragmentManager.fragments.filterIsInstance<TaskAllFragment>().first()
+        val all = open<TaskAllFragment>(fromMine { it.ivTask1 }, recreated = true)
         val tab = all.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().first { it.orderStatus == "10" }
         assertEquals(listOf("待确认的任务"), rows(tab.mDataBind.rlvList, 1).map { text(it, R.id.taskName) })
     }
@@ -105,10 +100,7 @@ class CompanyTaskJobsTest {
             Task(name = "门店已签约", phone = "13900000009", status = 30).also { it.taskerUserId = me.id; it.taskerShopId = shop.id.toInt() }.add()
         }
         mineKeepsTheShop()
-        val box = Robolectric.buildActivity(ContainerActivity::class.java, screen(StaffTaskAllFragment::class.java, Bundle().apply { putInt("currentPos", 0) })).setup()
-        box.recreate() // as on a rotation
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val all = box.get().supportFragmentManager.fragments.filterIsInstance<StaffTaskAllFragment>().first()
+        val all = open<StaffTaskAllFragment>(screen(StaffTaskAllFragment::class.java, Bundle().apply { putInt("currentPos", 0) }), recreated = true)
         val tab = all.childFragmentManager.fragments.filterIsInstance<StaffTaskListFragment>().first { it.orderStatus == "10" }
         assertEquals(listOf("门店待确认"), rows(tab.mDataBind.rlvList, 1).map { text(it, R.id.taskName) })
     }

@@ -101,9 +101,9 @@ class MerchantJobsTest {
             return shadowOf(mine.requireActivity()).nextStartedActivity
         }
 
-        /** Hosts the screen the intent names in ContainerActivity and returns its fragment. */
-        inline fun <reified F : Fragment> open(intent: Intent): F {
-            val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        /** Hosts the screen the intent names in ContainerActivity (recreated as on a rotation, if asked) and returns its fragment. */
+        inline fun <reified F : Fragment> open(intent: Intent, recreated: Boolean = false): F {
+            val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().apply { if (recreated) recreate() }.get()
             shadowOf(Looper.getMainLooper()).idle()
             return activity.supportFragmentManager.fragments.filterIsInstance<F>().first()
         }

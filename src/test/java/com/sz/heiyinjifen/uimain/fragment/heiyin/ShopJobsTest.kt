@@ -414,11 +414,8 @@ class ShopJobsTest {
     @Test
     fun anOrderTabKeepsItsStatusWhenTheScreenIsRecreated() {
         signIn(BUYER)
-        val box = Robolectric.buildActivity(ContainerActivity::class.java, Intent().putExtra("fragment", OrderAllFragment::class.java.canonicalName)
-            .putExtra("bundle", Bundle().apply { putInt("currentPos", 1); putInt("isShop", 0) })).setup()
-        box.recreate() // as on a rotation
-        idle()
-        val list = page<OrderAllFragment>(box.get()).childFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.orderStatus == "10" }
+        val box = JobKit.open(OrderAllFragment::class.java, Bundle().apply { putInt("currentPos", 1); putInt("isShop", 0) }, recreated = true)
+        val list = page<OrderAllFragment>(box).childFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.orderStatus == "10" }
         waitUntil { list.mViewModel.listData.value != null }
         assertEquals(emptyList<Int>(), list.mViewModel.listData.value!!.records.map { it.status }.filter { it != 10 })
     }

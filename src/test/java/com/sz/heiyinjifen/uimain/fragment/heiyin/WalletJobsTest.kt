@@ -75,12 +75,12 @@ object JobKit {
 
     fun follow(from: Activity): ContainerActivity = follow(from, ContainerActivity::class.java).get()
 
-    /** Opens a fragment in ContainerActivity as ContainerActivity.gotoFragment builds it. */
-    fun open(cls: Class<out Fragment>, args: Bundle? = null): ContainerActivity {
+    /** Opens a fragment in ContainerActivity as ContainerActivity.gotoFragment builds it (recreated as on a rotation, if asked). */
+    fun open(cls: Class<out Fragment>, args: Bundle? = null, recreated: Boolean = false): ContainerActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
             .putExtra("fragment", cls.canonicalName)
         if (args != null) intent.putExtra("bundle", args)
-        val a = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        val a = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().apply { if (recreated) recreate() }.get()
         idle()
         return a
     }

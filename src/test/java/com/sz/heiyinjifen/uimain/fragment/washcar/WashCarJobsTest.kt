@@ -150,11 +150,7 @@ class WashCarJobsTest {
     @Test
     fun myWashCardTabsKeepTheirStatusWhenTheScreenIsRecreated() {
         JobKit.signIn("13800003140")
-        val box = Robolectric.buildActivity(com.sz.baseapp.base.ContainerActivity::class.java,
-            Intent().putExtra("fragment", MyWashCardFragment::class.java.canonicalName).putExtra("bundle", Bundle().apply { putInt("number", 1) })).setup()
-        box.recreate() // as on a rotation
-        JobKit.idle()
-        val f = box.get().supportFragmentManager.fragments.filterIsInstance<MyWashCardFragment>().first()
+        val f = JobKit.page<MyWashCardFragment>(JobKit.open(MyWashCardFragment::class.java, Bundle().apply { putInt("number", 1) }, recreated = true))
         val expired = f.childFragmentManager.fragments.filterIsInstance<MyWashCardListFragment>().first { it.type == 3 }
         fun titles() = (expired.mDataBind.rlvList.adapter as BaseQuickAdapter<*, *>).data.map { (it as RecordsDTO).title }
         waitUntil { titles().isNotEmpty() }
