@@ -477,6 +477,25 @@ class AdvertisementJobsTest {
     }
 
     @Test
+    fun joinedRowOfAnEndedActivityShowsItOngoingOnceItIsExtended() {
+        signIn(shop = 3310)
+        val late = runBlocking { Activitys().also { it.name = "延期活动"; it.limitShopBeginTime = 1735660800; it.limitShopEndTime = 1738339200 }.add() }
+        try {
+            runBlocking { ActivityCoupon().also { it.activityId = late.id; it.shopId = 3310; it.name = "延期代金券"; it.num = 10; it.limitHourLength = 24 }.add() }
+            val joined = JobKit.page<AdvActivityJoinListFragment>(JobKit.open(AdvActivityJoinListFragment::class.java))
+            val rows = joined.mDataBind.rlvList.adapter as AdvActivityJoinListFragment.ActivityJoinAdapter
+            waitUntil { rows.itemCount > 0 }
+            assertEquals("活动已结束", text(joined.mDataBind.rlvList, 0, R.id.tvActivityStatus))
+            runBlocking { Activitys(late.id).also { it.limitShopEndTime = 1893456000 }.update() }
+            JobKit.pull(joined.mDataBind.listSmartRefresh) // the same row is bound again for the extended activity
+            waitUntil { rows.data[0].activity?.limitShopEndTime == 1893456000L }
+            assertEquals("进行中", text(joined.mDataBind.rlvList, 0, R.id.tvActivityStatus))
+        } finally {
+            runBlocking { Activitys(late.id).delete() }
+        }
+    }
+
+    @Test
     fun joinDetailOfAnActivityTheShopHasNoPrizesInShowsAnEmptyList() {
         signIn()
         val detail = JobKit.page<ActivityJoinDetailFragment>(JobKit.open(ActivityJoinDetailFragment::class.java, Bundle().apply { putLong("activityId", 3182) }))

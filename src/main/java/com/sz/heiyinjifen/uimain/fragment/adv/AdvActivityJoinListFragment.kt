@@ -100,6 +100,8 @@ class AdvActivityJoinListFragment : BaseListFragment<ActivityCouponVM, FragmentM
                 GlideUtils.load(context, ivContentImg, item.activity?.coverImage)
                 title.text = item.activity?.name
                 ivPublishStatus.visibility = View.VISIBLE
+                status.text = "进行中"
+                status.setTextColor(context.resources.getColor(R.color.color_b6359c))
                 if (item.activity?.limitShopEndTime != null) {
                     // Shown as ended only when now, in milliseconds, is past limitShopEndTime
                     // times 1000, so the stored value is read as seconds. The guard tests
@@ -110,9 +112,8 @@ class AdvActivityJoinListFragment : BaseListFragment<ActivityCouponVM, FragmentM
                     }
                 }
                 if (item.activity?.limitShopBeginTime != null) {
-                    // Checked after the end test, so if both match, "not started" wins. Nothing
-                    // resets status when neither holds, so a recycled row keeps the last text and
-                    // color it was given.
+                    // Checked after the end test, so if both match, "not started" wins. When neither
+                    // holds, the row keeps the ongoing text and color set above.
                     if (TimeDateUtils.getThisDateLong().toLong() < item.activity?.limitShopBeginTime!! * 1000) {
                         status.text = "活动未开始"
                         status.setTextColor(context.resources.getColor(R.color.color_a2a2a2))
