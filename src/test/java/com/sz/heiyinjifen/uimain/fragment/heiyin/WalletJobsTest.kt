@@ -384,6 +384,20 @@ class WalletJobsTest {
         assertEquals(all.count { it!!.status == 0 }, JobKit.rows(waiting.mDataBind.rlvList))
     }
 
+    @Test
+    fun queueTabsKeepTheirStatusWhenTheScreenIsRecreated() {
+        val me = JobKit.signIn(PHONE)
+        val page = JobKit.page<WithdrawAllFragment>(JobKit.open(WithdrawAllFragment::class.java, Bundle().apply {
+            putInt("currentPos", 2); putInt("isShop", 0)
+        }, recreated = true))
+        val tabs = page.childFragmentManager.fragments.filterIsInstance<WidthdrawListFragment>()
+        assertEquals(setOf("999", "0", "20"), tabs.map { it.orderStatus }.toSet())
+        val waiting = tabs.first { it.orderStatus == "0" }
+        waitUntil { waiting.mViewModel.listData.value != null }
+        val all = runBlocking { com.sz.heiyinjifen.uimain.viewmodel.model.money.TransferQueue(userId = me.id).list(1) }!!.records!!
+        assertEquals(all.count { it!!.status == 0 }, JobKit.rows(waiting.mDataBind.rlvList))
+    }
+
     /** 89: Mine → convert queue entries: confirming one turns its money into points; the shop picker lists its shops. */
     @Test
     fun convertQueueToPoints() {
