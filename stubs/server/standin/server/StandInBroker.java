@@ -29,9 +29,9 @@ public final class StandInBroker {
         t.start();
     }
 
-    /** Starts the broker once (port 0: any free port) and returns it. */
+    /** Starts the broker once (port 0: any free port), or again on another port asked for, and returns it. */
     public static synchronized StandInBroker start(int port) throws IOException {
-        if (running == null) running = new StandInBroker(port);
+        if (running == null || port != 0 && port != running.socket.getLocalPort()) running = new StandInBroker(port);
         return running;
     }
 

@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Binder;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.util.Log;
 
 import com.sz.baseapp.App;
@@ -28,6 +30,14 @@ public class MQTTService extends Service {
     private MqttConnectOptions conOpt;
 
     private boolean reConnectedCode = true;
+    // Paho reconnects by itself only after a first connect: until then a failed connect is tried again here.
+    private Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable reConnect = new Runnable() {
+        @Override
+        public void run() {
+            doClientConnection();
+        }
+    };
     // The broker: the "heiyinjifen.mqtt" system property when set, otherwise the service's own address.
     private String host = System.getProperty("heiyinjifen.mqtt", "tcp://203.0.113.10:1883");
 
@@ -82,6 +92,7 @@ public class MQTTService extends Service {
     @Override
     public void onDestroy() {
         reConnectedCode = false;
+        handler.removeCallbacks(reConnect);
         if (client != null) {
             client.unregisterResources();
             client.close();
@@ -113,6 +124,9 @@ public class MQTTService extends Service {
         @Override
         public void onFailure(IMqttToken arg0, Throwable arg1) {
             arg1.printStackTrace();
+            if (reConnectedCode) {
+                handler.postDelayed(reConnect, 5000);
+            }
         }
     };
 

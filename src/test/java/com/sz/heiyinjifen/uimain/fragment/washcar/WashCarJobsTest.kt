@@ -35,6 +35,11 @@ import com.sz.heiyinjifen.uimain.adapter.SingleCaseAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.time.Duration
+import kotlin.concurrent.thread
 
 /** Wash car, from a scanned wash device. */
 @RunWith(RobolectricTestRunner::class)
@@ -233,6 +238,34 @@ class WashCarJobsTest {
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<WashCarDialog>().last { it.isShowing }
         assertEquals("已成功结束洗车", dialog.findViewById<TextView>(R.id.tv_msg).text.toString())
         // Unbound, the services go and the client disconnects from the broker.
+        channel.destroy()
+        paho.destroy()
+        waitUntil { StandInBroker.subscribers("/wash/message/3140") == 0 }
+    }
+
+    @Test
+    fun deviceChannelConnectsOnceTheBrokerComesUp() {
+        // Where the channel's setting points, the broker is not up yet: its first connect (MQTT 3.1.1, then 3.1) is dropped.
+        val gate = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val dropped = thread(isDaemon = true) { repeat(2) { gate.accept().close() } }
+        System.setProperty("heiyinjifen.mqtt", "tcp://127.0.0.1:${gate.localPort}")
+        JobKit.signIn("13800003140")
+        washHome()
+        waitUntil { App.myTopic == "/wash/message/3140" }
+        val app = RuntimeEnvironment.getApplication()
+        val paho = Robolectric.buildService(MqttService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setClassName(app, MqttService::class.java.name),
+            ComponentName(app, MqttService::class.java), paho.get().onBind(Intent()))
+        val channel = Robolectric.buildService(MQTTService::class.java).create()
+        val messages = mutableListOf<String>()
+        channel.get().setIGetMessageCallBack { messages += it }
+        waitUntil { !dropped.isAlive }
+        gate.close()
+        // The broker comes up there; a few seconds on, the channel connects and hears the device.
+        StandInBroker.start(gate.localPort)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); StandInBroker.subscribers("/wash/message/3140") > 0 }
+        StandInBroker.publish("/wash/message/3140", "{\"status\":2}")
+        waitUntil { messages == listOf("{\"status\":2}") }
         channel.destroy()
         paho.destroy()
         waitUntil { StandInBroker.subscribers("/wash/message/3140") == 0 }
