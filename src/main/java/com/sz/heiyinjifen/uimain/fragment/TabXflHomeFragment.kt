@@ -895,12 +895,16 @@ class TabXflHomeFragment : BaseListFragment<HomeVM, FragmentTabXflHomeBinding>()
                     latitude = true,
                     cityId = GlobalData.cityId
                 )
+            // The mode may have changed on another screen since initView set up rlvList6, so the
+            // list takes the layout and adapter of the current mode before it loads.
             when (integralsRuleId) {
                 4 -> {
+                    if (mDataBind.rlvList6.adapter !== mProductAdapter) mDataBind.rlvList6.grid(2).adapter = mProductAdapter
                     productVM?.getModelList(Product(lotteryId = 3999), true)
                     mDataBind.tvShopTitle.text = "热门商品"
                 }
                 else -> {
+                    if (mDataBind.rlvList6.adapter !== mAdater6) mDataBind.rlvList6.vertical().adapter = mAdater6
                     shopVm?.getModelList(shop, true)
                     mDataBind.tvShopTitle.text = "附近门店"
                 }

@@ -142,4 +142,17 @@ class HomeJobsTest {
         assertEquals(View.VISIBLE, bind.llOffLineCl.visibility)
         assertEquals(View.GONE, bind.llOffLineXfl.visibility)
     }
+
+    @Test
+    fun pullToRefreshAfterTheModeChangesShowsTheRowsOfTheNewMode() {
+        val tab = home(4).second as TabXflHomeFragment
+        val bind = tab.mDataBind
+        waitUntil { bind.rlvList6.items<Any>().isNotEmpty() }
+        // Settings switches the mode while the main screen stays; then the user pulls to refresh.
+        SharedPreferencesUtils.saveSp("integralsRuleId", 6)
+        tab.mRefreshData() // what the pull calls (initRefreshView); the layout here is too short to drag
+        waitUntil { tab.shopVm!!.listData.value != null }
+        val rows = bind.rlvList6.items<Any>()
+        assertTrue(rows.isNotEmpty() && rows.all { it is Shop } && rows.any { (it as Shop).name == "来钡联盟便利店" })
+    }
 }
