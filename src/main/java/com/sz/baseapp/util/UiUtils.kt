@@ -174,9 +174,9 @@ object UiUtils {
 
     @JvmStatic
     fun isNumber(str: String?): Boolean {
-        // matches() needs the whole string to be an optionally negative decimal with digits on
-        // both sides of the point. "1.5" and "-1.5" pass, while "12" and ".5" do not.
-        val pattern = Pattern.compile("\\d+\\.\\d+$|-\\d+\\.\\d+$")
+        // matches() needs the whole string to be an optionally negative number, whole or with
+        // digits on both sides of the point. "12", "-3" and "1.5" pass, while ".5" does not.
+        val pattern = Pattern.compile("-?\\d+(\\.\\d+)?$")
         val isNum = pattern.matcher(str)
         return isNum.matches()
     }

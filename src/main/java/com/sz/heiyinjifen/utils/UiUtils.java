@@ -127,7 +127,7 @@ public class UiUtils {
      * 利用正则表达式判断字符串是否是数字
      */
     public static boolean isNumber(String str){
-        Pattern pattern = Pattern.compile("\\d+\\.\\d+$|-\\d+\\.\\d+$");
+        Pattern pattern = Pattern.compile("-?\\d+(\\.\\d+)?$");
         Matcher matcher =pattern.matcher(str);
         if (matcher.matches()){
             return true;
