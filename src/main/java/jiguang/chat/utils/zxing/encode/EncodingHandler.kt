@@ -12,10 +12,12 @@ import com.google.zxing.qrcode.QRCodeWriter
 object EncodingHandler {
 
     /**
-     * A width x height bitmap of the QR code of the content, black on white.
+     * A width x height bitmap of the QR code of the content, black on white;
+     * blank white when there is no content.
      */
     @JvmStatic
     fun generateBitmap(content: String?, width: Int, height: Int): Bitmap {
+        if (content.isNullOrEmpty()) return Bitmap.createBitmap(IntArray(width * height) { Color.WHITE }, width, height, Bitmap.Config.ARGB_8888)
         val hints = mapOf(
             EncodeHintType.CHARACTER_SET to "utf-8",
             EncodeHintType.MARGIN to 1
