@@ -137,4 +137,21 @@ class ScanJobsTest {
         assertEquals(GroupDetailFragment::class.java.canonicalName, group.getStringExtra("fragment"))
         assertEquals(14104L, group.getBundleExtra("bundle")!!.getLong("friendCircleId"))
     }
+
+    /** The number rule of both UiUtils takes whole and negative numbers as well as decimals. */
+    @Test
+    fun isNumberTakesWholeNegativeAndDecimalNumbers() {
+        for (isNumber in listOf<(String) -> Boolean>(com.sz.heiyinjifen.utils.UiUtils::isNumber, com.sz.baseapp.util.UiUtils::isNumber)) {
+            assertEquals(listOf(true, true, true, false), listOf("12", "-3", "1.5", "abc").map(isNumber))
+        }
+    }
+
+    /** A code with no content yet is a blank white bitmap of the size asked for, not a crash. */
+    @Test
+    fun emptyContentGivesABlankCode() {
+        val blank = EncodingHandler.generateBitmap("", 120, 80)
+        assertEquals(120, blank.width)
+        assertEquals(80, blank.height)
+        assertEquals(android.graphics.Color.WHITE, blank.getPixel(60, 40))
+    }
 }
