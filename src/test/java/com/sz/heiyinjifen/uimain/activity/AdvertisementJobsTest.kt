@@ -461,12 +461,18 @@ class AdvertisementJobsTest {
         assertEquals(View.GONE, ended.mDataBind.rtJoinActivity.visibility)
     }
 
+    /** An activity with the given shop time range (seconds) that the shop has joined with one coupon. */
+    private fun joinedActivity(shop: Long, name: String, coupon: String, begin: Long, end: Long): Activitys = runBlocking {
+        val activity = Activitys().also { it.name = name; it.limitShopBeginTime = begin; it.limitShopEndTime = end }.add()
+        ActivityCoupon().also { it.activityId = activity.id; it.shopId = shop; it.name = coupon; it.num = 10; it.limitHourLength = 24 }.add()
+        activity
+    }
+
     @Test
     fun joinDetailOfAnActivityWithNoUserTimeLimitSaysTimeUnlimited() {
         signIn(shop = 3300)
-        val always = runBlocking { Activitys().also { it.name = "常年活动"; it.limitShopBeginTime = 1794600000; it.limitShopEndTime = 1893456000 }.add() }
+        val always = joinedActivity(3300, "常年活动", "常年代金券", 1794600000, 1893456000)
         try {
-            runBlocking { ActivityCoupon().also { it.activityId = always.id; it.shopId = 3300; it.name = "常年代金券"; it.num = 10; it.limitHourLength = 24 }.add() }
             val detail = JobKit.page<ActivityJoinDetailFragment>(JobKit.open(ActivityJoinDetailFragment::class.java, Bundle().apply { putLong("activityId", always.id!!) }))
             waitUntil { (detail.mDataBind.rlvList.adapter?.itemCount ?: 0) > 0 }
             assertEquals(listOf("常年活动", "时间不限", ""), listOf(detail.mDataBind.tvActivityName, detail.mDataBind.tvActivityTime,
@@ -479,9 +485,8 @@ class AdvertisementJobsTest {
     @Test
     fun joinedRowOfAnEndedActivityShowsItOngoingOnceItIsExtended() {
         signIn(shop = 3310)
-        val late = runBlocking { Activitys().also { it.name = "延期活动"; it.limitShopBeginTime = 1735660800; it.limitShopEndTime = 1738339200 }.add() }
+        val late = joinedActivity(3310, "延期活动", "延期代金券", 1735660800, 1738339200)
         try {
-            runBlocking { ActivityCoupon().also { it.activityId = late.id; it.shopId = 3310; it.name = "延期代金券"; it.num = 10; it.limitHourLength = 24 }.add() }
             val joined = JobKit.page<AdvActivityJoinListFragment>(JobKit.open(AdvActivityJoinListFragment::class.java))
             val rows = joined.mDataBind.rlvList.adapter as AdvActivityJoinListFragment.ActivityJoinAdapter
             waitUntil { rows.itemCount > 0 }
